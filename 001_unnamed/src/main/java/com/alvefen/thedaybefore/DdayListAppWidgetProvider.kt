@@ -47,13 +47,20 @@ class DdayListAppWidgetProvider : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-
-        for (id in appWidgetIds) {
-            AppPrefHelper.removeDdayListWidgetBaselineHeight(context, id)
-            // Dropping the recorded mode means a later refresh for this id finds no previous state
-            // and does a full update.
-            widgetStates.remove(id)
-            RoomDataManager.roomManager.deleteCollectionWidgetData(id)
+        val pendingResult = goAsync()
+        // Runs on the executor so it comes after any update already queued for these widgets.
+        executor.execute {
+            try {
+                for (id in appWidgetIds) {
+                    AppPrefHelper.removeDdayListWidgetBaselineHeight(context, id)
+                    // Dropping the recorded mode means a later refresh for this id finds no previous state
+                    // and does a full update.
+                    widgetStates.remove(id)
+                    RoomDataManager.roomManager.deleteCollectionWidgetData(id)
+                }
+            } finally {
+                pendingResult.finish()
+            }
         }
     }
 

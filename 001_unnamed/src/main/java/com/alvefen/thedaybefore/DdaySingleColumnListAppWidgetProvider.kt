@@ -69,13 +69,20 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
+        val pendingResult = goAsync()
         // Clears every per-widget cache so the maps and stored baselines don't keep entries for
-        // removed widgets.
-        for (appWidgetId in appWidgetIds) {
-            AppPrefHelper.removeDdayListWidgetBaselineHeight(context, appWidgetId)
-            remoteAdapterFlags.remove(appWidgetId)
-            latestResizeTokens.remove(appWidgetId)
-            RoomDataManager.roomManager.deleteCollectionWidgetData(appWidgetId)
+        // removed widgets. Runs on the executor so it comes after any update already queued.
+        executor.execute {
+            try {
+                for (appWidgetId in appWidgetIds) {
+                    AppPrefHelper.removeDdayListWidgetBaselineHeight(context, appWidgetId)
+                    remoteAdapterFlags.remove(appWidgetId)
+                    latestResizeTokens.remove(appWidgetId)
+                    RoomDataManager.roomManager.deleteCollectionWidgetData(appWidgetId)
+                }
+            } finally {
+                pendingResult.finish()
+            }
         }
     }
 
