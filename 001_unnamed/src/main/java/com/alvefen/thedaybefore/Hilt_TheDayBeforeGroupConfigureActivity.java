@@ -20,6 +20,7 @@ public abstract class Hilt_TheDayBeforeGroupConfigureActivity extends Databindin
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_TheDayBeforeGroupConfigureActivity()  {
         componentManagerLock = new Object();
@@ -58,7 +59,7 @@ public abstract class Hilt_TheDayBeforeGroupConfigureActivity extends Databindin
         super.onCreate(savedInstanceState);
         // Holders are initialised after super.onCreate() and cleared after super.onDestroy().
         // These two calls must stay paired.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -67,6 +68,6 @@ public abstract class Hilt_TheDayBeforeGroupConfigureActivity extends Databindin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 }

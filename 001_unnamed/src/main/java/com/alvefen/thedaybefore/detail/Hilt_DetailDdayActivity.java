@@ -19,6 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_DetailDdayActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerInstance;
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final ActivityComponentManager componentManager() {
@@ -48,7 +49,7 @@ public abstract class Hilt_DetailDdayActivity extends DatabindingBaseActivity im
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Must run after super.onCreate. The holders are cleared again in onDestroy.
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -64,6 +65,6 @@ public abstract class Hilt_DetailDdayActivity extends DatabindingBaseActivity im
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
+    savedStateHandleHolder.clear();
   }
 }

@@ -20,6 +20,7 @@ public abstract class Hilt_TheDayBeforeInputWidgetActivity extends DatabindingBa
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_TheDayBeforeInputWidgetActivity() {
         // Registered in the constructor so the listener is already in place when the first context
@@ -49,7 +50,7 @@ public abstract class Hilt_TheDayBeforeInputWidgetActivity extends DatabindingBa
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -59,7 +60,7 @@ public abstract class Hilt_TheDayBeforeInputWidgetActivity extends DatabindingBa
     public final void onDestroy() {
         super.onDestroy();
         // Cleared after super.onDestroy, once the base teardown no longer needs the holders.
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override

@@ -26,6 +26,7 @@ public abstract class Hilt_LockscreenOnboardActivity extends DatabindingBaseActi
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_LockscreenOnboardActivity() {
         super();
@@ -58,7 +59,7 @@ public abstract class Hilt_LockscreenOnboardActivity extends DatabindingBaseActi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Holders are set up after super.onCreate, once injection has run. onDestroy clears them.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -67,6 +68,6 @@ public abstract class Hilt_LockscreenOnboardActivity extends DatabindingBaseActi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_TheDayBeforeNoticeListActivity extends DatabindingBas
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate and is paired with the clear in onDestroy. onCreate is final,
         // so subclasses cannot skip it.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -56,7 +56,7 @@ public abstract class Hilt_TheDayBeforeNoticeListActivity extends DatabindingBas
         super.onDestroy();
         // onDestroy is not final here. An override that leaves out super.onDestroy also leaves
         // these holders uncleared.
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override
@@ -65,6 +65,7 @@ public abstract class Hilt_TheDayBeforeNoticeListActivity extends DatabindingBas
     }
 
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_TheDayBeforeNoticeListActivity() {
         // Registers a listener that runs once the context becomes available.

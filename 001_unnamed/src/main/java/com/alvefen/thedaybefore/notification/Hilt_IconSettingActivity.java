@@ -44,7 +44,7 @@ public abstract class Hilt_IconSettingActivity extends ParentActivity implements
         super.onCreate(savedInstanceState);
         // onCreate is not final in this class. An override must call super.onCreate, or these
         // holders are never set up.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -54,7 +54,7 @@ public abstract class Hilt_IconSettingActivity extends ParentActivity implements
     public final void onDestroy() {
         super.onDestroy();
         // Cleared after super.onDestroy. onDestroy is final, so this cleanup always runs.
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override
@@ -63,6 +63,7 @@ public abstract class Hilt_IconSettingActivity extends ParentActivity implements
     }
 
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_IconSettingActivity() {
         // Registers a listener that runs once the context becomes available.

@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationSettingActivity extends DatabindingBaseAc
         super.onCreate(savedInstanceState);
         // Holders are initialized after super.onCreate and cleared after super.onDestroy. Both
         // methods are final, so the pairing cannot be broken by a subclass.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -54,7 +54,7 @@ public abstract class Hilt_NotificationSettingActivity extends DatabindingBaseAc
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override
@@ -64,6 +64,7 @@ public abstract class Hilt_NotificationSettingActivity extends DatabindingBaseAc
     }
 
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_NotificationSettingActivity() {
         // Registers a listener that runs once the context becomes available.

@@ -20,6 +20,7 @@ public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseAc
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ExternalImagePickerActivity() {
         this.componentManagerLock = new Object();
@@ -53,7 +54,7 @@ public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseAc
         super.onCreate(savedInstanceState);
         // Set up after super.onCreate and cleared after super.onDestroy, so the holders span the
         // whole created lifetime.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -62,7 +63,7 @@ public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseAc
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override

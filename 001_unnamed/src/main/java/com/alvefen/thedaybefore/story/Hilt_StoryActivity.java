@@ -19,6 +19,7 @@ public abstract class Hilt_StoryActivity extends DatabindingBaseActivity impleme
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_StoryActivity() {
         this.componentManagerLock = new Object();
@@ -53,7 +54,7 @@ public abstract class Hilt_StoryActivity extends DatabindingBaseActivity impleme
         super.onCreate(savedInstanceState);
         // Runs only after super.onCreate. Its counterpart in onDestroy runs only after
         // super.onDestroy.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -62,7 +63,7 @@ public abstract class Hilt_StoryActivity extends DatabindingBaseActivity impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override

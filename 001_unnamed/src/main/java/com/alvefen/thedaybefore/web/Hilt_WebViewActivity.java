@@ -23,6 +23,7 @@ public abstract class Hilt_WebViewActivity extends DatabindingBaseActivity imple
 
   // Whether members have been injected.
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_WebViewActivity() {
     // Registered in the constructor so the listener is already in place when the context first
@@ -52,7 +53,7 @@ public abstract class Hilt_WebViewActivity extends DatabindingBaseActivity imple
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -62,7 +63,7 @@ public abstract class Hilt_WebViewActivity extends DatabindingBaseActivity imple
   public final void onDestroy() {
     super.onDestroy();
     // Holders are cleared only after super.onDestroy has run.
-    componentManager().getSavedStateHandleHolder().clear();
+    savedStateHandleHolder.clear();
   }
 
   @Override

@@ -22,6 +22,7 @@ public abstract class Hilt_FirstActivity extends DatabindingBaseActivity impleme
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_FirstActivity() {
         this.componentManagerLock = new Object();
@@ -51,7 +52,7 @@ public abstract class Hilt_FirstActivity extends DatabindingBaseActivity impleme
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate and is undone in onDestroy, after super.onDestroy.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -60,7 +61,7 @@ public abstract class Hilt_FirstActivity extends DatabindingBaseActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class Hilt_OnboardRenewalActivity extends DatabindingBaseActivit
         super.onCreate(savedInstanceState);
         // Final, so subclasses cannot bypass setting up the holders. They are cleared again in
         // onDestroy.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -54,7 +54,7 @@ public abstract class Hilt_OnboardRenewalActivity extends DatabindingBaseActivit
     public final void onDestroy() {
         super.onDestroy();
         // Cleared only after super.onDestroy has run. onDestroy is final, so this always happens.
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 
     @Override
@@ -63,6 +63,7 @@ public abstract class Hilt_OnboardRenewalActivity extends DatabindingBaseActivit
     }
 
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_OnboardRenewalActivity() {
         // Registers a listener that runs once the context becomes available.

@@ -20,6 +20,7 @@ public abstract class Hilt_DecorateActivity extends DatabindingBaseActivity impl
   public final Object componentLock = new Object();
 
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_DecorateActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
@@ -54,7 +55,7 @@ public abstract class Hilt_DecorateActivity extends DatabindingBaseActivity impl
     super.onCreate(savedInstanceState);
     // Holders are set up after super.onCreate and cleared after super.onDestroy, bracketing the
     // activity's life.
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -63,6 +64,6 @@ public abstract class Hilt_DecorateActivity extends DatabindingBaseActivity impl
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
+    savedStateHandleHolder.clear();
   }
 }

@@ -24,6 +24,7 @@ public abstract class Hilt_EditListActivity extends DatabindingBaseActivity impl
 
   // Whether members have been injected.
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_EditListActivity() {
     // Registered in the constructor so the listener is already in place when the context first
@@ -55,7 +56,7 @@ public abstract class Hilt_EditListActivity extends DatabindingBaseActivity impl
     super.onCreate(savedInstanceState);
     // Holders are set up only after super.onCreate, and are cleared in onDestroy after
     // super.onDestroy.
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -64,7 +65,7 @@ public abstract class Hilt_EditListActivity extends DatabindingBaseActivity impl
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
+    savedStateHandleHolder.clear();
   }
 
   @Override

@@ -24,6 +24,7 @@ public abstract class Hilt_MainActivity extends DatabindingBaseActivity implemen
 
   // Whether members have been injected.
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_MainActivity() {
     // Registered in the constructor so the listener is already in place when the context first
@@ -53,7 +54,7 @@ public abstract class Hilt_MainActivity extends DatabindingBaseActivity implemen
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -63,7 +64,7 @@ public abstract class Hilt_MainActivity extends DatabindingBaseActivity implemen
   public void onDestroy() {
     // Holders are cleared only after super.onDestroy has run.
     super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
+    savedStateHandleHolder.clear();
   }
 
   @Override

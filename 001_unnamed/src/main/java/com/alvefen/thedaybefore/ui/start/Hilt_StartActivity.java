@@ -23,6 +23,7 @@ public abstract class Hilt_StartActivity extends AppCompatActivity implements Ge
 
   // Whether members have been injected.
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_StartActivity() {
     // Registered in the constructor so the listener is already in place when the context first
@@ -52,7 +53,7 @@ public abstract class Hilt_StartActivity extends AppCompatActivity implements Ge
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -62,7 +63,7 @@ public abstract class Hilt_StartActivity extends AppCompatActivity implements Ge
   public final void onDestroy() {
     super.onDestroy();
     // Holders are cleared only after super.onDestroy has run.
-    componentManager().getSavedStateHandleHolder().clear();
+    savedStateHandleHolder.clear();
   }
 
   @Override

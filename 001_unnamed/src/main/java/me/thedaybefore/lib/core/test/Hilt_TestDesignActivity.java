@@ -20,6 +20,7 @@ public abstract class Hilt_TestDesignActivity extends DatabindingBaseActivity im
     public volatile ActivityComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_TestDesignActivity() {
         // Registered in the constructor so the listener is in place before the first context
@@ -56,7 +57,7 @@ public abstract class Hilt_TestDesignActivity extends DatabindingBaseActivity im
         super.onCreate(bundle);
         // Holders are set up after super.onCreate and cleared after super.onDestroy, bracketing
         // the activity's lifetime.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -65,6 +66,6 @@ public abstract class Hilt_TestDesignActivity extends DatabindingBaseActivity im
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 }

@@ -27,6 +27,7 @@ public abstract class Hilt_DdayEditActivity extends DatabindingBaseActivity impl
 
   // Whether members have been injected.
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_DdayEditActivity() {
     // Registered in the constructor so the listener is in place when the context first becomes
@@ -62,7 +63,7 @@ public abstract class Hilt_DdayEditActivity extends DatabindingBaseActivity impl
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
@@ -71,7 +72,7 @@ public abstract class Hilt_DdayEditActivity extends DatabindingBaseActivity impl
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().getSavedStateHandleHolder().clear();
+    savedStateHandleHolder.clear();
   }
 
   @Override
