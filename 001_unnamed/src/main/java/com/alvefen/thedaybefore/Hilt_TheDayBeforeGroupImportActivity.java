@@ -20,6 +20,7 @@ public abstract class Hilt_TheDayBeforeGroupImportActivity extends DatabindingBa
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_TheDayBeforeGroupImportActivity()  {
         componentManagerLock = new Object();
@@ -58,7 +59,7 @@ public abstract class Hilt_TheDayBeforeGroupImportActivity extends DatabindingBa
         super.onCreate(savedInstanceState);
         // The init here and the clear in onDestroy must stay symmetric, or holders outlive the
         // activity.
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -67,6 +68,6 @@ public abstract class Hilt_TheDayBeforeGroupImportActivity extends DatabindingBa
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().getSavedStateHandleHolder().clear();
+        savedStateHandleHolder.clear();
     }
 }
