@@ -510,7 +510,7 @@ public class ImageBackgroundPickActivity extends BaseActivity implements View.On
 					};
 
 					showAdIfAvailable();
-					new Thread(finisRunnable).start();
+					finisRunnable.run();
 				}
 			}, 100);
 		} else {
@@ -531,7 +531,7 @@ public class ImageBackgroundPickActivity extends BaseActivity implements View.On
 						};
 
 						showAdIfAvailable();
-						new Thread(finisRunnable).start();
+						finisRunnable.run();
 
 					}
 				}, 100);
