@@ -183,8 +183,8 @@ public class ImageCropActivity extends ParentActivity implements View.OnClickLis
 
 			case R.id.textViewButtonOk:
 
-				// Cropping runs asynchronously. On error nothing happens and the screen stays
-				// open.
+				// Cropping runs asynchronously. On error the screen closes without a
+				// result.
 				cropImageView.cropAsync(new CropCallback() {
 
 					@Override
@@ -206,6 +206,9 @@ public class ImageCropActivity extends ParentActivity implements View.OnClickLis
 
 					@Override
 					public void onError(Throwable e) {
+						AppLog.e("TAG", ":::::crop error" + e);
+						setResult(RESULT_CANCELED);
+						finish();
 					}
 				});
 
