@@ -386,7 +386,7 @@ class DdayListRemoteViewsService : RemoteViewsService() {
                     IconSource(source = source, shouldCircleCrop = true)
                 }
                 else -> {
-                    if (NotificationIcons.isUsingCustomPicture(ddayData.iconIndex!!)) {
+                    if (NotificationIcons.isUsingCustomPicture(ddayData.iconIndex ?: 0)) {
                         val customImagePath = AppPrefHelper.getPrefCustomNotiImage(
                             context,
                             "btn_pick_image_" + (ddayData.iconIndex!! - 999999)
@@ -398,7 +398,7 @@ class DdayListRemoteViewsService : RemoteViewsService() {
                     } else {
                         val iconInfo = resolveIconInfo(context, ddayData)
                         val source = iconInfo?.let { getBasicIconFile(context, it) }?.takeIf(File::exists)
-                            ?: NotificationIcons.getNotificationViewIcon(context, ddayData.iconIndex!!)
+                            ?: NotificationIcons.getNotificationViewIcon(context, ddayData.iconIndex ?: 0)
                         IconSource(source = source, shouldCircleCrop = false)
                     }
                 }

@@ -260,7 +260,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                     ) ?: Color.BLACK,
                     text = mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                 ),
-                IconInfo(mainDdayInfo.ddayData.iconIndex!!.toInt()),
+                IconInfo(mainDdayInfo.ddayData.iconIndex?.toInt() ?: 0),
                 mainDdayInfo.listType,
                 mainDdayInfo.isPreview,
                 mainDdayInfo.decoInfo,
@@ -527,13 +527,13 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             }
 
             // This fills in the icon, the notification texts and the background image.
-            // ddayData.iconIndex and ddayData.widget must be non-null.
+            // ddayData.widget must be non-null.
             updateNotificationDecoStyleWidget(
                 context,
                 NotificationData(
                     context,
                     ddayData.idx,
-                    ddayData.iconIndex!!.toInt(),
+                    ddayData.iconIndex?.toInt() ?: 0,
                     false
                 ),
                 ddayData.widget!!.themeType,

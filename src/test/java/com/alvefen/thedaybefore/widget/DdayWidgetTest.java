@@ -126,6 +126,32 @@ public class DdayWidgetTest {
         }
     }
 
+    /** A D-day stored without an icon index (a NULL icon_index) still shows on the 2x2 and 4x2 deco widgets. */
+    @Test
+    public void decoWidgetsShowADdayWithoutAnIcon() {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = new DdayData();
+        dday.idx = RoomDataManager.Companion.roomManagerOrThrow().newIdxOf();
+        dday.title = "No icon day";
+        dday.ddayDate = LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        dday.iconIndex = null;
+        RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        int appWidgetId = 20;
+        for (AppWidgetProvider provider : new AppWidgetProvider[] {new TheDayBeforeAppWidgetProvider2x2(), new TheDayBeforeAppWidgetProvider4x2()}) {
+            ComponentName name = new ComponentName(context, provider.getClass());
+            place(widgets, name, ++appWidgetId, 250, 110);
+            WidgetData widget = new WidgetData();
+            widget.idx = appWidgetId;
+            widget.ddayId = dday.ddayId;
+            RoomDataManager.Companion.roomManagerOrThrow().insertWidgetData(widget);
+            provider.onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(name)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+            String texts = ShownTexts.of(widgets.getViewFor(appWidgetId));
+            assertTrue(provider.getClass().getSimpleName() + ": " + texts, texts.contains("No icon day"));
+        }
+    }
+
     @Test
     public void pinnedListWidgetShowsTheSelectedDdays() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
