@@ -231,12 +231,12 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
 
     private val onCalcTypeItemClickListener = object : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            val section = dDayCalcTypeSections[position]
+            val section = calcTypeSections[position]
             // Sections without an item are ignored, so tapping them changes nothing.
             if (section?.dDayCalcTypeItem == null) {
                 return
             }
-            val dDayCalcTypeItem = dDayCalcTypeSections[position].dDayCalcTypeItem
+            val dDayCalcTypeItem = calcTypeSections[position].dDayCalcTypeItem
             // Falls back to calc type 1 if the item has no type.
             val calcType = dDayCalcTypeItem?.calcType ?: 1
             changeCalcType(calcType)
@@ -1037,7 +1037,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
     @JvmField
     var datePickerTitleTextView : TextView? = null
 
-    fun changeCalcType(tmpCalcType: Int, optionCalcType: String?) {
+    fun changeCalcType(tmpCalcType: Int, optionCalcType: String? = null) {
         this.calcType = tmpCalcType
 
         calcTypeTextView?.text = DateFormatUtils.getDisplayCalcString(this, tmpCalcType)
@@ -1082,7 +1082,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             datePickerTitleTextView?.text = getString(R.string.str_setting_age_search_title_2)
         }
 
-        val skipContainer = contentLayout!!.findViewById<TextView>(R.id.date_type_skip_container)
+        val skipContainer = contentLayout?.findViewById<TextView>(R.id.date_type_skip_container) ?: findViewById<TextView>(R.id.date_type_skip_container)
         // Hidden first so that switching away from lunar mode clears a note shown earlier.
         skipContainer.visibility = View.GONE
 
@@ -2060,34 +2060,34 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                         } else if (currentDdayDataByDdayIdx.calcType != calcType) {
                             // Calendar Type(D-Day, DDP, Baduk) 체크
                             isEditedExistDday = true
-                        } else if (isWidgetMode && !currentDdayDataByDdayIdx.widget!!.shadow.equals(ddayData.shadow, ignoreCase = true)) {
+                        } else if (isWidgetMode && !currentDdayDataByDdayIdx.widget!!.shadow.equals(ddayData!!.shadow, ignoreCase = true)) {
                             // 그림자 체크
                             isEditedExistDday = true
-                        } else if (isWidgetMode && !currentDdayDataByDdayIdx.widget!!.textStyle.equals(ddayData.textStyle, ignoreCase = true)) {
+                        } else if (isWidgetMode && !currentDdayDataByDdayIdx.widget!!.textStyle.equals(ddayData!!.textStyle, ignoreCase = true)) {
                             // text style 체크
                             isEditedExistDday = true
-                        } else if (isWidgetMode && !currentDdayDataByDdayIdx.widget!!.bgColor.equals(ddayData.bgColor, ignoreCase = true)) {
+                        } else if (isWidgetMode && !currentDdayDataByDdayIdx.widget!!.bgColor.equals(ddayData!!.bgColor, ignoreCase = true)) {
                             // 배경색상 체크
                             isEditedExistDday = true
                         } else if (isWidgetMode && currentDdayDataByDdayIdx.widget!!.textPickColor != defaultTextPickColor) {
                             // Text Color 체크
                             isEditedExistDday = true
-                        } else if (isWidgetMode && currentDdayDataByDdayIdx.widget!!.themeType != ddayData.widget!!.themeType) {
+                        } else if (isWidgetMode && currentDdayDataByDdayIdx.widget!!.themeType != ddayData!!.widget!!.themeType) {
                             // 테마 타입 체크
                             isEditedExistDday = true
-                        } else if ((currentDdayDataByDdayIdx.iconIndex as Int) != (ddayData.iconIndex as Int)) {
+                        } else if ((currentDdayDataByDdayIdx.iconIndex as Int) != (ddayData!!.iconIndex as Int)) {
                             // 아이콘 인덱스 체크
                             isEditedExistDday = true
                         } else if (currentDdayDataByDdayIdx.notification!!.isShowNotification != notificationCheckBox!!.isChecked) {
                             // 노티피케이션 체크
                             isEditedExistDday = true
-                        } else if (currentDdayDataByDdayIdx.notification!!.isUsewhiteIcon != ddayData.notification!!.isUsewhiteIcon) {
+                        } else if (currentDdayDataByDdayIdx.notification!!.isUsewhiteIcon != ddayData!!.notification!!.isUsewhiteIcon) {
                             // 노티피케이션 하얀 아이콘 설정 체크
                             isEditedExistDday = true
-                        } else if (currentDdayDataByDdayIdx.notification!!.iconShow != ddayData.notification!!.iconShow) {
+                        } else if (currentDdayDataByDdayIdx.notification!!.iconShow != ddayData!!.notification!!.iconShow) {
                             // 노티피케이션 아이콘 설정 체크
                             isEditedExistDday = true
-                        } else if (currentDdayDataByDdayIdx.notification!!.themeType != ddayData.notification!!.themeType) {
+                        } else if (currentDdayDataByDdayIdx.notification!!.themeType != ddayData!!.notification!!.themeType) {
                             // 노티피케이션 테마(컬러) 체크
                             isEditedExistDday = true
                         } else if (hasBackgroundChanged) {
@@ -2281,7 +2281,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                 calcTypeSections
         )
 
-        calcTypeAdapter.setOnItemClickListener(calcTypeItemClickListener)
+        calcTypeAdapter?.setOnItemClickListener(onCalcTypeItemClickListener)
 
         selectCalcTypeView(null)
 
@@ -2398,6 +2398,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         expandableLinearLayoutCalcType = findViewById(R.id.expand_layout_calc_type)
         expandableLinearLayoutDate = findViewById(R.id.expandable_linear_layout_date)
         expandableLinearLayoutWidget = findViewById(R.id.expandable_linear_layout_widget)
+        expansionLayout = expandableLinearLayoutWidget
         imageViewToolbarChangeBackground =
             findViewById(R.id.image_view_toolbar_change_background)
         imageViewWhitedBackground = findViewById(R.id.image_view_whited_background)
@@ -2440,6 +2441,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         textViewShowNotificationBar = findViewById(R.id.text_view_show_notification_bar)
         coordinatorLayout = findViewById(R.id.coordinator_layout)
         collapsingToolbar = findViewById(R.id.collapsing_toolbar)
+        collapsingToolbarLayout = binding.collapsingToolbarLayout
         appBarLayoutConfigure = findViewById(R.id.app_bar_layout_configure)
         imageViewToolbarBackgroundImage =
             findViewById(R.id.image_view_toolbar_background_image)
@@ -2890,9 +2892,9 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
      */
     fun getSelectedText() : String? {
         var selectedText : String? = null
-        if(flexboxLayoutInputRecommend!!.childCount > 0) {
-            for(j in 1 until flexboxLayoutInputRecommend!!.childCount) {
-                val v = flexboxLayoutInputRecommend!!.getChildAt(j).findViewById<TextView>(R.id.awa_card_demo)
+        if(colorFlexLayout!!.childCount > 0) {
+            for(j in 1 until colorFlexLayout!!.childCount) {
+                val v = colorFlexLayout!!.getChildAt(j).findViewById<TextView>(R.id.textview_main)
 
                 //the first selected textView gives the result
                 if (v != null && v.isSelected) {
@@ -2947,7 +2949,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             // Calendar.set takes a zero-based month, so year 2024, month 0, day 5 formats as
             // "20240105". The time-of-day fields keep the current time, but the "yyyyMMdd" pattern
             // ignores them.
-            cal.set(ddayCalendarData.year, ddayCalendarData.month, ddayCalendarData.day)
+            cal.set(ddayCalendarData!!.year, ddayCalendarData!!.month, ddayCalendarData!!.day)
             val solar = DateFormatUtils.getDateFormat(cal, "yyyyMMdd")
             val lunaYmd = LunaDBHelper.getInstance().getLunaDate(solar)
             // If no lunar date is found, the title is left as it was.
@@ -2962,7 +2964,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                 )
             }
         } else {
-            setDatePickerTitle(ddayDateTextView, ddayCalendarData.year, ddayCalendarData.month, ddayCalendarData.day)
+            setDatePickerTitle(ddayDateTextView, ddayCalendarData!!.year, ddayCalendarData!!.month, ddayCalendarData!!.day)
         }
     }
 
@@ -3003,8 +3005,8 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         menu.findItem(R.id.action_save_dday).setTitle(R.string.bottom_save)
 
         var s: SpannableString
-        // requestCode 1101 gets a white save title; every other value gets menu_item_blue.
-        if(requestCode == 1101) {
+        // Toolbar mode 1101 gets a white save title; every other value gets menu_item_blue.
+        if(toolbarMode == MODE_COLOR_PICKER) {
             s = SpannableString(menu.findItem(R.id.action_save_dday).title.toString())
             s.setSpan(ForegroundColorSpan(Color.WHITE), 0, s.length, 0)
         }
@@ -3024,7 +3026,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         val colorSave = ContextCompat.getColor(this, R.color.menu_item_blue)
         if (view is TextView) {
 
-            if(requestCode == 1101) {
+            if(toolbarMode == MODE_COLOR_PICKER) {
                 view.setTextColor(Color.WHITE)
             }
             else {
