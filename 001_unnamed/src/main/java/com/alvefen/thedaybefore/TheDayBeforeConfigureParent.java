@@ -783,9 +783,9 @@ public class TheDayBeforeConfigureParent extends ParentActivity implements View.
 				int month = picker.getMonth();
 				int day = picker.getDayOfMonth();
 
-				// Any year after 2043 forces calc type 3, whatever type was selected, before the
+				// With lunar repeat selected, any year after 2043 forces calc type 3 before the
 				// date is applied.
-				if (year > 2043) {
+				if (year > 2043 && calcType == 4) {
 					Toast.makeText(context, "음력은 2043년까지만 지원됩니다.", Toast.LENGTH_LONG).show();
 					setCalcType(3);
 				}
