@@ -204,6 +204,7 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
             // The tip shows when the start date is 361 to 369 days ago, unless its close flag for
             // tipKey is "y".
             if (1 == calcType) {
+                tipKey = "TIP_CLOSE_KEY";
                 // 상단배너 처리
                 long interval = CommonUtils.getDaysBetween(dateText, CommonUtils.getToday(), null);
                 String y = PrefUtils.getFlag(activity, tipKey);
@@ -213,7 +214,7 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                 }
             }
 
-            // tipKey is switched here and is not set back on later refreshes, so the close and
+            // tipKey is switched here and set back in the type 1 branch above, so the close and
             // click handlers follow whichever tip was last prepared.
             if (5 == calcType) {
                 tipKey = "monthcount";
@@ -531,8 +532,8 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                         items.addAll(list);
                         adapter.notifyDataSetChanged();
                         isLoading = false;
-                        // loadedOffset only ever grows. Each page that loads adds pageSize.
-                        loadedOffset += pageSize;
+                        // The first page sets loadedOffset to pageSize. Each later page adds pageSize.
+                        loadedOffset = pageSize;
                     }
                 });
             }
