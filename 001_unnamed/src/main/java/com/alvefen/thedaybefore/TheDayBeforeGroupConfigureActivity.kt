@@ -439,6 +439,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
 
     private fun onKeyboardVisibilityChanged(isOpen: Boolean) {
         if (isOpen) {
+            isGroupNameDuplicated = false
             binding.let {
                 it.includeGroupConfigureInputHeader.editTextGroupInput.requestFocus()
             }
