@@ -377,6 +377,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
         super.onActivityResult(requestCode, resultCode, data)
 
         try {
+            if (requestCode == 50005) showMainContent()
             if (requestCode == 50005 && resultCode == RESULT_OK) {
                 updateList()
                 showNotice()
@@ -490,7 +491,6 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                     // the list and runs showNotice.
                     startActivityForResultLogged(this, onboardIntent, 50005)
                     binding.coordinatorLayout.visibility = View.GONE
-                    showMainContent()
                 }
             } else {
                 // 온보딩 스킵과 같은 처리
@@ -1154,7 +1154,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
             // The stored setting means "do not receive", so "y" in any case turns push off.
             val pushNotReceive = pushReceivePushYN.equals("y", true)
             val pushEnable = !pushNotReceive
-            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("fcm_enable", "$pushNotReceive")
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("fcm_enable", "$pushEnable")
             Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("push_enable", "$pushEnable")
             var pushRate = PrefHelper.getPushRate(this)
             // -1 marks a push rate that was never assigned. A random value is stored once so the
