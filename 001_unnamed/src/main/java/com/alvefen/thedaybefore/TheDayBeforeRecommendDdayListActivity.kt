@@ -16,6 +16,8 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.reflect.TypeToken
 import com.brinevik.materialdialogs.MaterialDialog
 import java.lang.ref.WeakReference
+import org.json.JSONArray
+import org.json.JSONException
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.storage.CloudStorageManager
@@ -115,11 +117,11 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
 
     /**
      * One shared D-day opens its share detail (with its stored background image's url when it has
-     * one); several open the group's list. Rows whose jsonData is not a JSON object are ignored.
+     * one); several open the group's list. Rows whose jsonData is not a JSON array are ignored.
      */
     private fun onClickRecommendDday(position: Int) {
         val groupShareData = groupShareDataArrayList[position]
-        if (!CommonUtil.isValidJsonObject(groupShareData.jsonData)) {
+        if (!isJsonArray(groupShareData.jsonData)) {
             return
         }
         var result: ArrayList<DdayShare>? = null
@@ -145,6 +147,16 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
             putString("from", "recommenddday")
             putString("title", title)
         }).sendTrackAction()
+    }
+
+    private fun isJsonArray(json: String?): Boolean {
+        if (json == null) return false
+        return try {
+            JSONArray(json)
+            true
+        } catch (e: JSONException) {
+            false
+        }
     }
 
     override fun onStart() {

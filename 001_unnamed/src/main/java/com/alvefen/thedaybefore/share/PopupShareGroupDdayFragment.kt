@@ -125,7 +125,7 @@ class PopupShareGroupDdayFragment : ParentFragment() {
             group.idx = DbDataManager.getDbManager().insertGroup(group).toInt()
         }
 
-        if (JsonUtils.isValidJsonObject(jsonData)) {
+        if (jsonData?.startsWith("[") == true && JsonUtils.isValidJsonObject(jsonData)) {
             val ddayDataList: ArrayList<DdayData> = ArrayList()
             val groupMappingDataList: ArrayList<GroupMapping> = ArrayList()
             // Fetched once and advanced locally, so new rows get consecutive ids before the single

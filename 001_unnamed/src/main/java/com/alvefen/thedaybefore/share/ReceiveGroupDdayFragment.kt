@@ -189,7 +189,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
             // appending duplicates. Invalid or missing jsonData leaves the list empty.
             ddayList.clear()
             val jsonData = shareData?.jsonData
-            if (AppUtils.isValidJsonObject(jsonData)) {
+            if (jsonData?.startsWith("[") == true && AppUtils.isValidJsonObject(jsonData)) {
                 val type: Type = object : TypeToken<ArrayList<DdayShare>>() {}.type
                 val shareList = GsonHolder.gson.fromJson<ArrayList<DdayShare>?>(jsonData, type)
                 shareList?.forEach { ddayList.add(it) }
@@ -254,7 +254,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
             }
 
             //문서의 json 데이터가 존재한다면 넣어 준다.
-            if (AppUtils.isValidJsonObject(jsonData)) {
+            if (jsonData?.startsWith("[") == true && AppUtils.isValidJsonObject(jsonData)) {
                 val addList = ArrayList<DdayData>()
                 val mapList = ArrayList<GroupMapping>()
                 val type: Type = object : TypeToken<ArrayList<DdayShare>>() {}.type
