@@ -79,6 +79,7 @@ public class AccountSettingTest {
         controller.pause().stop().restart().start().resume();
         assertEquals(context.getString(R.string.common_login), text(activity, R.id.textViewName));
         assertEquals(View.GONE, activity.findViewById(R.id.imageViewType).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.textViewLogoutButton).getVisibility());
     }
 
     @Test

@@ -110,6 +110,7 @@ class AccountSettingActivity : Hilt_AccountSettingActivity(), View.OnClickListen
         } else {
             binding.textViewName.setText(R.string.common_login)
             binding.textViewName.setOnClickListener(this)
+            binding.textViewLogoutButton.visibility = View.GONE
             binding.imageViewType.visibility = View.GONE
             showOrGone(binding.linearLayoutUserIdCard, false)
         }
