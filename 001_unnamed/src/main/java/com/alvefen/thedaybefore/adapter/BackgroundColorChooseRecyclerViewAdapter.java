@@ -30,10 +30,9 @@ public class BackgroundColorChooseRecyclerViewAdapter extends RecyclerView.Adapt
 
     private boolean headerEnabled = false;
     /**
-     * This is static, so every instance of this adapter shares one value, and setHeaderEnabled on
-     * one adapter changes the offset used by all of them.
+     * Each instance of this adapter keeps its own value, set by setHeaderEnabled on that adapter.
      */
-    private static int headerOffset = 1;
+    private int headerOffset = 0;
 
     private ImageBackgroundPickActivity.BackgroundPickListener listener = null;
 
