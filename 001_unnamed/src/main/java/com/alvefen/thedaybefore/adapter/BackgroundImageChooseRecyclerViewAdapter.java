@@ -161,9 +161,9 @@ public class BackgroundImageChooseRecyclerViewAdapter extends RecyclerView.Adapt
             holder.textviewCallImagePicker.setVisibility(View.GONE);
 
             // The part of the name before the first dot is looked up as a bundled drawable. For
-            // example, "sea.png" gives "sea" and "a.b.png" gives "a". A name without a dot leaves
-            // this null.
-            String backgroundThumnailImageName = null;
+            // example, "sea.png" gives "sea" and "a.b.png" gives "a". A name without a dot is
+            // looked up as it is.
+            String backgroundThumnailImageName = item.fileName;
             if ( item.fileName.contains(".")) {
                 backgroundThumnailImageName = item.fileName.split("\\.")[0];
             }
