@@ -215,7 +215,7 @@ public class DDayInfoListAdapter extends RecyclerView.Adapter<DDayInfoListAdapte
         drawableBackground.setColor(whiteColor);
 
         Object source = null;
-        switch (backgroundType){
+        switch (TextUtils.isEmpty(backgroundType) ? "default" : backgroundType){
             case "premaid":
                 String resourceName = backgroundResource.contains(".")? backgroundResource.split("\\.")[0]: backgroundResource;
                 int backgroundResourceId = context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName());
@@ -237,11 +237,11 @@ public class DDayInfoListAdapter extends RecyclerView.Adapter<DDayInfoListAdapte
             case "userLocal":
             case "userFirebase":
                 holder.backgroundMask.setVisibility(View.VISIBLE);
-                File backgroundImageFile = new File(context.getFilesDir(), backgroundResource);
                 if(TextUtils.isEmpty(backgroundResource) || !FileUtils.isFileAvailable(context, backgroundResource)){
                     bindBackground(holder, "default", null, isAlignEnd);
                     return;
                 }
+                File backgroundImageFile = new File(context.getFilesDir(), backgroundResource);
                 // The signature is keyed on lastModified, so a file replaced under the same name
                 // is reloaded instead of served from Glide's cache.
                 Glide.with(context).load(backgroundImageFile).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCornersTransformation(radius, 0)).signature(new ObjectKey(backgroundImageFile.lastModified()))).into(holder.backgroundImage);
