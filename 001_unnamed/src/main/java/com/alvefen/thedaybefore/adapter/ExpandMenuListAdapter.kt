@@ -33,6 +33,8 @@ class ExpandMenuListAdapter(
         }
 
         val menuImageView = helper.getView<ImageView>(ViewIdConstants.imageViewMenuIcon)
+        Glide.with(context).clear(menuImageView)
+        menuImageView.setImageDrawable(null)
         // icon must be non-null, or the !! throws.
         val name = item.icon!!
         LogUtil.e("name-", name)
