@@ -22,15 +22,14 @@ class GroupConfigureListAdapter constructor(groups: MutableList<Group>?, val sel
         // This runs a database count on every bind.
         val ddayCount = RoomDataManager.getRoomManager().getDdayCountByGroupId(item.idx)
         helper.setText(ViewIdConstants.textViewGroupTitle, "${item.groupName}($ddayCount)")
-        // The index is relative to the data list, with headers excluded. It is captured at bind
-        // time for the checkbox listener.
+        // The index is relative to the data list, with headers excluded.
         val position = helper.layoutPosition - headerLayoutCount
         val checkBox = helper.getView<CheckBox>(ViewIdConstants.checkboxGroupSelected)
         // A null tint lets the checkbox's own button drawable colours show unchanged.
         checkBox.buttonTintList = null
         // The listener is attached before isChecked is restored below. Restoring the selection in
         // select mode therefore also notifies this listener.
-        checkBox.setOnCheckedChangeListener { _, isChecked -> data[position].isSelected = isChecked }
+        checkBox.setOnCheckedChangeListener { _, isChecked -> item.isSelected = isChecked }
 
         val frameLayoutCheckBox = helper.getView<FrameLayout>(ViewIdConstants.frameLayoutCheckBox)
         // A tap beside the checkbox toggles it.
