@@ -42,7 +42,7 @@ class OnboardDdayChooseListAdapter(layoutResId: Int, data: MutableList<Recommend
         val factory = CrossFadeFactory()
         factory.crossFade()
 
-        // A null id skips loading entirely; only an id of 0, a name not found locally, goes to
+        // A null id clears the image; only an id of 0, a name not found locally, goes to
         // storage.
         if (resId == null || resId != 0) {
             resId?.let {
@@ -51,7 +51,7 @@ class OnboardDdayChooseListAdapter(layoutResId: Int, data: MutableList<Recommend
                     .apply(GlideRequestOptions().centerCrop().error(R.drawable.thumbnail_lightblue))
                     .transition(factory)
                     .into(imgBackground)
-            }
+            } ?: ImageLoader.with(context).clear(imgBackground)
         } else {
             // 리소스에 없는 배경은 파이어베이스 스토리지에서 불러온다
             try {
