@@ -120,6 +120,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
         // Clears the previous row's image so a recycled view doesn't show it while the new load
         // runs.
         ivResource.setImageResource(0)
+        ivResource.clearColorFilter()
 
         val transition = DrawableTransitionOptions()
         transition.crossFade()
@@ -168,7 +169,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
             }
             //클라우드 이미지 일경우
             TextUtils.equals(backgroundType, LEGACY_TYPE_USERLOCAL) || TextUtils.equals(backgroundType, LEGACY_TYPE_USERFIREBASE) -> {
-                val backgroundFile = File(context.filesDir, backgroundResource)
+                val backgroundFile = File(context.filesDir, backgroundResource ?: "_")
                 // 이미지 투과 처리
                 ivResource.setColorFilter(imageMaskColor, PorterDuff.Mode.SRC_ATOP)
                 // Firebase 와 구글 플레이 서비스가 동작할 때만 로드
