@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
+import org.threeten.bp.DateTimeException;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -41,10 +42,16 @@ public class RssListAdapter extends BaseItemDraggableAdapter<Channel.Item, BaseV
 
         String pubDate = "";
 
-        // pubDate must be in RFC 1123 form, or parsing throws. The zone offset is dropped rather
+        // pubDate must be in RFC 1123 form, or the date text is left empty. The zone offset is dropped rather
         // than converted, and the result is shown as yyyy-MM-dd HH:mm.
-        LocalDateTime rfcDatetime = LocalDateTime.from(DateTimeFormatter.RFC_1123_DATE_TIME.parse(item.pubDate));
-        pubDate = rfcDatetime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        if (!TextUtils.isEmpty(item.pubDate)) {
+            try {
+                LocalDateTime rfcDatetime = LocalDateTime.from(DateTimeFormatter.RFC_1123_DATE_TIME.parse(item.pubDate));
+                pubDate = rfcDatetime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+            } catch (DateTimeException e) {
+                pubDate = "";
+            }
+        }
 
         helper.setText(R.id.textViewDescription, pubDate);
 
