@@ -98,6 +98,8 @@ class ShareGroupDdayListAdapter(
 
         // reset default
         imageViewBackground.setImageResource(0)
+        imageViewBackground.clearColorFilter()
+        imageViewBackground.setBackgroundColor(Color.TRANSPARENT)
 
         val options = DrawableTransitionOptions()
         options.crossFade()
@@ -170,14 +172,14 @@ class ShareGroupDdayListAdapter(
                 // Without a running FirebaseApp and Play services, no image loads and the row
                 // keeps the cleared image.
                 if (isFirebaseWorking) {
-                    // The position is captured now because the row may be rebound to another item
+                    // The item is captured now because the row may be rebound to another item
                     // before the download URL resolves.
-                    val currentPosition = helper.layoutPosition
+                    val currentItem = getItemOrNull(helper.layoutPosition - headerLayoutCount)
                     val shareGroupRef = CloudStorageManager.instance.getStorageReferenceSharePath(storagePath)
                     val imageFileRef = shareGroupRef?.child(backgroundResource ?: "_")
                     val downloadUrl = imageFileRef?.downloadUrl
                     // The resolved url is kept on the row's share item, as the share screens do.
-                    downloadUrl?.addOnCompleteListener { task -> if (task.isSuccessful) getItemOrNull(currentPosition)?.imageUrl = task.result.toString() }
+                    downloadUrl?.addOnCompleteListener { task -> if (task.isSuccessful) currentItem?.imageUrl = task.result.toString() }
 
                     ImageLoader.with(context).load(imageFileRef).apply(
                         RequestOptions()
@@ -220,11 +222,12 @@ class ShareGroupDdayListAdapter(
 
             "color" -> {
                 val parseColor = Color.parseColor(backgroundResource)
+                imageViewBackground.setBackgroundColor(parseColor)
             }
 
             "default" -> {
-                // convert always passes true here, so a row bound from convert keeps its existing
-                // background color when it falls back to "default".
+                // convert always passes true here, so a row bound from convert keeps the cleared
+                // background when it falls back to "default".
                 if (!skipDefaultColor){
                     imageViewBackground.setBackgroundColor(
                         ResourceColors.getColor(
