@@ -76,6 +76,19 @@ public class DdayListTest {
         for (int n = 1; n <= 4; n++) waitFor(activity, "Quick " + n);
     }
 
+    /** A recreated screen host shows its screen once, not a second copy over the restored one. */
+    @Test
+    public void recreatedHostKeepsOneScreen() {
+        org.robolectric.android.controller.ActivityController<DynamicFragmentActivity> controller = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
+                        DdaySortMainFragment.class.getName(), DdaySortMainFragment.Companion.getBundle(), true)).setup().recreate();
+        int shown = 0;
+        for (androidx.fragment.app.Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragmentContainer) shown++;
+        }
+        assertEquals(1, shown);
+    }
+
     @Test
     public void selectListRowsKeepTheirTitlesAfterTicks() throws InterruptedException {
         for (int n = 1; n <= 3; n++) save("Pick " + n, n);

@@ -78,14 +78,16 @@ class DynamicFragmentActivity : Hilt_DynamicFragmentActivity(),
             return
         }
         // Arguments are set only when a bundle was passed, so the fragment otherwise keeps none.
-        supportFragmentManager.fragmentFactory
-            .instantiate(classLoader, fragmentClassName)
-            .apply { bundle?.let { this.arguments = it } }
-            .also {
-                supportFragmentManager.beginTransaction()
-                    .add(R.id.fragmentContainer, it)
-                    .commit()
-            }
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager.fragmentFactory
+                .instantiate(classLoader, fragmentClassName)
+                .apply { bundle?.let { this.arguments = it } }
+                .also {
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.fragmentContainer, it)
+                        .commit()
+                }
+        }
 
         try {
             KeyboardVisibilityEvent.setEventListener(
