@@ -265,9 +265,6 @@ class DdayCommentFragment : Hilt_DdayCommentFragment() {
                 if (changeItem.title != null || changeItem.categoryId != null) {
                     ddayChangeCount++
                     callback.isEnabled = true
-                    // Switching to the main type makes later back presses finish without setting a
-                    // result and changes the like analytics event name.
-                    moveToCommentScreen = MOVE_TYPE_MAIN
                 }
             }
         }
