@@ -130,7 +130,7 @@ class DdayCommentViewModel(private val context: Context,
         val userId = LoginDataHelper.getUserId(context) ?: ""
 
         val params = DdayCommentListUseCase.Params(dDayId = dDayId, adsType = adsType, userId = userId )
-        dDayCommentListUseCase.invoke(params, viewModelScope, CommentDeleteCallbackAdapter(this, onCallback, 4))
+        dDayCommentListUseCase.invoke(params, viewModelScope, CommentDeleteCallbackAdapter(onCallback, this, 4))
     }
 
 
