@@ -159,6 +159,32 @@ public class CommunityTest {
         }
     }
 
+    /** A comment list longer than a page loads its next page once scrolled to its end. */
+    @Test
+    public void theNextCommentPageLoadsAtTheListsEnd() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            android.os.Bundle recommended = RecommendDDayCommunityFragment.Companion.getBundle(1, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "100 days together");
+            int[] posted = {0};
+            for (int n = 1; n <= 12; n++) fragment.getViewModel().putComment("Note " + n, comment -> { posted[0]++; return Unit.INSTANCE; });
+            waitUntil(() -> posted[0] == 12);
+
+            RecommendDDayCommunityFragment reopened = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            ShownTexts.waitFor(reopened.binding.recyclerViewComment, "Note 12");
+            androidx.recyclerview.widget.RecyclerView list = reopened.binding.recyclerViewComment;
+            // the first page holds ten comments; the list's end asks for the rest
+            waitUntil(() -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return reopened.getViewModel().getCommentItem().getValue().size() > 10;
+            });
+            assertTrue(reopened.getViewModel().getCommentItem().getValue().size() > 10);
+        }
+    }
+
     /** Runs the main looper and other threads until the condition holds, for at most five seconds. */
     private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {

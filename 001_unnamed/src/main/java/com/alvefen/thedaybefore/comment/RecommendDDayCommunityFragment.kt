@@ -189,6 +189,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
                 .setEndlessScrollEnabled(false)
                 .setLoadMoreLayoutResource(R.layout.view_load_more_view)
                 .setOnLoadMoreListener { _, _ ->
+                    loadingMore = true
                     loadMoreComments(false)
                 }
                 .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
@@ -509,6 +510,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
      */
     private suspend fun observeCommentEvents() {
         viewModel.commentEvents.collectLatest { comments: List<MainCommentDto> ->
+            nextPageRequested = false
             // A missing response counts as having no next page.
             val hasNext = viewModel.recommendDdayComment.value?.hasNext ?: false
             if (comments.isNotEmpty()) {
@@ -586,7 +588,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
                 if (AccountUtil.isLogin(requireContext())) {
                     toggleLike(true, false)
                 } else {
-                    showLoginPopup(R.string.community_need_login_profile_title, null) { toggleLike(true, false) }
+                    showLoginPopup(R.string.community_need_login_profile_title, null) { loggedIn -> if (loggedIn) toggleLike(true, false) }
                 }
             }
             else -> {}
