@@ -14,12 +14,15 @@ class DdayListObserver(
     private val activity: AppCompatActivity,
     private val adapter: FirstScreenDDayListAdapter,
 ) : Observer<List<DdayData>?> {
+    private var dialog: MaterialDialog? = null
+
     override fun onChanged(it: List<DdayData>?) {
         // The observed list is copied. A null emission returns before the adapter or a dialog is
         // touched.
         val ddayList = it?.let { ArrayList(it) } ?: return
 
         ddayList.let {
+            adapter.clear()
             // Only the entries returned by checkAndReturnWidgetType are listed, not the raw
             // observed list.
             RoomDataManager.roomManager.checkAndReturnWidgetType(
@@ -40,12 +43,13 @@ class DdayListObserver(
                     .backgroundColor(Color.WHITE)
                     .build()
 
-                // This observer never clears the adapter, so each emission appends its whole list.
                 adapter.add(itemData)
             }
 
-            // A dialog is shown on every non-null emission, even when the list is empty.
-            MaterialDialog
+            // A dialog is shown on every non-null emission, even when the list is empty; it replaces
+            // the one an earlier emission showed.
+            dialog?.dismiss()
+            dialog = MaterialDialog
                 .Builder(activity)
                 .setColors()
                 .headingInfoText(activity.getString(StringResourceIds2.load_btn))

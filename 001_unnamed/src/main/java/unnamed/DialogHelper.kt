@@ -922,7 +922,7 @@ class DialogHelper {
 
 
         // Every row is cleared first. iconShow then selects gray or hide, and isUseWhiteIcon
-        // afterwards moves the selection from gray to white.
+        // afterwards moves the selection from gray to white unless hide is selected.
         sectionSelect.forEachIndexed { index, view ->
             view.isSelected = false
             view.findViewById<View>(R.id.view_theme_select).visibility = View.GONE
@@ -943,7 +943,7 @@ class DialogHelper {
             themeWithHide.findViewById<View>(R.id.view_theme_select).visibility = View.VISIBLE
         }
 
-        if (notificationData.isUseWhiteIcon) {
+        if (notificationData.isUseWhiteIcon && notificationData.iconShow != NotificationIcons.ICON_HIDE_NOTIFICATION_BAR) {
             themeWithGrayColor.isSelected = false
             themeWithWhite.isSelected = true
             themeWithGrayColor.findViewById<View>(R.id.view_theme_select).visibility = View.GONE

@@ -82,15 +82,16 @@ class DialogUtil {
 
 
     /**
-     * The adapter is created once, outside the observer. Each list emission appends to that same
-     * adapter and shows a new dialog.
+     * Each list emission builds a fresh adapter and replaces any dialog shown for an earlier
+     * emission.
      */
     fun loadWidgetList(activity: AppCompatActivity, callback: MaterialSimpleListAdapter.Callback?) {
-        val adapter = MaterialSimpleListAdapter(callback)
+        var dialog: MaterialDialog? = null
 
              // D-Day List
             DbDataManager.getDbManager().getDdayDataListAll(false)
                 .observe(activity, Observer { list ->
+                    val adapter = MaterialSimpleListAdapter(callback)
                     var dbData = list.toMutableList()
                     // Only rows returned by checkAndReturnWidgetType are listed. Each item id
                     // carries tDay.idx so a pick can be mapped back to its row.
@@ -108,7 +109,8 @@ class DialogUtil {
                             .backgroundColor(Color.WHITE)
                             .build())
                     }
-                    MaterialDialog.Builder(activity)
+                    dialog?.dismiss()
+                    dialog = MaterialDialog.Builder(activity)
                         .headingInfoText(activity.getString(R.string.load_btn))
                         .adapter(adapter, null)
                         .show()
@@ -268,8 +270,8 @@ class DialogUtil {
         }
 
         // Runs after the when, so white replaces the color mark. With ICON_HIDE_NOTIFICATION_BAR
-        // and isUseWhiteIcon both set, the hide and white rows both end up selected.
-        if (notificationData.isUseWhiteIcon) {
+        // set, only the hide row stays marked.
+        if (notificationData.isUseWhiteIcon && notificationData.iconShow != NotificationIconSettings.ICON_HIDE_NOTIFICATION_BAR) {
             linearLayoutSelectCheckColor.isSelected = false
             linearLayoutSelectCheckWhite.isSelected = true
             val view_theme_select_color = linearLayoutSelectCheckColor.findViewById<View>(R.id.view_theme_select)
@@ -462,7 +464,7 @@ class DialogUtil {
             userImage.visibility = visibleIcon
             if (isCustomPhoto) {
                 // Uses data.largeIcon when the stored custom photo file does not exist.
-                if (File(NotiImageStore.getPrefCustomNotiImage(context, "btn_pick_image_$customPhotoIndex")).exists()) {
+                if (NotiImageStore.getPrefCustomNotiImage(context, "btn_pick_image_$customPhotoIndex") != null && File(NotiImageStore.getPrefCustomNotiImage(context, "btn_pick_image_$customPhotoIndex")).exists()) {
                     imageLoader.loadCircleImage(File(NotiImageStore.getPrefCustomNotiImage(context, "btn_pick_image_$customPhotoIndex")), userImage)
                 } else {
                     imageLoader.loadImage(data.largeIcon, userImage, false)

@@ -45,6 +45,11 @@ public class MaterialSimpleListAdapter extends RecyclerView.Adapter<MaterialSimp
         notifyItemInserted(items.size() - 1);
     }
 
+    public void clear() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
     @Override
     public void setDialog(MaterialDialog dialog) {
         this.dialog = dialog;
