@@ -26,7 +26,7 @@ class GroupShareData {
 
     var linkUrl: String? = null
 
-    @ExcludeFromStorage
+    @get:ExcludeFromStorage
     var id: String? = null
 
     @RuntimeMemberMarker

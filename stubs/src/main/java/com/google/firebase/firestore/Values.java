@@ -5,6 +5,7 @@ package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -72,7 +73,7 @@ final class Values {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         for (Field f : fields(v.getClass())) {
-            if (f.isAnnotationPresent(Exclude.class) || isDocumentId(f)) continue;
+            if (marked(f, Exclude.class) || marked(f, DocumentId.class)) continue;
             Object value = read(f, v);
             if (value == null && f.isAnnotationPresent(ServerTimestamp.class)) value = FieldValue.serverTimestamp();
             out.put(f.getName(), encode(value));
@@ -139,9 +140,9 @@ final class Values {
     static <T> T decodeDocument(Map<String, Object> data, Class<T> type, DocumentReference reference) {
         T object = newInstance(type);
         for (Field f : fields(type)) {
-            if (isDocumentId(f)) {
+            if (marked(f, DocumentId.class)) {
                 if (reference != null) write(f, object, f.getType() == DocumentReference.class ? reference : reference.getId());
-            } else if (!f.isAnnotationPresent(Exclude.class) && data.containsKey(f.getName())) {
+            } else if (!marked(f, Exclude.class) && data.containsKey(f.getName())) {
                 Object value = decode(data.get(f.getName()), f.getGenericType());
                 if (value != null || !f.getType().isPrimitive()) write(f, object, value);
             }
@@ -231,12 +232,12 @@ final class Values {
 
     // ---- reflection ----
 
-    /** A field marked @DocumentId itself or, as Kotlin's @get: target puts it, on its getter. */
-    private static boolean isDocumentId(Field f) {
-        if (f.isAnnotationPresent(DocumentId.class)) return true;
+    /** A field marked with the annotation itself or, as Kotlin's @get: target puts it, on its getter. */
+    private static boolean marked(Field f, Class<? extends Annotation> annotation) {
+        if (f.isAnnotationPresent(annotation)) return true;
         String name = f.getName();
         try {
-            return f.getDeclaringClass().getDeclaredMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).isAnnotationPresent(DocumentId.class);
+            return f.getDeclaringClass().getDeclaredMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).isAnnotationPresent(annotation);
         } catch (NoSuchMethodException e) {
             return false;
         }
