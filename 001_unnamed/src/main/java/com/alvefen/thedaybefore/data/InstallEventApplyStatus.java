@@ -16,7 +16,7 @@ public class InstallEventApplyStatus extends BaseResult{
     }
 
     public boolean isPhoneNumberAvailable() {
-        return TextUtils.isEmpty(this.phoneNumber);
+        return !TextUtils.isEmpty(this.phoneNumber);
     }
 
     /**
