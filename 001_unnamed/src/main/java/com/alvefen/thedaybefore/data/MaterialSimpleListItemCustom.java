@@ -116,7 +116,7 @@ public class MaterialSimpleListItemCustom {
         }
 
         public MaterialSimpleListItemCustom.Builder info(int text) {
-            return content(context.getString(text));
+            return infoRight(context.getString(text));
         }
 
         public MaterialSimpleListItemCustom.Builder infoCheck(boolean infoCheck) {
