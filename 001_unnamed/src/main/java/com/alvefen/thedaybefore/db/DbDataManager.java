@@ -656,8 +656,8 @@ public class DbDataManager {
                     data.createdTime = OffsetDateTime.now();
                     data.updatedTime = OffsetDateTime.now();
             }
+            getDbManager().reMappingGroups(dday.idx, groupMappings);
         }
-        getDbManager().reMappingGroups(dday.idx, groupMappings);
     }
 
     public void insertDdayAndMoveGroup(DdayData dday, int targetGroupId){
@@ -714,7 +714,7 @@ public class DbDataManager {
             foundedGroup.isSync = false;
             ddayDatabase.groupDao().update(foundedGroup);
 
-            result = group.idx;
+            result = foundedGroup.idx;
         }
         return result;
     }
@@ -737,7 +737,7 @@ public class DbDataManager {
             foundedGroup.updatedTime = OffsetDateTime.now();
             ddayDatabase.groupDao().update(foundedGroup);
 
-            returnTemp = group.idx;
+            returnTemp = foundedGroup.idx;
 
         }
         return returnTemp;
@@ -1028,7 +1028,14 @@ public class DbDataManager {
 
     public void deleteGroup(Group group){
         //이 그룹에 해당하는 매핑 다 지우고.
-        deleteGroupMappings(ddayDatabase.groupMappingDao().getDdayGroupByGroupId(group.idx));
+        List<GroupMapping> groupMappings = ddayDatabase.groupMappingDao().getDdayGroupByGroupId(group.idx);
+        if (groupMappings != null) {
+            int[] ddayIdxs = new int[groupMappings.size()];
+            for (int i = 0; i < ddayIdxs.length; i++) {
+                ddayIdxs[i] = groupMappings.get(i).ddayDataId;
+            }
+            ddayDatabase.groupMappingDao().softDeleteGroupMappingsInGroups(group.idx, ddayIdxs);
+        }
 
         //그룹 삭제 처리
         group.isSync = false;
