@@ -209,7 +209,7 @@ interface DdayDao {
         const val allDesc = "SELECT * from ddays where status = 'active'" +
                 " AND (:showPause = 1 OR (dday_pause_date IS NULL OR dday_pause_date = '')) " +
                 " ORDER BY CASE :sortKey WHEN 'title' THEN title WHEN 'date' THEN dday_date " +
-                " END ASC, idx ASC"
+                " END DESC, idx DESC"
         // A sortKey other than 'title' or 'date' makes the CASE NULL for every row, so idx ASC
         // decides the order alone. For example, sortKey 'x' lists rows by idx.
         const val allAsc = "SELECT * from ddays where status = 'active'" +

@@ -2480,7 +2480,7 @@ public final class DdayDao_Impl implements DdayDao {
     // is NULL or '' pass. For the second, a sort value other than 'title' or 'date', including
     // NULL, matches no WHEN branch. The CASE is then NULL for every row, so the order falls back
     // to idx alone.
-    final String _sql = "SELECT * from ddays where status = 'active' AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END ASC, idx ASC";
+    final String _sql = "SELECT * from ddays where status = 'active' AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END DESC, idx DESC";
     // Two placeholders are declared, matching the two "?" in _sql. Bind indexes start at 1, not 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
