@@ -629,8 +629,8 @@ open class DdayData() : BaseEntity(), Parcelable {
             4 -> try {
                 result =
                     DdayCountCalculator.getLunaToSolarDday(getLunaDate()!!.lunaDate, ddayPauseDate)
-            } catch (ignored: Exception) {
-                this.calcType = 3
+            } catch (e: Exception) {
+                ExceptionLogger.logException(e)
                 result = DdayCountCalculator.getAnnuallyDDay(
                     ddayDate,
                     ddayPauseDate,
