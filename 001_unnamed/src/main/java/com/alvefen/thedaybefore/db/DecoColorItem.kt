@@ -48,7 +48,7 @@ data class DecoColorItem(
         if (type == "color" && light == "#F55D65" && dark == "#000000") return true
         if (type == "color" && light == "#F55D65" && dark == "#FFFFFF") return true
         if (type == "color" && light == "#E36769" && dark == "#FFFFFF") return true
-        if (type == "color" && light == "#E36769" && dark == "#FFFFFF") return true
+        if (type == "color" && light == "#E36769" && dark == "#000000") return true
         if (type == "color" && light == "#000000" && dark == "#FFFFFF") return true
         return false
     }
