@@ -77,7 +77,7 @@ interface GroupDao {
     @Query("SELECT * from groups ORDER BY sync_time DESC LIMIT 1 ")
     fun getLatestSyncedGroup(): Group?
 
-    @Query("SELECT * from groups ORDER BY created_time ASC LIMIT 1")
+    @Query("select * from groups where sync_time is null order by updated_time asc limit 1")
     fun getOldestNotSyncedGroup(): Group?
 
     @Delete
