@@ -21,7 +21,7 @@ interface GroupOrderNumberDao {
      * If showPause is true, paused ddays stay in the list; if it is false, only rows with pause =
      * 0 are kept.
      */
-    @Query("Select d.* from ddays as d where status = 'active' and  idx in (select dday_id from group_order_numbers where group_id = (:groupId)) and if(:showPause==1, 1==1, pause=0)  order by position asc")
+    @Query("Select d.* from ddays as d where status = 'active' and  idx in (select dday_id from group_order_numbers where group_id = (:groupId)) and (:showPause = 1 or pause = 0)  order by position asc")
     fun getGroupOrderDdayLiveList(groupId: String?, showPause: Boolean): LiveData<List<DdayData>>
 
 
