@@ -109,6 +109,7 @@ public class LunaDBManager extends SQLiteAssetHelper {
 					}
 
 				} catch (Exception e) {
+					Log.e("LogTag", "getLunaDate query failed", e);
 				} finally {
 					if (cursor != null) {
 						cursor.close();
@@ -138,7 +139,7 @@ public class LunaDBManager extends SQLiteAssetHelper {
 
 			String tempResult = nextLunaDateList.get(lunaDate);
 
-			if (tempResult == null || tempResult.length() <= 1) {
+			if (tempResult == null || tempResult.length() <= 1 || tempResult.compareTo(sysDate) < 0) {
 
 				StringBuilder sf = new StringBuilder();
 				sf.append(" select sol_date ");
@@ -197,7 +198,7 @@ public class LunaDBManager extends SQLiteAssetHelper {
 			// key supplies the other's result.
 			String tempResult = nextLunaDateList.get(lunaDate);
 
-			if (tempResult == null || tempResult.length() <= 1) {
+			if (tempResult == null || tempResult.length() <= 1 || tempResult.compareTo(sysDate) < 0) {
 
 				StringBuilder sf = new StringBuilder();
 				sf.append(" select sol_date ");
