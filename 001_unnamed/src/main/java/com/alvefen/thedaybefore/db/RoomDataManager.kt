@@ -527,7 +527,7 @@ class RoomDataManager(val application: Application) {
      * Removes the group's mappings first, then marks the group deleted.
      */
     fun deleteGroupWithMappings(group: Group, isUpdateTime: Boolean = true) {
-        deleteGroupMappings(ddayDatabase!!.groupMappingDao().getDdayGroupByGroupId(group.idx))
+        ddayDatabase!!.groupMappingDao().getDdayGroupByGroupId(group.idx)?.forEach { deleteGroupMappings(listOf(it)) }
 
         if (isUpdateTime) {
             group.updatedTime = StoryMapper.getCurrentOffsetTime(application)
@@ -1247,7 +1247,7 @@ class RoomDataManager(val application: Application) {
             findGroup.status = StatusConstants.STATUS_ACTIVE
 
             ddayDatabase!!.groupDao().update(findGroup)
-            return group.idx.toLong()
+            return findGroup.idx.toLong()
         } else {
             createTimeIfNotExists(group)
             group.groupOrder = ddayDatabase!!.groupDao().countGroupIncludeDeleted()
@@ -1273,7 +1273,7 @@ class RoomDataManager(val application: Application) {
             createTimeIfNotExists(findGroup)
             //업데이트
             ddayDatabase!!.groupDao().update(findGroup)
-            return group.idx.toLong()
+            return findGroup.idx.toLong()
         }
     }
 
