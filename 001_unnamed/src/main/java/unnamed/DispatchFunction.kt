@@ -152,9 +152,8 @@ class DispatchFunction(val target: Any?, val kind: Int) : Invoker {
                 (target as DdayTemplateViewModel).apply {
                     val items = input as List<MoreBannerItem>?
                     bannerItemList.value = items
-                    // random() throws NoSuchElementException on an empty list. A null list leaves
-                    // both values null.
-                    bannerItem.value = items?.random()
+                    // A null or empty list leaves the banner null.
+                    bannerItem.value = items?.randomOrNull()
                 }
                 return Unit
             }

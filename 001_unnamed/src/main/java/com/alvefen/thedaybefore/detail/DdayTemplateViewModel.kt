@@ -32,7 +32,7 @@ class DdayTemplateViewModel(
         // from the list already held, with no download.
         if (bannerItemList.value.isNullOrEmpty()) {
             FirestoreManager.instance.getAdThedaybeforeList { list: List<MoreBannerItem>? ->
-                bannerItem.value = list?.random()
+                bannerItem.value = list?.takeIf { it.isNotEmpty() }?.random()
             }
         } else {
             // The list is non-empty on this branch, so random() has an element to return.
