@@ -120,7 +120,7 @@ interface ApiService {
                             if (!response.isSuccessful) {
                                 LogUtil.d("okhttp22222 :: ", response.body.toString())
                                 try {
-                                    val exception = IllegalArgumentException(response.body!!.bytes().toString(Charsets.UTF_8))
+                                    val exception = IllegalArgumentException(response.peekBody(Long.MAX_VALUE).string())
                                     ExceptionLogger.logException(exception)
                                 } catch (e: Exception) {
                                     ExceptionLogger.logException(e)

@@ -103,7 +103,7 @@ interface FirstScreenApiService {
                                 try {
                                     // A null body throws here, and that exception is logged by the
                                     // catch below instead.
-                                    val responseBody = response.body!!.bytes().toString(Charsets.UTF_8)
+                                    val responseBody = response.peekBody(Long.MAX_VALUE).string()
                                     ExceptionLogger.logException(IllegalArgumentException(responseBody))
                                 } catch (e: Exception) {
                                     ExceptionLogger.logException(e)
