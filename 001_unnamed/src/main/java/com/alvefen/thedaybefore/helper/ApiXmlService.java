@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Call;
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 import retrofit2.http.GET;
@@ -45,7 +44,7 @@ public interface ApiXmlService {
                         .addInterceptor(logging)
                         .build();
                 // The SimpleXml converter parses each response body into an RSS object.
-                instance = new Retrofit.Builder(Platform.PLATFORM)
+                instance = new Retrofit.Builder()
                         .baseUrl(ApiConstants.URL_NOTICE_BASE)
                         .addConverterFactory(SimpleXmlConverterFactory.create())
                         .client(okHttpClient)
