@@ -96,7 +96,7 @@ class AppRemoteConfigHelper {
         // succeed.
         getRemoteConfig().fetchHandler.fetch(0L)
             .onSuccessTask(RemoteConfigSuccessExecutor, TaskSuccessContinuation() as SuccessContinuation<Void, Void>)
-            .continueWithTask { getRemoteConfig().activate() }
+            .onSuccessTask { getRemoteConfig().activate() }
             .addOnSuccessListener {
                 // The locale is recorded only after a successful activate, so a failed refresh is
                 // tried again on the next call.
