@@ -6,6 +6,7 @@ import me.thedaybefore.common.util.LogUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
 import com.firebase.ui.storage.images.FirebaseImageLoader;
@@ -16,6 +17,7 @@ import java.io.InputStream;
 /**
  * App-wide Glide configuration.
  */
+@GlideModule
 public class GlideConfigurationModule extends AppGlideModule {
 
     @Override
