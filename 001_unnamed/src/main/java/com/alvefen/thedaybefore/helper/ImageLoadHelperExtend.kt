@@ -467,12 +467,16 @@ class ImageLoadHelperExtend : ImageLoadHelper {
      * get() on the main thread; preloadDdayIcons calls this through Dispatchers.IO.
      */
     private fun preloadImageModel(context: Context, model: Any?, options: RequestOptions) {
-        Glide.with(context)
+        val futureTarget = Glide.with(context)
             .asBitmap()
             .load(model)
             .apply(options)
             .submit()
-            .get()
+        try {
+            futureTarget.get()
+        } finally {
+            Glide.with(context).clear(futureTarget)
+        }
     }
 
     internal fun resolveCustomIconFile(context: Context, rawCustomIcon: String?): File? {
