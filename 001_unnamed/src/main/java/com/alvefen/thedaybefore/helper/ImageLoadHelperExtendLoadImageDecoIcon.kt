@@ -38,8 +38,8 @@ internal suspend fun ImageLoadHelperExtend.loadImageDecoIcon(context: Context, i
                 Glide.with(context)
                     .asBitmap()
                     .load(image)
-                    .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .submit()
                     .get()
             }
