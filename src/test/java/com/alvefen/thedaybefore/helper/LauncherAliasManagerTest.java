@@ -93,4 +93,16 @@ public class LauncherAliasManagerTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(launcherDefault));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(launcherXmas));
     }
+
+    @Test
+    public void aSecondSwitchBeforeTheRestartReopensThroughTheNewEntry() {
+        // Two switches within the restart delay: the app reopens through the entry enabled last.
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        PrefHelper.setLauncherIconKey(context, "TDB-AI-Xmas");
+        Robolectric.buildActivity(LauncherDefaultActivity.class, launch).create();
+        PrefHelper.setLauncherIconKey(context, "default");
+        Robolectric.buildActivity(LauncherXmasActivity.class, launch).create();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(launcherDefault, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+    }
 }

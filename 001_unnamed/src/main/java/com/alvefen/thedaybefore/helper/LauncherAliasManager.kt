@@ -127,11 +127,8 @@ class LauncherAliasManager(context: Context) {
     }
 
     private fun scheduleAppRestart(target: AliasEntry) {
-        // Only one restart can be pending. A later request keeps the first target's intent.
-        if (restartRunnable != null) {
-            LogUtil.d("LauncherAlias", "앱 재시작이 이미 예약되어 있어 생략")
-            return
-        }
+        // Only one restart can be pending. A later request replaces it with its own target's intent.
+        cancelScheduledRestart()
 
         val restartIntent = Intent(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
