@@ -2,6 +2,7 @@ package com.alvefen.thedaybefore.helper
 
 import com.alvefen.thedaybefore.db.DecoInfo
 import me.thedaybefore.common.util.CrashlyticsUtil
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PreloadDdayIconsLambda(
     private val preloadTargets: List<DecoInfo>,
@@ -14,6 +15,8 @@ internal class PreloadDdayIconsLambda(
         preloadTargets.forEach { decoInfo ->
             try {
                 helper.preloadDdayIcon(applicationContext, decoInfo)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 CrashlyticsUtil.log("ImageLoadHelperExtend.preloadDdayIcons : $e")
             }
