@@ -88,7 +88,8 @@ object TemplateCacheHelper {
         optionCalcType: String?,
         calcType: Int? = null
     ): String? {
-        val normalizedOptionCalcType = optionCalcType?.trim()?.takeIf { it.isNotBlank() } ?: return null
+        val normalizedOptionCalcType = optionCalcType?.trim()?.takeIf { it.isNotBlank() }
+            ?.let { resolveLegacyKeywordAlias(it).ifBlank { it } } ?: return null
         val application = context.applicationContext as? Application ?: return null
         RoomDataManager.init(application)
         val database = RoomDataManager.roomManager.getDdayDatabase() ?: return null
