@@ -37,6 +37,7 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
 
     lateinit var castedBinding: FragmentFullscreenDialogDdayloadingBinding
     private var rootView: View? = null
+    private var registeredListener: OnDdaySelectedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,6 +60,7 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
             .apply {
                 arguments = Bundle()
                 ddaySelectedListener = listener
+                registeredListener = listener
             }
     }
 
@@ -134,6 +136,12 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (ddaySelectedListener === registeredListener) ddaySelectedListener = null
+        registeredListener = null
+        super.onDestroy()
     }
 
     /**
