@@ -93,6 +93,9 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
                 .apply(RequestOptions().centerCrop().error(fallbackDrawableResId))
                 .transition(crossFadeFactory)
                 .into(imageView)
+        } else {
+            GlideApp.with(context).clear(imageView)
+            imageView.setImageDrawable(null)
         }
 
         // item badge
@@ -110,6 +113,9 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
                 .load(storageReference)
                 .transition(badgeCrossFadeFactory)
                 .into(imageViewItemBadge)
+        } else {
+            GlideApp.with(context).clear(imageViewItemBadge)
+            imageViewItemBadge.setImageDrawable(null)
         }
 
     }
