@@ -92,6 +92,7 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
         cloudKeywordAdapter.setOnItemClickListener { _, _, position ->
             val item = recommendDdayList?.getOrNull(position) ?: return@setOnItemClickListener
             activityViewModel.currentRecommendDdayItem = item
+            cloudKeywordAdapter.notifyDataSetChanged()
         }
 
         //일수계산/반복계산 헤더 설정
@@ -263,6 +264,9 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
             else -> null
         }
 
+        for (grid in listOf(binding.includeCalcTypeDaycount.gridLayoutCalcTypes, binding.includeCalcTypeRepeat.gridLayoutCalcTypes)) {
+            for (i in 0 until grid.childCount) grid.getChildAt(i).isSelected = false
+        }
         view.isSelected = true
     }
 
