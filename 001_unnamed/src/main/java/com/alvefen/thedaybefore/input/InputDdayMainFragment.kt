@@ -1175,7 +1175,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
 
             // Only the first mapping's group is reported. If the group is not found, the title is
             // "".
-            if (inputViewModel.getCurrentGroupMappings() != null) {
+            if (!inputViewModel.getCurrentGroupMappings().isNullOrEmpty()) {
                 val fromBundle = Bundle()
                 val groupId = inputViewModel.getCurrentGroupMappings()!![0].groupId
                 val groupName =
@@ -2081,7 +2081,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
             isDate,
             false,
             leapMonth,
-            calendarView!!.mCalendarMode,
+            if (::calendarView.isInitialized) calendarView.mCalendarMode else LunaCalendarView.CalendarMode.WITHOUT_YEAR,
             onCallback = { selected ->
                 inputViewModel.ddayCalendarData.setCalendarDay(inputViewModel.calcType, selected.first.toString())
                 refreshCalendarView()

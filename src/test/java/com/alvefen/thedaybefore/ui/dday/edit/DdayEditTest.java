@@ -183,6 +183,24 @@ public class DdayEditTest {
         assertTrue(shown, shown.contains("(Lunar)2023.02.11/Leap") && shown.contains("(Solar)2023.04.01"));
     }
 
+    /** On the input screen of a solar D-day, the calendar button opens the calendar sheet. */
+    @Test
+    public void solarDdayInputOpensTheCalendarSheet() {
+        DdayData dday = new DdayData();
+        dday.idx = RoomDataManager.Companion.roomManagerOrThrow().getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator.INSTANCE.callDdayInputActivity(detail, dday.idx, 0);
+        Activity input = Robolectric.buildActivity(TheDayBeforeInputDdayActivity.class, Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        input.findViewById(R.id.textViewShowCalendar).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.exThreeCalendar) != null);
+    }
+
     /** A finger tap on the view's centre, sent through the window: a disabled or covered view takes no click. */
     public static void tap(Activity activity, View view) {
         int[] at = new int[2];
