@@ -45,7 +45,7 @@ import me.thedaybefore.lib.core.activity.DatabindingBaseActivity.InsetSide
 import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.data.NewIconItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
-import me.thedaybefore.lib.core.utilities.pxToDp
+import me.thedaybefore.lib.core.utilities.dpToPx
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.EnumSet
@@ -71,6 +71,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
      * Assigned in onClickDdayIcon; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var iconSmartAdapter : j_2
+    private var iconBottomSheetCallback : BottomSheetBehavior.BottomSheetCallback? = null
     val ddayIconBottomsheetEventListener = object : RewardAdEventListener {
         override fun rewardedSuccess(integer: Int?) {
             val event = rewardEvent ?: return
@@ -119,8 +120,8 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
     var isWidgetCreatedMode: Boolean = false
 
     /**
-     * Each call registers another bottom-sheet callback and another tab listener, and none is
-     * removed in this class, so tracking and tab handling run once per registration.
+     * Each call registers another tab listener, and none is removed in this class, so tab
+     * handling runs once per registration.
      */
     fun onClickDdayIcon(height: Int) {
         val insets: WindowInsetsCompat? = ViewCompat.getRootWindowInsets(window.decorView)
@@ -136,7 +137,8 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         // Adding the navigation bar inset keeps the requested peek area above the navigation bar.
         bottomSheetBehavior?.peekHeight = height + bottomNavHeight
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        iconBottomSheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
+        iconBottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) { }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -155,7 +157,8 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
                     }
                 }
             }
-        })
+        }
+        bottomSheetBehavior?.addBottomSheetCallback(iconBottomSheetCallback!!)
 
         val ddayIconDataResponse = this@TheDayBeforeInputDdayActivity.viewModel.ddayData
         val iconType = ddayIconDataResponse?.decoInfo?.icon?.type
@@ -469,7 +472,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
 
     /**
      * Exactly one image of the listed formats can be picked, with only images shown. The grid cell
-     * size is 120 run through pxToDp.
+     * size is 120 dp converted to pixels.
      */
     fun openMyGallery(){
         val uiMode = this.getSystemService(UI_MODE_SERVICE) as UiModeManager
@@ -481,7 +484,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
             )
             .countable(false)
             .showSingleMediaType(true)
-            .gridExpectedSize(120.pxToDp(this).toInt())
+            .gridExpectedSize(120.dpToPx(this))
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(1.0f)
             .maxSelectable(1)
