@@ -23,7 +23,8 @@ class PetTypeSelectedBottomSheetDialogFragment : Hilt_PetTypeSelectedBottomSheet
     private lateinit var binding: BottomsheetPetTypeSelectedBinding
 
     /**
-     * This is set only through newInstance as a plain field, never through fragment arguments.
+     * This is set through newInstance as a plain field, never through fragment arguments, and is
+     * kept across recreation through the saved instance state.
      */
     var petTemplate : KeywordDdayItem? = null
     private var petCategory: String? = null
@@ -32,6 +33,16 @@ class PetTypeSelectedBottomSheetDialogFragment : Hilt_PetTypeSelectedBottomSheet
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, StyleIds.AppBottomSheetDialogThemeDdayEdit)
+        if (petTemplate == null) {
+            savedInstanceState?.getString(STATE_PET_TEMPLATE_JSON)?.let {
+                petTemplate = GsonUtil.gson.fromJson(it, KeywordDdayItem::class.java)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        petTemplate?.let { outState.putString(STATE_PET_TEMPLATE_JSON, GsonUtil.gson.toJson(it)) }
     }
 
     override fun onCreateView(
@@ -192,6 +203,7 @@ class PetTypeSelectedBottomSheetDialogFragment : Hilt_PetTypeSelectedBottomSheet
     companion object {
         const val PET_TYPE_RESULT_KEY = "dday_template_pet_type_result"
         const val PET_TYPE_RESULT_TEMPLATE_JSON = "result_template_pet_type_json"
+        private const val STATE_PET_TEMPLATE_JSON = "state_pet_template_json"
         private const val CATEGORY_DOG = "dog"
         private const val CATEGORY_CAT = "cat"
         private const val CATEGORY_PET = "pet"
