@@ -96,6 +96,7 @@ class BackgroundImageMainFragment : Hilt_BackgroundImageMainFragment() {
         }
 
         // Order here is page order. Tab icons and tint look entries up by pager position.
+        this.items.clear()
         this.items.addAll(items)
         LogUtil.d("data-Item", itemsRaw.toString())
         loadAdapter()
