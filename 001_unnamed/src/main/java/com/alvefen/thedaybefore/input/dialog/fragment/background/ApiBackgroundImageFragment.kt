@@ -97,10 +97,9 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
                 "unsplash" -> {
                     imageUrl?.let { apiUrl ->
                         if(backgroundViewModel.loadUnsplashImages(apiUrl) == false) {
-                            // On a failed request data is null, the error is dropped, and the list
-                            // stays empty.
+                            // A failed request shows the error view instead of the list.
                             BackgroundApi.INSTANCE.getUnsplashUrlCollections(requireActivity(), apiUrl, object : Callback<ArrayList<UnsplashItem>> {
-                              override fun onFailure(call: Call<ArrayList<UnsplashItem>>, t: Throwable) {}
+                              override fun onFailure(call: Call<ArrayList<UnsplashItem>>, t: Throwable) { showLoadError() }
                               override fun onResponse(call: Call<ArrayList<UnsplashItem>>, response: Response<ArrayList<UnsplashItem>>) {
                                 val data = response.body()
                                 if (isAdded && response.isSuccessful && data != null) {
@@ -116,6 +115,8 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
                                         }
                                         smartAdapter.setItems(listOf(BackgroundApiItemList(imageItems)))
                                     }
+                                } else {
+                                    showLoadError()
                                 }
                               }
                             })
@@ -144,8 +145,8 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
                                 smartAdapter.setItems(listOf(StorageImageList(ArrayList(item))))
                             }
                         } else {
-                            // Only success is handled; a failed listing leaves the list empty.
-                            CloudStorageManager.getInstance().getReferenceFromBucketUrl(apiStorePath).listAll().addOnSuccessListener {
+                            // A failed listing shows the error view instead of the list.
+                            CloudStorageManager.getInstance().getReferenceFromBucketUrl(apiStorePath).listAll().addOnFailureListener { showLoadError() }.addOnSuccessListener {
                                 backgroundViewModel.setStorageImageCache(apiStorePath, it.items.map { ref -> StorageImageItem(ref) })
                                 backgroundViewModel.getStorageImageCache(apiStorePath)?.value?.let { item ->
                                     smartAdapter.setItems(listOf(StorageImageList(ArrayList(item))))
@@ -271,6 +272,12 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
      */
     private fun getCurrentOverlayColorAlpha(): Int? {
         return activityViewModel.ddayData.value?.decoInfo?.overlayColorAlpha
+    }
+
+    private fun showLoadError() {
+        if (!isAdded || view == null) return
+        binding.constraintNetworkError.showOrGone(true)
+        binding.recyclerViewImageList.showOrGone(false)
     }
 
     private val apiBackgroundImageViewModel: ApiBackgroundImageViewModel by viewModels()

@@ -116,14 +116,24 @@ class SearchBackgroundImageFragment : BaseDatabindingFragment() {
         BackgroundApi.INSTANCE.getNaverSearchImage(requireContext(), keyword, object : Callback<NaverSearchData> {
             override fun onResponse(call: Call<NaverSearchData>, response: Response<NaverSearchData>) {
                 val data = response.body()
-                if (!isAdded || !response.isSuccessful || data == null) return
+                if (!isAdded || !response.isSuccessful || data == null) {
+                    showLoadError()
+                    return
+                }
                 val images = data.toBackgroundList()
                 backgroundViewModel.setNaverSearchImageCache(keyword, images)
                 imageAdapter.setItems(images)
             }
 
-            override fun onFailure(call: Call<NaverSearchData>, t: Throwable) {}
+            override fun onFailure(call: Call<NaverSearchData>, t: Throwable) { showLoadError() }
         })
+    }
+
+    /** A failed search shows the error view instead of the list. */
+    private fun showLoadError() {
+        if (!isAdded || view == null) return
+        binding.constraintDefault.showOrGone(false)
+        binding.constraintNetworkError.showOrGone(true)
     }
 
     override fun unbind() {
