@@ -118,7 +118,7 @@ class BackgroundEffectFragment : Hilt_BackgroundEffectFragment() {
                                         override fun onAdDisplayed() {}
                                         override fun onAdFailed(i: Int) {}
                                         override fun onRewarded() {
-                                            AppPrefHelper.addDdayUnLockEffectList(requireActivity(), Pair(effectViewModel.ddayId, item.effectItem))
+                                            AppPrefHelper.addDdayUnLockEffectList(activity ?: return, Pair(effectViewModel.ddayId, item.effectItem))
                                             selectEffect(item.effectItem)
                                         }
                                     })
