@@ -217,7 +217,12 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
                         OnSuccessListener {
                                 sendStickerResult(data)
                         },
-                        OnFailureListener {
+                        OnFailureListener { e ->
+                            LogUtil.e("name-", "download failed : $stickerName -> ${e.message}")
+                            if (view != null) {
+                                binding.scrollView.showOrGone(false)
+                                binding.constraintNetworkError.showOrGone(true)
+                            }
                         }
                     )
             }
