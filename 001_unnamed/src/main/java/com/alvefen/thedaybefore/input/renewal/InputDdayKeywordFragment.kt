@@ -227,7 +227,7 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
                     }
                 }
 
-                val sorted = LocalizedTitleSorter.sortByLocalizedTitleWithCustomLast(filtered)
+                val sorted = if (subjectSort != null) filtered else LocalizedTitleSorter.sortByLocalizedTitleWithCustomLast(filtered)
                 val newState = state.copy(ddayItems = state.ddayItems.copy(keywordDdayItems = sorted))
                 lastUiState = newState
 
@@ -240,7 +240,7 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
                     sections[ddayItemsIndex] = newState.ddayItems
                     holder.smartAdapter.setItems(sorted.toMutableList(), false)
                 } else {
-                    updateSections(buildSections(newState))
+                    updateSections(buildSections(newState).map { if (it is KeywordDdayItemList) newState.ddayItems else it })
                 }
 
                 val keywordSubjectsIndex = sections.indexOfFirst { it is KeywordSubjects }
