@@ -339,8 +339,17 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
         }
     }
 
+    private var boundListener: OnLoginListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        boundListener = loginListener
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (loginListener === boundListener) loginListener = null
+        boundListener = null
     }
 
     override fun onDestroyView() {
