@@ -302,7 +302,7 @@ class MainDdayListAdapter(mcontext: Context, items: MutableList<DdayData>, priva
      */
     fun setSelectItem(position: Int, isSelected: Boolean) {
         try {
-            if (items.size < position) return
+            if (items.size <= position) return
             items[position].isSelected = isSelected
             listener.checkDday(position, items[position].isSelected, items[position])
         } catch (e: Exception) {
