@@ -795,7 +795,12 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
         recyclerViewGroups.layoutManager = LinearLayoutManager(activity)
         recyclerViewGroups.adapter = groupListAdapter
         groupListAdapter.setOnItemClickListener({ adapter, view, position ->
-            ActivityLauncher.callGroupConfigure(requireActivity())
+            selectedGroup = groupListAdapter.getItem(position).idx
+            updateList()
+            updateGroupLists()
+            setStateGroupMenuView()
+            updateListEmptyTitle()
+            popupWindowGroupSelect?.dismiss()
         })
 
         popupWindowGroupSelect?.showAsDropDown(
