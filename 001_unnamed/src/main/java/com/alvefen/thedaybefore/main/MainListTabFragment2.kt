@@ -117,6 +117,8 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
 
     private var mainBannerImpressionTracked = false
 
+    private var executorService: ExecutorService? = null
+
     fun checkListEmpty() {
         // Only MainDdayInfo items count. A list holding only banners or other items still shows
         // the empty view.
@@ -262,7 +264,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         mainViewModel.activityResult.observe(viewLifecycleOwner, { onActivityResult(it.requestCode, it.resultCode, it.data) })
         mainViewModel.click.observe(viewLifecycleOwner, MainClickHandler(this, 3))
         homeViewModel.click.observe(viewLifecycleOwner, HomeClickHandler(this, 4))
-        homeViewModel.productData.observe(this, ProductDataHandler(this, 4))
+        homeViewModel.productData.observe(viewLifecycleOwner, ProductDataHandler(this, 4))
 
         val bannerAction = RecommendBannerAction(this, 4)
         homeViewModel.mainRecommendBannerItem.observe(viewLifecycleOwner, RecommendBannerHandler(0, this, bannerAction))
@@ -272,6 +274,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
 
     override fun onBindLayout(view: View) {
         val executorService: ExecutorService = Executors.newFixedThreadPool(2)
+        this.executorService = executorService
         val adapterBuilder = SmartAdapter.items(ArrayList<Any>())
             .setBackgroundExecutor(executorService)
             .setDiffCallback(DdayDiffPredicates.mainListPredicate)
@@ -312,10 +315,8 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
     }
 
     fun scrollToDday(idx: Int) {
-        val mainDdayInfoList: List<MainDdayInfo> =
-            smartAdapter.items.filterIsInstance(MainDdayInfo::class.java)
         // An idx that is not found falls back to 0, which scrolls to the top.
-        var target = mainDdayInfoList.indexOfFirst { it.ddayData.idx == idx }
+        var target = smartAdapter.items.indexOfFirst { (it as? MainDdayInfo)?.ddayData?.idx == idx }
         if (target < 0) {
             target = 0
         }
@@ -370,6 +371,8 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
     override fun onDestroyView() {
         super.onDestroyView()
         job?.cancel()
+        executorService?.shutdown()
+        executorService = null
         deleteDdayMenu.dismiss()
         blurDropdownMenu?.dismiss()
         blurDropdownMenu = null
@@ -659,7 +662,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
             if (resultCode == RESULT_ADD) {
                 scrollToDday(idx)
             } else if (resultCode == RESULT_DELETE) {
-                val position = smartAdapter.items.indexOfFirst { (it as? DdayData)?.idx == idx }
+                val position = smartAdapter.items.indexOfFirst { (it as? MainDdayInfo)?.ddayData?.idx == idx }
                 if (position > -1) {
                     // The item is removed immediately so it disappears before the reload below
                     // delivers the new list.
