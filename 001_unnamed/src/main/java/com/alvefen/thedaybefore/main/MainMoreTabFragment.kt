@@ -120,6 +120,8 @@ class MainMoreTabFragment : Hilt_MainMoreTabFragment() {
         // below.
         if (size == 0) {
             binding.recyclerViewExpandMenu.visibility = View.GONE
+        } else {
+            binding.recyclerViewExpandMenu.visibility = View.VISIBLE
         }
         // refresh the menu once the latest notices are known
         NoticeManager.getInstance().getFirstNoticeList({ expandMenuListAdapter?.notifyDataSetChanged() }, null)
@@ -279,7 +281,7 @@ class MainMoreTabFragment : Hilt_MainMoreTabFragment() {
             binding.linearLayoutRecommendAppContainer.visibility = View.GONE
             return
         } else {
-            binding.linearLayoutRecommendAppContainer.visibility = View.GONE
+            binding.linearLayoutRecommendAppContainer.visibility = View.VISIBLE
         }
         for (appInfoItem in recommendAppItems) {
             val recommendAppLayout: View =
