@@ -20,7 +20,7 @@ class MainMoreTabViewModel(private val context: Context, private val bannerUseCa
             bannerItem.value = bannerItemList.value?.random()
         } else {
             requestBanners(BannerUseCase.BannerRequestParams(
-                isRemoved = if (PrefHelper.isRemoveAds(context)) "0" else "1"
+                isRemoved = if (PrefHelper.isRemoveAds(context)) "1" else "0"
             ), onCallBack = { items ->
                 bannerItemList.value = items
                 bannerItem.value = items.randomOrNull()
