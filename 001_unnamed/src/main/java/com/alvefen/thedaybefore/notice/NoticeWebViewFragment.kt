@@ -103,7 +103,7 @@ class NoticeWebViewFragment : Hilt_NoticeWebViewFragment(), InsetSidesProvider {
         webView.settings.domStorageEnabled = true
         webView.settings.loadWithOverviewMode = true
         webView.settings.useWideViewPort = true
-        webView.settings.setSupportMultipleWindows(true)
+        webView.settings.setSupportMultipleWindows(false)
         webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         webView.isScrollbarFadingEnabled = true
         webView.webChromeClient = object : WebChromeClient() {
@@ -173,9 +173,12 @@ class NoticeWebViewFragment : Hilt_NoticeWebViewFragment(), InsetSidesProvider {
                                 // dropped, as is a malformed intent URL.
                                 if (intent != null && intent.getPackage() != null) {
                                     val packageName = intent.getPackage()
-                                    context.startActivity(
-                                        Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri())
-                                    )
+                                    try {
+                                        context.startActivity(
+                                            Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri())
+                                        )
+                                    } catch (e: ActivityNotFoundException) {
+                                    }
                                 }
                             }
                         }
