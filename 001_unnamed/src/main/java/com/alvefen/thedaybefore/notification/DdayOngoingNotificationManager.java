@@ -296,7 +296,8 @@ public class DdayOngoingNotificationManager {
 
 				} else if ("userLocal".equalsIgnoreCase(backgroundType) || "userFirebase".equalsIgnoreCase(backgroundType)) {
 					remoteViews.setViewVisibility(R.id.imageViewNotificationBackgroundMask, View.VISIBLE);
-					f = new File(context.getFilesDir(), backgroundImageStr);
+					if (backgroundImageStr != null)
+						f = new File(context.getFilesDir(), backgroundImageStr);
 					// An empty or unavailable file name falls back to img_detail_bg90.
 					if (TextUtils.isEmpty(backgroundImageStr)) {
 						f = null;
