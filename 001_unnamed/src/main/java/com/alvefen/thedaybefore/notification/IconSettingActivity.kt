@@ -184,10 +184,10 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
             // "btn_pick_image_3".
             val customIdx = originalSelectedIdx - 999999
             val imagePath = AppPrefHelper.getPrefCustomNotiImage(this@IconSettingActivity, "btn_pick_image_$customIdx")
-            // If the stored image file for the original custom icon is gone, the current selection
-            // is returned at once. No analytics event is sent and the notification and database
-            // are not updated.
-            if (imagePath != null && !File(imagePath).exists()) {
+            // If nothing is to be applied and the stored image file for the original custom icon
+            // is gone, the current selection is returned at once. No analytics event is sent and
+            // the notification and database are not updated.
+            if (!requestApply && imagePath != null && !File(imagePath).exists()) {
                 val item = DdayData()
                 val notificationData = NotificationData(this@IconSettingActivity, item, true)
                 notificationData.iconIndex = selectedIdx
