@@ -224,11 +224,11 @@ class NotificationHelper {
             notificationBuilder.setGroup("${idx}GROUP")
 
             if (iconShow == NotificationIcons.ICON_HIDE_NOTIFICATION_BAR) {
-                notificationBuilder.setPriority(NotificationManager.IMPORTANCE_MIN)
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_MIN)
             } else if (iconShow == NotificationIcons.ICON_HIDE_LOCKSCREEN) {
                 notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_SECRET)
             } else {
-                notificationBuilder.setPriority(NotificationManager.IMPORTANCE_DEFAULT)
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
             }
             return notificationBuilder
         }
@@ -1121,10 +1121,12 @@ class NotificationHelper {
                         }
                     }
                 } catch (ignored: Exception) {
+                    ExceptionLogger.logException(ignored)
                 }
 
             }
         } catch (ignored: Exception) {
+            ExceptionLogger.logException(ignored)
         }
     }
 
