@@ -46,5 +46,12 @@ public class PushMessageTest {
         Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("story", opens.getStringExtra("landing"));
+
+        // the next push opens with its own data, not the previous one's
+        message.putString("landing", "community");
+        Robolectric.buildService(TheDayBeforeFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(message));
+        opens = Shadows.shadowOf(Shadows.shadowOf(manager).getNotification(100).contentIntent).getSavedIntent();
+        assertEquals("community", opens.getStringExtra("landing"));
     }
 }

@@ -68,7 +68,7 @@ class TheDayBeforeFirebaseMessagingService : FirebaseMessagingService() {
         // FLAG_IMMUTABLE is mandatory when targeting API 31 or later. FLAG_ONE_SHOT lets the
         // intent be sent only once.
         val pendingIntent = PendingIntent.getActivity(this, /* Request code */ 0, intent,
-            PendingIntent.FLAG_ONE_SHOT or
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE)
 
         // A null or empty title falls back to the app name.
