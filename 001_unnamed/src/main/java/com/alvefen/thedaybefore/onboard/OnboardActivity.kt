@@ -86,6 +86,8 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
     private val viewModel: OnboardViewModel by viewModels()
 
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    private var iconSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    private var iconTabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * 아이콘 목록을 페이드인 한다.
@@ -266,7 +268,8 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
         // pixels.
         bottomSheetBehavior?.peekHeight = height
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        iconSheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
+        iconSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(view: View, i: Int) {
                 TrackingHelper.setFireBase(this@OnboardActivity)
                 when (i) {
@@ -283,7 +286,8 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
             }
 
             override fun onSlide(view: View, v: Float) {}
-        })
+        }
+        bottomSheetBehavior?.addBottomSheetCallback(iconSheetCallback!!)
 
         fun getSelectedIcon(): String? {
             return when {
@@ -364,7 +368,8 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
         iconSmartAdapter.addItem(iconInfoInit(), false)
         iconSmartAdapter.commitPendingItems()
 
-        binding.includeIconBottomsheet.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        iconTabSelectedListener?.let { binding.includeIconBottomsheet.tabLayout.removeOnTabSelectedListener(it) }
+        iconTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Each tab switch rebuilds the list from the view model. Tab 0 keeps default
                 // styles and any other tab keeps flat styles.
@@ -404,7 +409,8 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
             override fun onTabUnselected(tab: TabLayout.Tab) {}
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        }
+        binding.includeIconBottomsheet.tabLayout.addOnTabSelectedListener(iconTabSelectedListener!!)
     }
 
     /**
