@@ -61,6 +61,7 @@ class OnboardChooseCloudKeywordFragment : BaseFragment() {
         // 추천 데이원 아이템 추가
         val recommendationKeywords = RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendGroup.ONBOARD)
         // If remote config gives no items, the list stays empty.
+        recommendItems.clear()
         if(recommendationKeywords!=null){
             recommendItems.addAll(recommendationKeywords)
         }
