@@ -38,9 +38,10 @@ class OnboardCloudKeywordAdapter(val ddayActivityViewModel: DdayActivityViewMode
         val crossFade = CrossFadeOptions()
         crossFade.crossFade()
 
-        // A null file name gives a null resId. That passes this test but ?.run skips it, so no
-        // background is loaded.
+        // A null file name gives a null resId. That passes this test but ?.run skips it, so the
+        // image view is cleared instead.
         if (resId != 0) {
+            if (resId == null) ImageLoader.with(context).clear(imageView)
             resId?.run {
 
                 ImageLoader.with(context)
