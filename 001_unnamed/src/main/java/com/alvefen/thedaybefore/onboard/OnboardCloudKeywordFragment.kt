@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.gridlayout.widget.GridLayout
+import android.widget.GridLayout
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alvefen.thedaybefore.R
@@ -174,7 +174,7 @@ class OnboardCloudKeywordFragment : Hilt_OnboardCloudKeywordFragment() {
                 val layoutParamsGrid =
                     GridLayout.LayoutParams(layoutParams)
                 layoutParamsGrid.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1f)
-                view.layoutParams = android.widget.GridLayout.LayoutParams(layoutParams)
+                view.layoutParams = layoutParamsGrid
 
                 view.findViewById<TextView>(R.id.textViewCalcTypeTitle).text =
                     getString(calcTypeItem.calcTypeTitleResourceId)
@@ -202,7 +202,7 @@ class OnboardCloudKeywordFragment : Hilt_OnboardCloudKeywordFragment() {
                 val layoutParamsGrid =
                     GridLayout.LayoutParams(layoutParams)
                 layoutParamsGrid.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1f)
-                view.layoutParams = android.widget.GridLayout.LayoutParams(layoutParams)
+                view.layoutParams = layoutParamsGrid
 
                 view.findViewById<TextView>(R.id.textViewCalcTypeTitle).text =
                     getString(calcTypeItem.calcTypeTitleResourceId)
