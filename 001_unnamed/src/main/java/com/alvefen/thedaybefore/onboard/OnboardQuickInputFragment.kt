@@ -576,7 +576,7 @@ class OnboardQuickInputFragment : BaseFragment() {
                 }
                 textView!!.text = resultLunaTitle
                 if (additionText != null) {
-                    setLunaAdditionalText(additionText, dateTitle)
+                    setLunaAdditionalText(additionText, CalcDateUtils.getDateFormat(ddayCalendarData.calendarDay, "yyyyMMdd"))
                 }
                 
             }
