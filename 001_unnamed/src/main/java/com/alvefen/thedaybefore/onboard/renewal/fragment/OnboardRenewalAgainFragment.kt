@@ -39,12 +39,12 @@ class OnboardRenewalAgainFragment : Hilt_OnboardRenewalAgainFragment() {
 
     override fun onBindLayout(view: View) {
 
-        // The callback is enabled from the start and tied to this fragment's lifecycle, so it is
-        // removed along with the fragment.
+        // The callback is enabled from the start and tied to this fragment's view, so it is
+        // removed along with the view.
         backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {}
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         binding.apply {
             val userData = AuthSessionHelper.getUserData(requireContext())

@@ -59,7 +59,7 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
                 findNavController().navigateUp()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         binding.includeToolbar.imageViewBack.apply {
             setImageResource(DrawableIds.ic_v2_chevron_left)

@@ -85,7 +85,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         this.ddaysItem = ddaysItem
         this.backPressedCallback = DDayDateBackCallback(this)
         requireActivity().onBackPressedDispatcher
-            .addCallback(this@OnboardRenewalDDayDateFragment, backPressedCallback)
+            .addCallback(viewLifecycleOwner, backPressedCallback)
         val linearLayoutShowCalendar = this.binding.expandableLinearLayoutDate.linearLayoutShowCalendar
         showOrGone(linearLayoutShowCalendar, false)
         val test = this.binding.expandableLinearLayoutSolarKoDate.root

@@ -43,12 +43,12 @@ class OnboardRenewalIntroFragment : Hilt_OnboardRenewalIntroFragment() {
 
     override fun onBindLayout(view: View) {
         // Enabled callback with an empty handler, so back presses do nothing on this screen; tied
-        // to this fragment's lifecycle, so it is removed when the fragment is destroyed.
+        // to this fragment's view, so it is removed when the view is destroyed.
         backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         // Btn ButtonAction
         binding.buttonNext.apply {

@@ -119,9 +119,9 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
 
     override fun onBindLayout(rootView: View) {
         backPressedCallback = NoOpBackCallback(true)
-        // Registered as enabled and tied to this fragment's lifecycle, so it takes back presses
-        // ahead of the activity's default handling until the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        // Registered as enabled and tied to this fragment's view, so it takes back presses
+        // ahead of the activity's default handling until the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         // 각 소셜 로그인 콜백 초기화
         initLauncher()
