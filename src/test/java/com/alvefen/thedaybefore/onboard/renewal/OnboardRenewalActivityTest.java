@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.NumberPicker;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AuthSessionHelper;
 import unnamed.FragmentDdayInputBinding;
 import unnamed.LunaCalendarDialogBinding;
+import unnamed.OnboardRenewalViewModel;
 
 /**
  * Job 14: a first start with no D-day opens the onboarding from the main screen; the onboarding
@@ -82,6 +84,22 @@ public class OnboardRenewalActivityTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shown = ShownTexts.waitFor(main.getWindow().getDecorView(), "Our first day");
             assertTrue(shown, shown.contains("Our first day"));
+        }
+    }
+
+    /** The date step keeps a yearly template's kind: Mom's birthday stays a birthday, not an age. */
+    @Test
+    public void theDateStepKeepsAYearlyTemplatesAlias() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            next(host);
+            RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
+            ShownTexts.waitFor(list, "Memorial day");
+            list.getChildAt(1).performClick();
+            // The choice, its title, then its date.
+            for (int step = 0; step < 3; step++) next(host);
+            assertEquals("birthday", new ViewModelProvider(activity).get(OnboardRenewalViewModel.class).getDdaysItemOrNull().getAlias());
         }
     }
 

@@ -331,7 +331,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
                 savedDate = slashDateFormat.format(date2) ?: slashDateFormat.format(solarCalendar.time)
             } else {
                 // With no matching lunar row, the lunar picker's date is saved unconverted.
-                savedDate = simpleDateFormat.format(solarCalendar.time)
+                savedDate = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(solarCalendar.time)
             }
         } else if (LocaleUtil.isKoreanLocale()) {
             savedDate = formatSlashDate(
@@ -358,7 +358,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
                 )
             }
 
-            this.ddaysItem.ddayItem.calcType != 3 && !this.isAgeDday() -> {
+            !this.isAgeDday() -> {
                 this.ddaysItem.copy(
                     ddayItem = this.ddaysItem.ddayItem.copy(
                         ddayDate = savedDate
