@@ -3,6 +3,8 @@ package com.alvefen.thedaybefore.onboard.renewal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -85,6 +87,19 @@ public class OnboardRenewalActivityTest {
             shown = ShownTexts.waitFor(main.getWindow().getDecorView(), "Our first day");
             assertTrue(shown, shown.contains("Our first day"));
         }
+    }
+
+    /** Offline, the D-day choice's network error screen adds a D-day by hand: the user's own one. */
+    @Test
+    public void aDdayAddedByHandFromTheNetworkErrorIsTheUsersOwn() {
+        OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        next(host);
+        Intent error = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(error, Activity.RESULT_OK, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String shown = ShownTexts.of(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        assertTrue(shown, shown.contains(activity.getString(R.string.onboard_dday_created_title_self_add)));
     }
 
     /** The date step keeps a yearly template's kind: Mom's birthday stays a birthday, not an age. */

@@ -67,6 +67,8 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
                 if (result.resultCode == Activity.RESULT_CANCELED) binding.includeToolbar.imageViewBack.performClick()
                 return@registerForActivityResult
             }
+            keywordViewModel.setSelfAdded(true)
+            keywordViewModel.setHasUserEditedOnboardDdayTitle(false)
             keywordViewModel.setDdayItem(DDayTemplates(DdayItem(decoItem = DecoItem(), insertTimestamp = null, updateTimestamp = null), insertTimestamp = null, updateTimestamp = null))
             keywordViewModel.setHasPetTypeOnboardStep(false)
             findNavController().navigate(ViewIdConstants.onboard_renewal_dday_created_fragment)
