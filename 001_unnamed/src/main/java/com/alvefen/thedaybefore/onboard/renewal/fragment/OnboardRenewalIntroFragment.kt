@@ -64,6 +64,7 @@ class OnboardRenewalIntroFragment : Hilt_OnboardRenewalIntroFragment() {
             binding.lottieAnimationView.let {
                 it.repeatCount = LottieDrawable.INFINITE
                 it.renderMode = RenderMode.HARDWARE
+                it.setFailureListener { e -> LogUtil.e("Lottie load error", e.message.toString()) }
                 it.setAnimation(getLottieFilePath())
                 it.playAnimation()
             }
