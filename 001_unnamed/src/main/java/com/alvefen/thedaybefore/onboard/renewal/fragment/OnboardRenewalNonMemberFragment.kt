@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import me.thedaybefore.lib.core.data.DDayTemplates
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
@@ -165,10 +164,10 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
             dday = dday.toDdayInsertItem()
         )
 
-        // This blocks the calling thread until the insert call returns, so tracking and
-        // finishOnboard run only after it.
-        runBlocking {
-            APIHelper.bigqueryDdayinsert(requireContext(), ddayBiguery)
+        // The insert call runs in the background, so tracking and finishOnboard do not wait for it.
+        val insertContext = requireContext()
+        CoroutineScope(Dispatchers.IO).launch {
+            APIHelper.bigqueryDdayinsert(insertContext, ddayBiguery)
         }
 
         AnalyticsTracker.setFireBase(requireContext())
