@@ -205,9 +205,10 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
                 // Both dismiss and positive click set showDialog back to false.
                 showDialog.value = true
                 binding.composeViewDialog.setContent {
-                    ProfileRegisterWaitDaysDialog(onDismiss = { showDialog.value = false }, onPositiveClick = { showDialog.value = false }, daysUntilAvailable = daysUntilAvailable)
+                    if (showDialog.value) {
+                        ProfileRegisterWaitDaysDialog(onDismiss = { showDialog.value = false }, onPositiveClick = { showDialog.value = false }, daysUntilAvailable = daysUntilAvailable)
+                    }
                 }
-                return
             }
             else -> showNetworkErrorDialog()
         }
