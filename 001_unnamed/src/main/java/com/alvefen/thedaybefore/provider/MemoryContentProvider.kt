@@ -106,6 +106,7 @@ class MemoryContentProvider : ContentProvider() {
         }
     }
 
+    @Synchronized
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? {
         LogUtil.e("TAG", "::uri$uri")
         val match = uriMatcher.match(uri)
