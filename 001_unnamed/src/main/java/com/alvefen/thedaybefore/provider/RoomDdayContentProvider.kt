@@ -55,9 +55,6 @@ import unnamed.StoryMapper
 
 class RoomDdayContentProvider : ContentProvider() {
 
-    private val memorialItems = ArrayList<MemorialDayItem>()
-    private val storyItems = ArrayList<AnniversaryStoryProviderItem>()
-
     override fun onCreate(): Boolean {
         // The provider refuses to start only when no Application context exists. A failure in init
         // or observer registration is logged, but the provider still loads so queries keep
@@ -126,9 +123,9 @@ class RoomDdayContentProvider : ContentProvider() {
             URI_DDAYS_ONGOING -> {
                 val ctx = context ?: return null
                 val isHidePastDday = PrefHelper.isPrefSettingHidePastDday(ctx)
-                // This list is a field reused by every query. It is cleared here so rows from a
-                // previous query are not returned again.
-                memorialItems.clear()
+                // This list is local to each query, so rows from another query are never
+                // returned.
+                val memorialItems = ArrayList<MemorialDayItem>()
 
                 // The last path segment is read as the dday index, and -1 is a sentinel. For -1,
                 // the whole list is sorted and only its first visible item is returned (see the
@@ -227,7 +224,7 @@ class RoomDdayContentProvider : ContentProvider() {
 
             URI_DDAY_RECENT_STORIES -> {
                 val ctx = context ?: return null
-                storyItems.clear()
+                val storyItems = ArrayList<AnniversaryStoryProviderItem>()
 
                 // -1 selects the first dday of the sorted full list, with no status or pause
                 // filter. An empty list, or an index with no row, yields a null cursor.
