@@ -37,6 +37,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	public void onPostCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
 		super.onPostCreate(savedInstanceState, persistentState);
+	}
+
+	@Override
+	protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
 		initAfterPostCreate();
 	}
 
