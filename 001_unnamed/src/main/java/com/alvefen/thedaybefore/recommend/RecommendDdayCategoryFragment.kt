@@ -275,12 +275,14 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
                 val selectedCount = smartAdapter.items.filterIsInstance<DdayListItem>().count { it.isSelected }
                 viewModel.selectCount.value = selectedCount
                 // With zero selected, selectedId is cleared. With exactly one, it takes that
-                // item's id. With two or more, it keeps its previous value.
+                // item's id. With two or more, it is cleared.
                 if (selectedCount != 0) {
                     if (selectedCount == 1) {
                         selectedId = smartAdapter.items.filterIsInstance<DdayListItem>()
                             .firstOrNull { it.isSelected }?.ddayItem?.id ?: ""
                         LogUtil.d("체크-", selectedId)
+                    } else {
+                        selectedId = ""
                     }
                 } else {
                     selectedId = ""
