@@ -204,8 +204,12 @@ class RecommendDdayMainViewModel(
                             allDdaysItems.value = itemList
                             onCallBack.invoke()
                         }
+                        .addOnFailureListener {
+                            onCallBack.invoke()
+                        }
                 }
             }.addOnFailureListener {
+                onCallBack.invoke()
             }
     }
 
