@@ -61,8 +61,8 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
     var smartAdapterHeart: SmartAdapter? = null
 
     companion object {
-        fun newInstance(args: Bundle?): ProfileMyCommentFragment {
-            val fragment = ProfileMyCommentFragment()
+        fun newInstance(args: Bundle?): ProfileLikeDdayFragment {
+            val fragment = ProfileLikeDdayFragment()
             // A null bundle leaves arguments unset.
             args?.let { fragment.arguments = it }
             return fragment
