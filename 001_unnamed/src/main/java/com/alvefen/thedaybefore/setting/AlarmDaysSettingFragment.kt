@@ -58,6 +58,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         binding.checkboxTitleAlarm.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
             PrefHelper.setSettingUseAlram(requireContext(), if (b) "y" else "n")
             binding.checkboxEvery100.isEnabled = b
+            updateEvery100Appearance(b)
             if (b) {
                 binding.expandableLinearLayoutSettingAlarmDays.postDelayed({ binding.expandableLinearLayoutSettingAlarmDays.expand(true) }, 100)
             } else {
@@ -69,9 +70,8 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         binding.constraintLayoutAlarmEvery100.setOnClickListener { binding.checkboxEvery100.isChecked = !binding.checkboxEvery100.isChecked }
         binding.checkboxEvery100.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
             PrefHelper.setSettingUseAlramEvery100(requireContext(), if (b) "y" else "n")
-            // This passes the checked state, so the row also dims when Every100 is merely
-            // unchecked.
-            updateEvery100Appearance(b)
+            // This passes the enabled state, so the row dims only when Every100 is disabled.
+            updateEvery100Appearance(binding.checkboxEvery100.isEnabled)
         }
     }
 
@@ -127,7 +127,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         binding.checkboxEvery100.postDelayed({
             val boolUseAlarmEvery100 = "y" == settingUseAlarmEvery100
             binding.checkboxEvery100.isChecked = boolUseAlarmEvery100
-            updateEvery100Appearance(boolUseAlarmEvery100)
+            updateEvery100Appearance(hasAlarm)
         }, 100)
     }
 
@@ -234,7 +234,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         @JvmStatic
         fun newInstance(args: Bundle?): AlarmDaysSettingFragment {
             val fragment = AlarmDaysSettingFragment()
-            val bundle = Bundle()
+            val bundle = args ?: Bundle()
             fragment.arguments = bundle
             return fragment
         }
