@@ -220,7 +220,7 @@ class DeveloperModeDialog(
                             // clipboard.
                             val str = plan.trim { it <= ' ' }
                             // Nothing is imported and no message is shown when the check fails.
-                            if (AppUtils.isValidJsonObject(str) && !TextUtils.isEmpty(str)) {
+                            if (str.startsWith("[") && AppUtils.isValidJsonObject(str) && !TextUtils.isEmpty(str)) {
                                 val listType = object : TypeToken<ArrayList<DdayShare>>() {}.type
                                 val ddayShares = GsonHolder.gson.fromJson<ArrayList<DdayShare>>(str, listType)
                                 ddayShares?.forEach {
