@@ -186,7 +186,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			alarmDaysText = alarmDays.toString()
 			// Example: checked days 0, 3, 7 join to "0,3,7,". The "0" is swapped for the day-0
 			// label, and the trailing comma is cut below.
-			alarmDaysText = alarmDaysText.replace("0", getString(R.string.alarm_setting_days_0))
+			alarmDaysText = alarmDaysText.replace(Regex("(?<![^,])0(?=,)")) { getString(R.string.alarm_setting_days_0) }
 
 			// Only the trailing comma is removed. When no day is checked the text stays empty.
 			if (alarmDaysText.contains(",")) {
@@ -471,7 +471,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			}
 
 			// Logged-out users get the login popup; logged-in users go to account settings.
-			R.id.relativeContainerLogin -> if (!LoginChecker.isLogin(this)) {
+			R.id.relativeContainerLogin, R.id.set_logout_title -> if (!LoginChecker.isLogin(this)) {
 
 				val mLoginFragmentDialog = PopupSocialLoginFragment.newInstance(
 					object : PopupSocialLoginFragment.OnLoginListener {
