@@ -751,6 +751,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
         // screen.
         topicJob?.cancel()
         val topicList = PrefHelper.getTopicList(requireContext())
+        val appContext = requireContext().applicationContext
         topicJob = CoroutineScope(Dispatchers.Main).launch {
             if (isRegister) {
                 withContext(Dispatchers.IO) {
@@ -762,9 +763,9 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                     // Unsubscribing removes the locally stored topics, then any topics the server
                     // reports for this push_id. The server list is used only on a 200 response;
                     // otherwise only the local list is removed.
-                    val pushId = PrefHelper.loadPref(requireContext(), "push_id")
+                    val pushId = PrefHelper.loadPref(appContext, "push_id")
                     TopicManager.unSubscribeTopics(topicList)
-                    val res = APIHelper.userSubscribedTopics(requireContext(), pushId)
+                    val res = APIHelper.userSubscribedTopics(appContext, pushId)
                     if (res?.code == 200) {
                         val newTopicList = res.topics.let { myTopics -> myTopics.map { it.name } }
                         TopicManager.unSubscribeTopics(newTopicList)
