@@ -75,7 +75,7 @@ class NewDdayHiddenNoticeDialog : DialogFragment() {
         web.settings.builtInZoomControls = false
         web.settings.displayZoomControls = false
         web.settings.cacheMode = WebSettings.LOAD_DEFAULT
-        web.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        web.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         web.settings.setSupportMultipleWindows(false)
 
         web.webChromeClient = object : WebChromeClient() {
