@@ -324,7 +324,9 @@ class PopupShareDdayFragment : ParentFragment() {
                     // set above at this point, so its length fits.
                     editTextGroupShareTitle.setSelection(groupName!!.length)
                     textViewGroupShareDescription.text = Html.fromHtml(getString(R.string.share_group_description, size))
-                    bindGroupShareItem(shareDday1, groupDdayDataList!![0])
+                    if (size > 0) {
+                        bindGroupShareItem(shareDday1, groupDdayDataList!![0])
+                    }
                     // One item hides the second card and the more marker. Two items hide only the
                     // marker. Three or more show both.
                     if (size <= 1) {
@@ -336,7 +338,7 @@ class PopupShareDdayFragment : ParentFragment() {
                     if (size > 1) {
                         bindGroupShareItem(shareDday2, groupDdayDataList!![1])
                     }
-                    DbDataManager.getDbManager().getDdayListByGroup(lifecycleActivity, index).removeObserver(this)
+                    groupLiveData!!.removeObserver(this)
                 }
             })
         }
@@ -1294,7 +1296,7 @@ class PopupShareDdayFragment : ParentFragment() {
         if (shareMode() == ddayMode) {
             trackShareEvent("gallery")
             val screenshotFile = saveScreenshot()
-            if (screenshotFile != null) {
+            if (screenshotFile.exists()) {
                 Toast.makeText(
                     lifecycleActivity,
                     getString(R.string.toast_complete_share),

@@ -300,8 +300,9 @@ class ShareDdayOrGroupFragment : BaseDatabindingFragment() {
     fun onClickShareSave(view: View) {
         if (shareMode == ddayShareType) {
             trackShareEvent("gallery")
-            saveScreenshot()
-            Toast.makeText(requireContext(), getString(StringResourceIds.toast_complete_share), Toast.LENGTH_LONG).show()
+            if (saveScreenshot().exists()) {
+                Toast.makeText(requireContext(), getString(StringResourceIds.toast_complete_share), Toast.LENGTH_LONG).show()
+            }
         } else {
             uploadScreenshot("clipboard", ClipboardCopyCallback(this))
         }
