@@ -140,9 +140,10 @@ class PopupShareGroupDdayFragment : ParentFragment() {
                     for (share in list) {
                         val dday = share.toDdayData()
                         dday.idx = idx
+                        val temp = DbDataManager.getDbManager().getSameDday(dday.title, dday.ddayDate, dday.calcType)
                         // Only these three background types have an image to fetch. Any other type
                         // adds no download item.
-                        if (!TextUtils.isEmpty(share.backgroundType) && (StringUtils.equals("userFirebase", share.backgroundType, true) || StringUtils.equals("userLocal", share.backgroundType, true) || StringUtils.equals("premaid", share.backgroundType, true))) {
+                        if (temp == null && !TextUtils.isEmpty(share.backgroundType) && (StringUtils.equals("userFirebase", share.backgroundType, true) || StringUtils.equals("userLocal", share.backgroundType, true) || StringUtils.equals("premaid", share.backgroundType, true))) {
                             // 1000 for premade backgrounds, 1001 for user images
                             val type = if ((!StringUtils.equals("userFirebase", share.backgroundType, true) && !StringUtils.equals("userLocal", share.backgroundType, true)) && StringUtils.equals("premaid", share.backgroundType, true)) 1000 else 1001
                             shareImageItemList.add(ShareImageItem(dday.idx, type, share.backgroundResource, getDdayImageFileName(dday)))
@@ -152,7 +153,6 @@ class PopupShareGroupDdayFragment : ParentFragment() {
                         groupMappingData.groupId = group.idx
                         // A D-Day matching on title, date and calcType is mapped to the existing
                         // row. idx advances only when a new row is queued, so no id is skipped.
-                        val temp = DbDataManager.getDbManager().getSameDday(dday.title, dday.ddayDate, dday.calcType)
                         if (temp != null) {
                             // reuse the existing D-Day with the same content
                             groupMappingData.ddayDataId = temp.idx

@@ -300,7 +300,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                                     addList.add(dday)
                                     ddayCount++
                                 }
-                                if (BackgroundPaths.isBackgroundAvailableLegacyType(saveDday.backgroundType)) {
+                                if (sameDday == null && BackgroundPaths.isBackgroundAvailableLegacyType(saveDday.backgroundType)) {
                                     val backgroundType = saveDday.backgroundType!!
                                     val fileType: Int
                                     // "premaid" maps to 1000. Every other legacy type, including
