@@ -1,6 +1,7 @@
 package com.alvefen.thedaybefore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -236,6 +237,30 @@ public class GroupShareTest {
         FirestoreManager.Companion.getInstance().getShareList("group_share", ids.get(0), d -> share.putAll(d.getData()), e -> { });
         ShadowLooper.idleMainLooper();
         assertEquals(1L, ((Number) share.get("readCount")).longValue());
+    }
+
+    /** Cancelling a received group's image download keeps the user's own group of that name, and the screen stays. */
+    @Test
+    public void cancellingAReceivedGroupsDownloadKeepsTheUsersGroup() throws InterruptedException {
+        OnlineServer.online(context);
+        room.insertGroup(new Group("Cousins"), false);
+        String json = "[{\"title\":\"Wedding\",\"dday_date\":\"2030/01/01\",\"background_type\":\"premaid\",\"background_resource\":\"bg.jpg\"}]";
+        List<String> ids = new ArrayList<>();
+        FirestoreManager.Companion.getInstance().addShareList(new GroupShareData("Cousins", "group_1", json), ref -> ids.add(ref.getId()), null);
+        ShadowLooper.idleMainLooper();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator.INSTANCE.callShareGroupDdayListActivity(host, "group_share", ids.get(0), "deeplink");
+        FullScreenPopupActivity popup = Robolectric.buildActivity(FullScreenPopupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        popup.findViewById(R.id.buttonGroupSave).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        for (int i = 0; i < 20; i++) { // the download still ends
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, groupsNamed("Cousins"));
+        assertFalse(popup.isFinishing());
     }
 
     /** Offline, and online with a link to a share that is gone, the screen says so and OK closes it. */

@@ -159,6 +159,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                 }
                 return@OnSuccessListener
             }
+            if (!isAdded) return@OnSuccessListener
             shareData = documentSnapshot.toObject(GroupShareData::class.java)
             shareData?.let { data ->
                 val trackBundle = Bundle()
@@ -237,6 +238,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
             val jsonData = shareData!!.jsonData
 
             val group: Group
+            var isNewGroup = false
             // A group with the same name is reused and reactivated, so importing twice does not
             // create a second group with that name.
             if (RoomDataManager.getRoomManager().getGroupByName(importGroupName) != null) {
@@ -247,6 +249,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
             } else {
                 // A share with no title gets the group name "_".
                 group = Group(importGroupName ?: "_")
+                isNewGroup = true
                 val groupId = RoomDataManager.getRoomManager().insertGroup(group)
                 // The generated id must be on the group before the loop, because every mapping
                 // copies group.idx.
@@ -347,7 +350,8 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                         if (downloadBackgroundList.isNotEmpty()) {
                             // The dialog cannot be dismissed by the user, and its maximum is the
                             // number of files. Cancel removes the ddays added by this import and
-                            // the group.
+                            // the group when this import created it.
+                            var downloadCancelled = false
                             val loadingDialog =
                                 MaterialDialog.Builder(requireActivity())
                                     .setColors()
@@ -357,9 +361,12 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                                     .progress(false, downloadBackgroundList.size, false)
                                     .negativeText(StringRes.common_cancel)
                                     .onNegative { _, _ ->
+                                        downloadCancelled = true
                                         //전체 공유 목록 삭제
                                         RoomDataManager.getRoomManager().deleteDdays(addList)
-                                        RoomDataManager.getRoomManager().deleteGroup(group)
+                                        if (isNewGroup) {
+                                            RoomDataManager.getRoomManager().deleteGroup(group)
+                                        }
                                     }
                                     .show()
                             val storageManager = CloudStorageManager.instance
@@ -380,13 +387,13 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                                     }
 
                                     // The result and finish happen only after the download
-                                    // finishes, and only while the fragment is attached. Otherwise
-                                    // the caller gets no result.
+                                    // finishes, and only while the fragment is attached and the
+                                    // import was not cancelled. Otherwise the caller gets no result.
                                     override fun onSyncCompleted(
                                         downloadList: ArrayList<DownloadFileInfo?>?,
                                         downloadListFail: ArrayList<DownloadFileInfo?>?,
                                     ) {
-                                        if (isAdded) {
+                                        if (isAdded && !downloadCancelled) {
                                             for (dday in addList) {
                                             }
                                             loadingDialog.dismiss()
@@ -497,6 +504,9 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (shareStarted) {
+            hideIntermediateProgressLoading()
+        }
     }
 
     override fun onStart() {
