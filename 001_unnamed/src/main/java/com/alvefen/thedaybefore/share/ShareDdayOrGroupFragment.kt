@@ -264,6 +264,10 @@ class ShareDdayOrGroupFragment : BaseDatabindingFragment() {
 
     /** A group needs a title before anything is shared. */
     fun onClickShare(view: View) {
+        if (shareMode == ddayShareType && !::dday.isInitialized) {
+            showShareFailedDialog()
+            return
+        }
         if (shareMode == groupShareType && groupTitle.isNullOrBlank()) {
             MaterialDialog.Builder(requireActivity())
                 .setColors()
