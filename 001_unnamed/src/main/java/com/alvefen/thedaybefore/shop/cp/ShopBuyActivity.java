@@ -77,6 +77,7 @@ public class ShopBuyActivity extends AppCompatActivity implements View.OnClickLi
 
 				Log.d("dday_store", "select number:" + c.getString(number));
 				String selectPhoneNumber = c.getString(number);
+				c.close();
 				// The picked number goes through the same normalizePhoneNumber call as the
 				// device's own number before it is shown.
 				String cleanNumber = AppUtils.INSTANCE.phoneNumberFormat(selectPhoneNumber);
@@ -125,6 +126,7 @@ public class ShopBuyActivity extends AppCompatActivity implements View.OnClickLi
 			goods = (GoodsItem) bundle.get("goodsItem");
 		} else {
 			finish();
+			return;
 		}
 
 		buyButton.setOnClickListener(this);
