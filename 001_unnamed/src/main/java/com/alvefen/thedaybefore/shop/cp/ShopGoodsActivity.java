@@ -73,6 +73,9 @@ public class ShopGoodsActivity extends AppCompatActivity implements View.OnClick
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_buy:
+			if (goods == null) {
+				break;
+			}
 			Toast.makeText(activity, "구매:" + goods.getName(), Toast.LENGTH_SHORT).show();
 			// The item is passed whole under "goodsItem", the key ShopBuyActivity reads.
 			Intent intent = new Intent(activity, ShopBuyActivity.class);
@@ -133,6 +136,13 @@ public class ShopGoodsActivity extends AppCompatActivity implements View.OnClick
 					populateViews();
 				} catch (Exception e) {
 					e.printStackTrace();
+					activity.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(activity, "상품 정보를 불러오지 못했습니다.", Toast.LENGTH_SHORT).show();
+							finish();
+						}
+					});
 				}
 			}
 		};
