@@ -87,6 +87,19 @@ public class ShopTest {
         assertEquals("판매중이 아니거나 일시 중시된 제품입니다.", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void shopServerDownClosesTheEntryScreen() throws Exception {
+        // With no server to answer, the entry screen says the shop is down and closes.
+        server.stop();
+        Activity initial = Robolectric.buildActivity(ShopInitialActivity.class).setup().get();
+        for (int i = 0; i < 50 && !initial.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(initial.isFinishing());
+        assertEquals("시스템 점검 중입니다.", ShadowToast.getTextOfLatestToast());
+    }
+
     private static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent next = shadowOf(activity).getNextStartedActivity();
         for (int i = 0; i < 50 && next == null; i++) {

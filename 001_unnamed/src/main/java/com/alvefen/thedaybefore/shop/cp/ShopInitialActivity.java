@@ -36,6 +36,10 @@ public class ShopInitialActivity extends AppCompatActivity {
                     context.startActivity(intent);
                     finish();
                 } else {
+                    if (categories.isEmpty()) {
+                        finish();
+                        return;
+                    }
                     String kind = categories.get(0).getType();
                     String description = categories.get(0).getName();
 
@@ -81,12 +85,14 @@ public class ShopInitialActivity extends AppCompatActivity {
                         showCategories();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // A Toast from this worker thread needs a Looper here. loop() blocks until
-                        // the looper quits, and finish() runs only after that.
-                        Looper.prepare();
-                        Toast.makeText(context, "시스템 점검 중입니다.", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
-                        finish();
+                        // The Toast and finish() are posted to the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, "시스템 점검 중입니다.", Toast.LENGTH_SHORT).show();
+                                finish();
+                            }
+                        });
                     }
                 }
             };
