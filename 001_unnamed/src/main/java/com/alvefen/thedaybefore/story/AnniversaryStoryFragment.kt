@@ -174,15 +174,17 @@ class AnniversaryStoryFragment : BaseFragment() {
             // used by the merged display.
             anniversarlyStoryItems.reverse()
             val mutableItems = anniversarlyStoryItems
-            // An empty page returns without posting the follow-up task.
-            if (mutableItems.isEmpty()) return
-
-            // Older items go in at index 0, so every existing position shifts by the number of
-            // items added.
-            fragment.anniversaryStoryItems.addAll(0, mutableItems)
-            fragment.checkUpcomingBadgetPosition(false)
+            // An empty page clears the loading row and marks loading complete.
+            if (mutableItems.isEmpty()) {
+                onFailed()
+                return
+            }
 
             fragment.castedBinding.recyclerView.post {
+                // Older items go in at index 0, so every existing position shifts by the number of
+                // items added.
+                fragment.anniversaryStoryItems.addAll(0, mutableItems)
+                fragment.checkUpcomingBadgetPosition(false)
                 // Past-loading is switched off and loading is marked complete before the new rows
                 // are announced. New rows go in at the top.
                 fragment.ddayAnniversaryStoryAdapter!!.setLoadPast(false)
@@ -210,10 +212,12 @@ class AnniversaryStoryFragment : BaseFragment() {
      */
     class FutureLoadCallback(private val fragment: AnniversaryStoryFragment) : LoadCallback {
         override fun onSuccess(futureAnniversaryItems: MutableList<AnniversaryStoryItem>) {
-            if (futureAnniversaryItems.isEmpty() || fragment.castedBinding.recyclerView == null) return
+            if (fragment.castedBinding.recyclerView == null) return
+            if (futureAnniversaryItems.isEmpty()) {
+                onFailed()
+                return
+            }
             val mutableItems = futureAnniversaryItems
-            fragment.anniversaryStoryItems.addAll(mutableItems)
-            fragment.checkUpcomingBadgetPosition(false)
             fragment.castedBinding.recyclerView.post(NotifyInsertedRunnable(fragment, mutableItems))
         }
 
@@ -221,6 +225,8 @@ class AnniversaryStoryFragment : BaseFragment() {
             if (!fragment.isAdded || fragment.castedBinding.recyclerView == null) {
                 return
             }
+            fragment.ddayAnniversaryStoryAdapter!!.setLoadFuture(false)
+            fragment.moreLoadingOnScrollListener!!.setLoadCompleted()
             fragment.ddayAnniversaryStoryAdapter!!.notifyDataSetChanged()
         }
 
@@ -233,11 +239,12 @@ class AnniversaryStoryFragment : BaseFragment() {
                 if (binding.recyclerView == null) {
                     return
                 }
+                fragment.anniversaryStoryItems.addAll(futureAnniversaryItems)
+                fragment.checkUpcomingBadgetPosition(false)
                 fragment.ddayAnniversaryStoryAdapter!!.setLoadFuture(false)
                 fragment.moreLoadingOnScrollListener!!.setLoadCompleted()
                 // The inserted range is counted back from the end. With 100 items after appending
-                // 50, the range starts at 50 with count 50. This holds only if nothing else
-                // changes the list between the post and this run.
+                // 50, the range starts at 50 with count 50.
                 fragment.ddayAnniversaryStoryAdapter!!.notifyItemRangeInserted(
                     fragment.anniversaryStoryItems.size - futureAnniversaryItems.size,
                     futureAnniversaryItems.size
