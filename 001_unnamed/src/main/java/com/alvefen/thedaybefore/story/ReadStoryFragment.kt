@@ -51,7 +51,7 @@ class ReadStoryFragment : BaseFragment() {
     }
 
     /**
-     * Needs storyData and its media to be non-null; a null media list throws at addAll. Items are
+     * Needs storyData to be non-null; a null media list leaves the list empty. Items are
      * copied into mediaList, the list the adapter was built with, before notifying.
      */
     fun refreshStoryList() {
@@ -59,7 +59,7 @@ class ReadStoryFragment : BaseFragment() {
         val media: List<StoryMediaItem>? = storyData!!.media
         val list: ArrayList<StoryMediaItem>? =
             if (media != null) ArrayList<StoryMediaItem>(media) else null
-        mediaList.addAll(list!!)
+        if (list != null) mediaList.addAll(list)
 
         textViewReadStory!!.setText(storyData!!.body)
 
