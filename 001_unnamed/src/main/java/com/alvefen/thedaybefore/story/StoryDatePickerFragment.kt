@@ -92,7 +92,8 @@ class StoryDatePickerFragment : DialogFragment(), View.OnClickListener {
         ddayData = RoomDataManager.roomManager.getDdayByDdayId(it)
       }
     }
-    // The picker is initialised and the preview shown only when a start date was passed.
+    // The title and preview are set only when a start date was passed; otherwise the picker keeps its
+    // current date.
     if (selectDate != null) {
       if (titleResourceId != 0) {
         textViewStoryDateTitle!!.setText(titleResourceId)
@@ -101,6 +102,12 @@ class StoryDatePickerFragment : DialogFragment(), View.OnClickListener {
       // back.
       updateDdayText(textViewStoryDday, selectDate!!.year, selectDate!!.monthValue - 1, selectDate!!.dayOfMonth)
       datePickerSolar!!.init(selectDate!!.year, selectDate!!.monthValue - 1, selectDate!!.dayOfMonth,
+              DatePicker.OnDateChangedListener { _: DatePicker?, year: Int, month: Int, day: Int ->
+                updateDdayText(textViewStoryDday, year, month, day)
+              })
+    } else {
+      selectDate = LocalDate.of(datePickerSolar!!.year, datePickerSolar!!.month + 1, datePickerSolar!!.dayOfMonth)
+      datePickerSolar!!.init(datePickerSolar!!.year, datePickerSolar!!.month, datePickerSolar!!.dayOfMonth,
               DatePicker.OnDateChangedListener { _: DatePicker?, year: Int, month: Int, day: Int ->
                 updateDdayText(textViewStoryDday, year, month, day)
               })
