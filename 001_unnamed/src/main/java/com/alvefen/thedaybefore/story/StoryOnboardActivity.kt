@@ -106,7 +106,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 			// An absent or empty keyword falls back to the first recommended item's display name.
 			// It stays empty when the list is null.
 			if (keyword.isNullOrEmpty()) {
-				keyword = recommendDdayItems?.get(0)?.displayName.orEmpty()
+				keyword = recommendDdayItems?.firstOrNull()?.displayName.orEmpty()
 			}
 			if (!TextUtils.isEmpty(keyword)) {
 				// Matching is by exact display name, and the first match wins.
