@@ -45,6 +45,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -124,6 +125,22 @@ public class StoryTest {
 
         body.performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WriteStoryFragment);
+    }
+
+    /** Logged out, the editor's save asks to log in and the editor stays. */
+    @Test
+    public void loggedOutSaveAsksToLogIn() {
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        ActivityNavigator.INSTANCE.callWriteStoryActivity(host, dday.idx, todayDashed, data, "anniversary", false, false, false, null);
+        StoryActivity activity = startNext();
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        ShadowLooper.idleMainLooper();
+        assertEquals(context.getString(R.string.story_write_login_toast), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WriteStoryFragment);
     }
 

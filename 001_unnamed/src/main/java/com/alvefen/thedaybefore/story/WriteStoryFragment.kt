@@ -1369,6 +1369,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
         if (!LoginHelper.isLogin(requireContext())) {
             Toast.makeText(activity, Strings.story_write_login_toast, Toast.LENGTH_LONG).show()
+            return
         } else {
             userLoginData = LoginHelper.getUserData(requireContext())
         }
