@@ -54,6 +54,15 @@ public class SettingNewFragmentTest {
         assertEquals("n", PrefHelper.getSettingUseAlarm(context));
     }
 
+    /** Recreated, as on a rotation, the settings screen holds one settings page, not two. */
+    @Test
+    public void recreatedSettingsScreenHoldsOnePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonFragmentActivity.class);
+        intent.putExtra("fragmentInfo", new FragmentInfo("SettingNewFragment"));
+        CommonFragmentActivity activity = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingNewFragment).count());
+    }
+
     @Test
     public void firstLockScreenTurnOnShowsItsOnboarding() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();

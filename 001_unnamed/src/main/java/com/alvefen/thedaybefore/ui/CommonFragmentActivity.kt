@@ -47,6 +47,11 @@ class CommonFragmentActivity : Hilt_CommonFragmentActivity(), OnFragmentInteract
     }
 
     fun replaceFragment(fragmentName: String) {
+        val restored = supportFragmentManager.findFragmentByTag(fragmentName) as? BaseDatabindingFragment
+        if (restored != null) {
+            baseDatabindingFragment = restored
+            return
+        }
 
         // Any other name leaves baseDatabindingFragment unassigned or pointing at the earlier
         // instance; adding it before any assignment throws.
