@@ -126,6 +126,29 @@ public class DecorateTest {
     }
 
     /**
+     * The additional-info screen keeps a saved option though a my-text is stored beside it, and an
+     * option tapped while my text is checked is what Back hands on.
+     */
+    @Test
+    public void additionalInfoSavedOrTappedOptionIsHandedBack() {
+        DdayData dday = new DdayData();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        for (String saved : new String[]{"countDown", "custom"}) {
+            DecoInfo deco = new DecoInfo();
+            deco.setAdditionalInfoType(saved);
+            deco.setAdditionalCustomText("Our trip");
+            AdditionalActivity additional = Robolectric.buildActivity(AdditionalActivity.class,
+                    AdditionalActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), 0, deco, dday)).setup().get();
+            ShadowLooper.idleMainLooper();
+            if (saved.equals("custom")) additional.binding.linearLayoutAdditionalOptions.getChildAt(0).performClick();
+            additional.getOnBackPressedDispatcher().onBackPressed();
+            String result = Shadows.shadowOf(additional).getResultIntent().getStringExtra(AdditionalActivity.DATA_DECO_INFO);
+            assertEquals(saved, "countDown", new com.google.gson.Gson().fromJson(result, DecoInfo.class).getAdditionalInfoType());
+        }
+    }
+
+    /**
      * On the input tab, the extra-info sheet's my-text row picked and a text typed after it: Complete
      * closes the sheet, and the typed text is saved with the D-day.
      */

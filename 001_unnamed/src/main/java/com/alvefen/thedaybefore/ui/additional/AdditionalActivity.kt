@@ -243,9 +243,11 @@ class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListe
                 extraView.visibility = View.GONE
             }
 
-            // A click only updates the view model; the check icons are not redrawn here.
+            // A click selects this option, turns the custom check off and redraws the check icons.
             row.setOnClickListener {
+                viewModel.checkAdditional.value = false
                 viewModel.selectedAdditionalToken.value = item.token
+                updateOptionChecks(item.token)
             }
             optionContainer.addView(row)
         }
@@ -272,11 +274,13 @@ class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListe
         viewModel.isAdditionalText.observe(this, Observer {
         })
 
+        var lastText = viewModel.text.value
         viewModel.text.observe(this, Observer {
-            // Typing in the field picks my text.
-            if (!it.isNullOrEmpty() && viewModel.checkAdditional.value != true) {
+            // Typing in the field picks my text; the stored text delivered on observe does not.
+            if (it != lastText && !it.isNullOrEmpty() && viewModel.checkAdditional.value != true) {
                 viewModel.click("clickMy")
             }
+            lastText = it
         })
 
         viewModel.checkAdditional.observe(this, Observer {
