@@ -74,7 +74,7 @@ class DdayEditCoachmarkOverlayView(
             page = "",
             primaryText = context.getString(StringResourceIds.common_confirm),
             secondaryText = null,
-            onPrimaryClick = onDoneClick,
+            onPrimaryClick = if (isSecondStepEnabled) onNextClick else onDoneClick,
         )
         // Applied after bindBubbleContent; refresh() is needed for the new style to show.
         primaryButton.buttonStyle = StyleIds.ButtonV2_SecondaryDefault_Enabled
