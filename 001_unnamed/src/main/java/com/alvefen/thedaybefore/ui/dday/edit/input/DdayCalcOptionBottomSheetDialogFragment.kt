@@ -48,6 +48,8 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
 
     internal var heightAnimator: ValueAnimator? = null
 
+    private var initialCalcOptionsJson: String = ""
+
     var onConfirmOption: ((CalcOptionType, CalcOptions) -> Unit)? = null
 
     override fun getTheme(): Int = StyleIds.AppBottomSheetDialogThemeDdayEdit
@@ -103,9 +105,12 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
         super.onCreate(savedInstanceState)
         val optionKey = arguments?.getString("selected_option_key")
         val calcOptionsJson = arguments?.getString("calc_options_json")
-        // This is set in onCreate, before the binding reads vm in onCreateView.
-        viewModel.selectedOption.value = CalcOptionType.fromKey(optionKey)
-        viewModel.initCalcOptions(calcOptionsJson)
+        // This is set in onCreate, before the binding reads vm in onCreateView. A re-created sheet
+        // keeps the options that the user picked, which its view model still holds.
+        if (savedInstanceState == null) {
+            viewModel.selectedOption.value = CalcOptionType.fromKey(optionKey)
+            viewModel.initCalcOptions(calcOptionsJson)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -211,6 +216,7 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
         // 첫 렌더 시 모든 항목의 프리뷰 계산
         val appCtx = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
+            initialCalcOptionsJson = GsonHolder.gson.toJson(viewModel.buildCalcOptions())
             val previewSet = withContext(Dispatchers.Default) {
                 buildInitialPreviewSet(appCtx)
             }
@@ -257,7 +263,7 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
         val repeatInterval = arguments?.getInt("repeat_interval") ?: 0
         val optionCalcType = arguments?.getString("option_calc_type")
         val templateSource = arguments?.getString("template_source")
-        val calcOptions = GsonHolder.gson.toJson(viewModel.buildCalcOptions())
+        val calcOptions = initialCalcOptionsJson
 
         fun build(calcType: Int): String {
             val dDayData = DdayData().apply {
