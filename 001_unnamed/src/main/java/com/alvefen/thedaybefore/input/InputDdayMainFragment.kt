@@ -1143,10 +1143,10 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
             dday = ddayData.toDdayInsertItem()
         )
 
-        // This blocks the calling thread until sendDdayInsertItem returns, so the activity is not
-        // finished before the item is handed off.
-        runBlocking {
-            com.alvefen.thedaybefore.helper.APIHelper.bigqueryDdayinsert(requireActivity(), itemToInsert)
+        // The insert call runs in the background, so saving does not wait for the network.
+        val insertActivity = requireActivity()
+        CoroutineScope(Dispatchers.IO).launch {
+            com.alvefen.thedaybefore.helper.APIHelper.bigqueryDdayinsert(insertActivity, itemToInsert)
         }
 
         if (!inputViewModel.isCreateMode) {

@@ -68,6 +68,9 @@ import javax.inject.Inject
 import kotlin.math.min
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 
@@ -1719,6 +1722,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
                                         if (downloadUrl != null && decoInfo.customIcons.isNotEmpty()) {
                                             decoInfo.customIcons[0] = downloadUrl
                                             ddayData.setDecoInfo(decoInfo)
+                                            RoomDataManager.getRoomManager().updateDdayAndMappingGroup(ddayData, currentGroupMappings)
                                         }
                                     }
                                 }
@@ -1739,9 +1743,9 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
                 deviceId = deviceId,
                 dday = ddayData.toDdayInsertItem(),
             )
-            // runBlocking blocks the calling thread until the insert call returns. The call
-            // therefore finishes before the activity is finished below.
-            runBlocking { APIHelper.bigqueryDdayinsert(requireActivity(), insertItem) }
+            // The insert call runs in the background, so saving does not wait for the network.
+            val insertActivity = requireActivity()
+            CoroutineScope(Dispatchers.IO).launch { APIHelper.bigqueryDdayinsert(insertActivity, insertItem) }
             SyncHelper.requestPartialSync(requireActivity().application)
 
             // 위젯 업데이트
@@ -1879,9 +1883,9 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
                 val storageRef = CloudStorageManager.getInstance().getStorageReferenceDdayIcon(ddayId)
                     .child(fileName)
                 // 임시 아이콘 파일을 업로드하고 완료될 때까지 대기
-                val uploadSnapshot = runBlocking {
+                val uploadSnapshot = runCatching { runBlocking {
                     storageRef.putFile(Uri.fromFile(File(requireContext().filesDir.absolutePath, "temp_icon.jpg"))).await()
-                }
+                } }.getOrNull()
                 // A null snapshot leaves uploadedUrl null, so the local customicon path is used
                 // instead.
                 uploadSnapshot?.storage?.toString()
