@@ -1254,9 +1254,9 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                             val userStoreRef = CloudStorageManager.getInstance().getStorageReferenceDdayIcon(ddayData.ddayId)
                             val ref = userStoreRef.child(UUID)
 
-                            // runBlocking holds the calling thread until CustomIconUploadJob
+                            // The save runs in lifecycleScope once CustomIconUploadJob
                             // finishes.
-                            runBlocking {
+                            lifecycleScope.launch {
                                 // The temp icon is uploaded as ref; a failed upload keeps the local
                                 // custom icon path.
                                 val icon = try {
@@ -1266,9 +1266,9 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                                     File(filesDirPath + "/customicon", UUID).absolutePath
                                 }
                                 if (decoInfo.customIcons.isNotEmpty()) decoInfo.customIcons[0] = icon else decoInfo.customIcons.add(icon)
+                                ddayData.decoInfo = decoInfo
+                                doSave()
                             }
-                            ddayData.decoInfo = decoInfo
-                            doSave()
 
                         } else {
                             // Without login the icon stays local at filesDir/customicon/<UUID>. It
