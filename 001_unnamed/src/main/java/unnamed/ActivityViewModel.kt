@@ -57,7 +57,7 @@ class ActivityViewModel(
     }
 
     fun updateGroupLists() {
-        checkListEmptyTrigger.call()
+        updateGroupListsTrigger.call()
     }
 
     fun updateList() {
