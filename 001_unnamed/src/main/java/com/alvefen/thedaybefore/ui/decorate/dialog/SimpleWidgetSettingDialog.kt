@@ -1079,7 +1079,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
             try {
                 val referenceLocation = STORAGE_REFERENCE_LOCATION + (if (LocaleUtil.isKoreanLocale()) "_ko.gif" else "_en.gif")
                 val reference = FirebaseStorage.getInstance(STORAGE_URL).getReference(referenceLocation)
-                val dec = Glide.with(requireContext()).asDrawable().load(reference)
+                val dec = Glide.with(this).asDrawable().load(reference)
                 // On failure, returning true stops Glide from setting its own error drawable after
                 // the network-check UI is shown. On success, returning false lets Glide place the
                 // image.
