@@ -17,6 +17,9 @@ import unnamed.StyleIds as StyleRes
  */
 class WidgetDecoInfoBottomSheet(val onMoveCallback: () -> Unit) : BaseBottomSheetDialogFragment() {
 
+    // Used by the system when it re-creates the fragment; no callback is attached then.
+    constructor() : this({})
+
     lateinit var binding: BottomsheetWidgetDecoInfoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
