@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -63,6 +64,7 @@ import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetPreviewDialog;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.alvefen.thedaybefore.main.MainListTabFragment2;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
@@ -538,6 +540,21 @@ public class DecorateTest {
         Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(2));
         DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(ShownTexts.of(preview.requireView()).contains("Trip"));
+    }
+
+    /** The widget preview, re-created with its screen (a rotation), still closes on its move button. */
+    @Test
+    public void widgetPreviewRecreatedClosesOnMove() {
+        ActivityController<DecorateActivity> screen = Robolectric.buildActivity(DecorateActivity.class,
+                DecorateActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), openDecorate(RoomDataManager.Companion.roomManagerOrThrow()).ddayData.idx, 0, false)).setup();
+        screen.get().showWidgetPreviewDialog("2x2", false);
+        Shadows.shadowOf(screen.get().getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.recreate();
+        Shadows.shadowOf(screen.get().getMainLooper()).idleFor(Duration.ofSeconds(2));
+        WidgetPreviewDialog preview = (WidgetPreviewDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        preview.binding.buttonMoveDeco.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("dialog") == null);
     }
 
     /**

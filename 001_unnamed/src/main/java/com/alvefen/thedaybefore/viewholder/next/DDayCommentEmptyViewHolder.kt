@@ -22,6 +22,7 @@ import com.google.android.material.shape.AbsoluteCornerSize
 import unnamed.BackgroundPaths
 import unnamed.BindingViewHolder
 import unnamed.ColorIds
+import androidx.core.content.ContextCompat
 import com.google.android.material.shape.RoundedCornerTreatment
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware
@@ -73,7 +74,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
                 )
             )
             setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
-            setShadowColor(ColorIds.colorShadowDefault)
+            setShadowColor(ContextCompat.getColor(context, ColorIds.colorShadowDefault))
             setShapeAppearanceModel(
                 ShapeAppearanceModel.Builder().apply {
                     setTopLeftCorner(RoundedCornerTreatment())

@@ -24,6 +24,7 @@ import me.thedaybefore.lib.core.utilities.dpToFloat
 import unnamed.BindingViewHolder
 import unnamed.BackgroundPaths
 import unnamed.ColorIds
+import androidx.core.content.ContextCompat
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware
 import unnamed.DdayCountdownTextBinder
@@ -63,7 +64,7 @@ class DDaysItemViewHolder(parent: ViewGroup) :
         val materialShapeDrawable = MaterialShapeDrawable().apply {
             setFillColor(ColorStateList.valueOf(Color.WHITE))
             setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
-            setShadowColor(ColorIds.colorShadowDefault)
+            setShadowColor(ContextCompat.getColor(itemView.context, ColorIds.colorShadowDefault))
         }
         materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.Builder().apply {
             val corner = RoundedCornerTreatment()

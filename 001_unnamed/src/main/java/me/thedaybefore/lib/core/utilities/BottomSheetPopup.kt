@@ -48,6 +48,7 @@ import unnamed.BottomsheetCoreHeaderDialogBinding
 import unnamed.BottomsheetHeadCloseBinding
 import unnamed.CallbackType
 import unnamed.ColorIds
+import androidx.core.content.ContextCompat
 import unnamed.DdayCountdownTextBinder
 import unnamed.DialogRepeatTimePickerBinding
 import unnamed.DrawableResources2
@@ -134,7 +135,7 @@ object BottomSheetPopup {
         val materialShapeDrawable = MaterialShapeDrawable()
         materialShapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE))
         materialShapeDrawable.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
-        materialShapeDrawable.setShadowColor(ColorIds.colorShadowDefault)
+        materialShapeDrawable.setShadowColor(ContextCompat.getColor(activity, ColorIds.colorShadowDefault))
 
         materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.Builder()
             .setAllCornerSizes(20.dpToFloat(activity))
@@ -353,7 +354,7 @@ object BottomSheetPopup {
         val materialShapeDrawable = MaterialShapeDrawable()
         materialShapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE))
         materialShapeDrawable.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
-        materialShapeDrawable.setShadowColor(ColorIds.colorShadowDefault)
+        materialShapeDrawable.setShadowColor(ContextCompat.getColor(activity, ColorIds.colorShadowDefault))
 
         materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.Builder()
             .setAllCornerSizes(20.dpToFloat(activity))

@@ -269,7 +269,7 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         }
 
         binding.buttonMoveDeco.setOnButtonClickListener {
-            onMoveDecorateCallback()
+            if (::onMoveDecorateCallback.isInitialized) onMoveDecorateCallback()
             dismiss()
         }
 
@@ -386,7 +386,7 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         val materialShapeDrawable = MaterialShapeDrawable()
         materialShapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE))
         materialShapeDrawable.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
-        materialShapeDrawable.setShadowColor(ColorIds.colorShadowDefault)
+        materialShapeDrawable.setShadowColor(ContextCompat.getColor(requireContext(), ColorIds.colorShadowDefault))
         // 네 모서리 크기 20dp
         val cornerSize = dpToFloat(20, requireContext())
         val shapeAppearanceModel = ShapeAppearanceModel.Builder().apply {
