@@ -45,7 +45,7 @@ import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.data.NewIconItemData
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.helper.PrefHelper
-import me.thedaybefore.lib.core.utilities.pxToDp
+import me.thedaybefore.lib.core.utilities.dpToPx
 import reward.RewardEventItem
 import viewmodel.ActivityResultHandler
 import com.alvefen.thedaybefore.input.InputDdayActivityViewModel as OnboardViewModel
@@ -489,7 +489,7 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
             EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP, MimeType.HEIF),
             true
         )
-            .countable(false).showSingleMediaType(true).gridExpectedSize(pxToDp(120, this).toInt()).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            .countable(false).showSingleMediaType(true).gridExpectedSize(dpToPx(120, this)).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(1f).maxSelectable(1).originalEnable(false).setOnCheckedListener { }.forResult(launcherImageSelect)
     }
 

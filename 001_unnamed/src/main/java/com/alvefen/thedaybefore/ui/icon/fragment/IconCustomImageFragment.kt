@@ -313,6 +313,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
             // Collected in the view lifecycle scope, so it stops when the view is destroyed and
             // each emission redraws the whole view.
             parentVM.decoInfo.asFlow().collect {
+                isCustomIconStatus = computeCustomIconStatus()
                 updateCustomIconView()
             }
         }
@@ -382,8 +383,8 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
     }
 
     /**
-     * The status is computed only here, so later decoInfo emissions redraw the view with the
-     * status from when the layout was bound.
+     * The status is computed here when the layout is bound, and again on each later decoInfo
+     * emission before the view is redrawn.
      */
     override fun onBindLayout(view: View) {
         // 아이콘 상태 초기화
@@ -406,7 +407,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
             )
             .countable(false) // 진행수 표시 안 함
             .showSingleMediaType(true)
-            .gridExpectedSize(120.pxToDp(requireContext()).toInt())
+            .gridExpectedSize(120.dpToPx(requireContext()).toInt())
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(1.0f)
             .maxSelectable(1)
