@@ -132,9 +132,9 @@ class AppleLoginActivity : Hilt_AppleLoginActivity() {
             } catch (ex: UnsupportedEncodingException) {
                 LogUtil.e("Error", ex.message)
             }
-            // Returning true cancels every navigation passed to this overload, whether or not any
-            // values were parsed.
-            return true
+            // Returning false lets every navigation passed to this overload load normally, whether
+            // or not any values were parsed.
+            return false
         }
 
         override fun shouldOverrideUrlLoading(
@@ -143,7 +143,7 @@ class AppleLoginActivity : Hilt_AppleLoginActivity() {
         ): Boolean {
             try {
                 LogUtil.d("TAG1", url)
-                if (url.startsWith(REDIRECT_URI)) {
+                if (url.startsWith(URLDecoder.decode(REDIRECT_URI, "UTF-8"))) {
                     if (url.contains("success=")) {
                         loadingDialog?.dismiss()
                     }
@@ -166,7 +166,7 @@ class AppleLoginActivity : Hilt_AppleLoginActivity() {
 
             val requestedUrl: String = request.url.toString()
 
-            if (requestedUrl.startsWith(REDIRECT_URI)) {
+            if (requestedUrl.startsWith(URLDecoder.decode(REDIRECT_URI, "UTF-8"))) {
                 LogUtil.e("TAG_2", "e.message")
 
             }
@@ -216,9 +216,13 @@ class AppleLoginActivity : Hilt_AppleLoginActivity() {
                 val rawValues = url.substring(url.indexOf("?") + 1).split("&")
                 for (i in rawValues.indices) {
                     // Pairs with no '=' are skipped, and if a key repeats, the last value wins.
-                    val value = rawValues[i].split("=")
+                    val value = rawValues[i].split("=", limit = 2)
                     if (value.size > 1) {
-                        valueMap[value[0]] = URLDecoder.decode(value[1], "UTF-8")
+                        try {
+                            valueMap[value[0]] = URLDecoder.decode(value[1], "UTF-8")
+                        } catch (ex: IllegalArgumentException) {
+                            LogUtil.e("Error", ex.message)
+                        }
                     }
                 }
             }
