@@ -160,11 +160,11 @@ class EditListActivity : Hilt_EditListActivity() {
     }
 
     fun setAllChecked(checked: Boolean) {
-        // This sets isMove, not isCheck. The delete button state is then re-read from
+        // This sets isCheck on every item. The delete button state is then re-read from
         // isCheck.
         val newItems = smartAdapter.items.mapNotNull { item ->
             when (item) {
-                is EditDdayInfo -> item.copy(isMove = checked)
+                is EditDdayInfo -> item.copy().apply { isCheck = checked }
                 else -> item
             }
         }
@@ -236,9 +236,9 @@ class EditListActivity : Hilt_EditListActivity() {
         smartAdapter.setItems(editDdayList)
 
         binding.constraintLayout.setOnClickListener {
-            // If any item has isMove false, every item gets isMove true. If all are
+            // If any item has isCheck false, every item gets isCheck true. If all are
             // already true, every item gets false.
-            setAllChecked(smartAdapter.items.filterIsInstance<EditDdayInfo>().any { !it.isMove })
+            setAllChecked(smartAdapter.items.filterIsInstance<EditDdayInfo>().any { !it.isCheck })
         }
         binding.textViewDelete.setOnButtonClickListener {
             onClickDdayDelete {
