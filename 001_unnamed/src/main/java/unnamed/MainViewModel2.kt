@@ -60,7 +60,7 @@ class MainViewModel2(private val context: Context) : BaseViewModel2(context) {
     }
 
     fun updateGroupLists() {
-        checkListEmptyTrigger.call()
+        updateGroupListsTrigger.call()
     }
 
     fun updateList() {

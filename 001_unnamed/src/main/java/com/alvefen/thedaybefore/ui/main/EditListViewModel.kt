@@ -29,7 +29,7 @@ class EditListViewModel(val context: Context) : BaseContextViewModel(context) {
     private val updateGroupListsLiveData = SingleLiveEvent<String>()
     val updateGroupLists: LiveData<String> get() = updateGroupListsLiveData
     fun updateGroupLists() {
-        checkListEmptyEvent.call()
+        updateGroupListsLiveData.call()
     }
 
     private val firebaseFetchActivatedEvent = SingleLiveEvent<String>()
