@@ -49,7 +49,7 @@ class MainViewModel(
     private val updateGroupListsLiveData = SingleLiveEvent<String>()
     val updateGroupLists: LiveData<String> get() = updateGroupListsLiveData
     fun updateGroupLists() {
-        checkListEmptyEvent.call()
+        updateGroupListsLiveData.call()
     }
 
     private val firebaseFetchActivatedEvent = SingleLiveEvent<String>()
