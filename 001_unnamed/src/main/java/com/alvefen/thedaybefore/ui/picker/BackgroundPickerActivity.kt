@@ -236,11 +236,11 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
 
         updateTabBadges()
 
-        // Posted so it runs after the pager and tabs are laid out. It runs the selection handling
-        // (button text, badge, tracking) for the requested tab. Tab 0 needs only the menu event
-        // here.
+        // Posted so it runs after the pager and tabs are laid out. Moving the pager to the
+        // requested tab runs the selection handling (button text, badge, tracking). Tab 0 needs
+        // only the menu event here.
         if (tabIndex > 0) {
-            viewPager?.post { onPageSelected(tabIndex) }
+            viewPager?.post { viewPager?.currentItem = tabIndex }
         } else {
             trackMenu("background")
         }
