@@ -60,7 +60,7 @@ class PickerEffectFragment : Hilt_PickerEffectFragment() {
 
     override fun onBindLayout(rootView: View?) {
         (binding as FragmentPickerEffectBinding).run {
-            vm = vm
+            vm = this@PickerEffectFragment.viewModel
             includeToolbar.textViewTitle.text = getString(R.string.effect)
         }
     }
