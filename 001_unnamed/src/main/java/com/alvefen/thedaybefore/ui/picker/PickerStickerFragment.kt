@@ -118,7 +118,7 @@ class PickerStickerFragment : HiltBaseFragment() {
 
     override fun onBindLayout(rootView: View?) {
         (binding as FragmentPickerStickerBinding).apply {
-            vm = this.vm
+            vm = pickerViewModel
 
             includeToolbar.apply {
                 textViewTitle.text = getString(R.string.title_edit_ddayname_sticker_picker)
@@ -147,6 +147,7 @@ class PickerStickerFragment : HiltBaseFragment() {
             .setLayoutManager(WrapContentGridLayoutManager(requireActivity(), 3))
             .add(
                 ItemDefinition(StickerViewHolder::class) {
+                    funStickerApply(it as SelectStickerItem)
                 }
             )
             .into((binding as FragmentPickerStickerBinding).recyclerPicker)
