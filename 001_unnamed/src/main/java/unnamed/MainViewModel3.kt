@@ -18,7 +18,8 @@ class MainViewModel3(context: Context) : BaseAnalyticsViewModel(context) {
     private val checkListEmptyEvent = SingleLiveEvent<String>()
     val checkListEmpty: LiveData<String> = checkListEmptyEvent
 
-    val updateGroupLists: LiveData<String> = SingleLiveEvent<String>()
+    private val updateGroupListsEvent = SingleLiveEvent<String>()
+    val updateGroupLists: LiveData<String> = updateGroupListsEvent
 
     private val firebaseFetchActivatedEvent = SingleLiveEvent<String>()
     val firebaseFetchActivated: LiveData<String> = firebaseFetchActivatedEvent
@@ -40,8 +41,7 @@ class MainViewModel3(context: Context) : BaseAnalyticsViewModel(context) {
     }
 
     fun updateGroupLists() {
-        // Posts the check-list-empty event, not updateGroupLists.
-        checkListEmptyEvent.call()
+        updateGroupListsEvent.call()
     }
 
     fun onFirebaseFetchActivated() {

@@ -24,13 +24,14 @@ class SharePickerListViewModel(private val context: Context) : BaseContextViewMo
         checkListEmptyEvent.call()
     }
 
-    val updateGroupLists: LiveData<String> = SingleLiveEvent<String>()
+    private val updateGroupListsEvent = SingleLiveEvent<String>()
+    val updateGroupLists: LiveData<String> = updateGroupListsEvent
 
     /**
-     * Fires checkListEmpty, the same event as callCheckListEmpty().
+     * Fires updateGroupLists.
      */
     fun updateGroupLists() {
-        checkListEmptyEvent.call()
+        updateGroupListsEvent.call()
     }
 
     private val firebaseFetchActivatedEvent = SingleLiveEvent<String>()
