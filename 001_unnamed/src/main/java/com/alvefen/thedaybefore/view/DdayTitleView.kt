@@ -200,9 +200,10 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         isIconShow = isPrefShowIconDday
 
-        // Uses the data already held by the view. The argument is only stored further down, by
-        // bindData.
-        this.ddayTypeData?.let {
+        // With isGlideSkip the data passed in is used. With false (reDrawIconNotRefresh, and list
+        // holders that load the deco icon themselves) the data already held by the view is used;
+        // the argument is only stored further down, by bindData.
+        (if (isGlideSkip) ddayTypeData else this.ddayTypeData)?.let {
             if (isIconShow) {
                 binding.imageViewUserImage.showOrGone(true)
                 // isGlideSkip is true by default and uses loadImageDdayIcon, with the deco's icon
