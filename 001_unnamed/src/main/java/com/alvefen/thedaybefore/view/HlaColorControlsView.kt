@@ -199,8 +199,8 @@ class HlaColorControlsView @JvmOverloads constructor(
             // shows "50%", even if the max was changed through setAlphaMaxProgress.
             binding.textViewAlphaPercent.text = "${ (binding.seekBarAlphaBackground.progress * 100f / 255f).roundToInt() }%"
         } else {
-            // Shows alpha + 1, so 0 displays "1" and 255 displays "256".
-            binding.textViewAlphaPercent.text = "${ (alpha + 1).toString() }"
+            // Shows alpha as is, so 0 displays "0" and 255 displays "255".
+            binding.textViewAlphaPercent.text = "${ alpha.toString() }"
         }
     }
 
