@@ -98,8 +98,8 @@ class DecoFontSelectView @JvmOverloads constructor(
                 CloudStorageManager.getInstance().getReferenceFromBucketUrl(filePath).getBytes(Long.MAX_VALUE).addOnSuccessListener { it ->
                     val dataBuffer = java.nio.ByteBuffer.wrap(it)
                     val fileInBytes = dataBuffer.remaining()
-                    val fizeInMB = fileInBytes / dataBuffer.capacity()
-                    val fizeInKB = dataBuffer.capacity() / fileInBytes
+                    val fizeInMB = fileInBytes / (1024 * 1024)
+                    val fizeInKB = fileInBytes / 1024
                     when {
                         fizeInMB > 0 -> fontSizeString = "(" + fizeInMB + "MB)"
                         fizeInKB > 0 -> fontSizeString = "(" + fizeInKB + "KB)"
