@@ -278,6 +278,7 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
 
     override fun unbind() {
         scope.coroutineContext.cancelChildren()
+        stopCountDown()
         super.unbind()
     }
 }

@@ -34,7 +34,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import me.thedaybefore.lib.core.utilities.showOrGone
 import n.DateFormatUtil
 import o.MainListType2Binding
 
@@ -206,11 +205,6 @@ open class MainListType2ViewHolder(parent: ViewGroup) :
                     } else {
                         binding.ddayView.textViewSubDdayView.visibility = View.GONE
                     }
-                    // With no pause date the sub line is hidden after every tick, even when text
-                    // was just set.
-                    if (dataItem.ddayData.ddayPauseDate.isNullOrEmpty()) {
-                        binding.ddayView.textViewSubDdayView.showOrGone(false)
-                    }
                 }
                 
                 override fun onFinish() {
@@ -256,6 +250,8 @@ open class MainListType2ViewHolder(parent: ViewGroup) :
     override fun unbind() {
         // Stops any bind coroutine still running so it cannot update the view after unbinding.
         scope.coroutineContext.cancelChildren()
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.unbind()
     }
 }
