@@ -232,6 +232,7 @@ open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
 
   override fun unbind() {
     scope.coroutineContext.cancelChildren()
+    stopCountDown()
     super.unbind()
   }
 }
