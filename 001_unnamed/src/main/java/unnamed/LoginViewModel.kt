@@ -568,10 +568,11 @@ class LoginViewModel(internal val mainRepository: MainRepository, private val ap
                 socialLoginInterface?.callLogout()
                 socialLoginInterface?.hideProgressLoading()
                 socialLoginInterface?.showLoginRetryDialog(appContext.getString(R.string.login_failed_alert_description))
+                return
             } else {
                 socialLoginInterface?.onLoginSuccess(isNewUser)
             }
-            // Runs after either outcome above.
+            // Runs only after a successful login.
             val currentDeviceInfo = UserLoginDevice.getCurrentDeviceInfo(appContext)
             APIHelper.requestForceRefresh(appContext, userId, "" + currentDeviceInfo.id)
             addUserHistory(appContext)

@@ -480,12 +480,13 @@ class SocialLoginManager {
                 if (!syncResult) {
                     callLogout(activity)
                     onRetryLogin()
+                    return@launch
                 } else {
                     onLoginSuccess(isFirebaseSignUp)
                 }
 
-                // This runs after both success and retry, so the refresh request and device
-                // history are sent either way.
+                // This runs only after a successful login, so the refresh request and device
+                // history are sent for a signed-in user.
                 UserLoginDevice.getCurrentDeviceInfo(activity).id.toString().let { deviceId ->
                     APIHelper.requestForceRefresh(activity, userId, deviceId)
                 }

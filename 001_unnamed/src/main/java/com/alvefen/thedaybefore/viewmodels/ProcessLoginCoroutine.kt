@@ -65,7 +65,7 @@ class ProcessLoginCoroutine(
                     viewModel.socialLoginInterface?.onLoginFailed(FunctionErrorInfo("${response?.code()}", "user/info", response?.message() ?: ""))
                     // This leaves only the withContext block, so execution continues: the sync
                     // flag stays false, which also triggers logout and the retry dialog, and the
-                    // follow-up work still runs.
+                    // follow-up work is skipped.
                     return@withContext
                 }
 
@@ -125,6 +125,7 @@ class ProcessLoginCoroutine(
                 viewModel.socialLoginInterface?.callLogout()
                 viewModel.socialLoginInterface?.hideProgressLoading()
                 viewModel.socialLoginInterface?.showLoginRetryDialog(viewModel.context.getString(R.string.df_re_login_error_msg))
+                return
             } else {
                 // The migration dialog is requested before the success callback.
                 if (migrationUserRef.element) viewModel.socialLoginInterface?.showMigrationDialog()

@@ -51,6 +51,7 @@ class ProcessLoginCoroutine(
                 viewmodel.socialLoginInterface?.callLogout()
                 viewmodel.socialLoginInterface?.hideProgressLoading()
                 viewmodel.socialLoginInterface?.showLoginRetryDialog(viewmodel.context.getString(R.string.login_failed_alert_description))
+                return
             } else {
                 // The migration dialog is requested before onLoginSuccess.
                 if (isMigrationUser.element) {
