@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.alvefen.thedaybefore.data.AlarmData;
 import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
+import com.alvefen.thedaybefore.web.WebViewActivity;
 
 import me.thedaybefore.lib.core.base.FragmentInfo;
 import me.thedaybefore.lib.core.helper.PrefHelper;
@@ -128,5 +131,18 @@ public class SettingNewFragmentTest {
             Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(System.getProperty("server.url") + "/thedaybefore/terms", opened.getDataString());
         }
+    }
+
+    /** A web page's link to an app that isn't installed, on a device without a store, leaves the page open. */
+    @Test
+    public void webPageLinkToAMissingAppKeepsThePageOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((Application) context).checkActivities(true);
+        Intent intent = new Intent(context, WebViewActivity.class).putExtra("URL", "about:blank");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView page = activity.findViewById(R.id.webview);
+
+        assertTrue(Shadows.shadowOf(page).getWebViewClient()
+                .shouldOverrideUrlLoading(page, "intent://open#Intent;scheme=none;package=com.example.none;end"));
     }
 }

@@ -179,9 +179,12 @@ class WebViewActivity : Hilt_WebViewActivity(), View.OnClickListener {
                         } catch (e: ActivityNotFoundException) {
                             // Target app missing: open its store page instead
                             if (intent != null && intent.getPackage() != null) {
-                                startActivity(
-                                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${intent.getPackage()}")),
-                                )
+                                try {
+                                    startActivity(
+                                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${intent.getPackage()}")),
+                                    )
+                                } catch (storeMissing: ActivityNotFoundException) {
+                                }
                             }
                         }
                         // Returning true even when the launch failed keeps the WebView from trying

@@ -264,7 +264,10 @@ public class WebViewer extends ParentActivity implements View.OnClickListener {
 						// If the target app is missing and the intent names a package, its market
 						// page opens instead. Otherwise nothing happens.
 						if (intent != null && intent.getPackage() != null) {
-							context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + intent.getPackage())));
+							try {
+								context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + intent.getPackage())));
+							} catch (ActivityNotFoundException storeMissing) {
+							}
 						}
 					}
 				} else if (url.startsWith("https://www.youtube.com")) {
