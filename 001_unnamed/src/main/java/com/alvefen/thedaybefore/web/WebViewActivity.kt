@@ -118,7 +118,7 @@ class WebViewActivity : Hilt_WebViewActivity(), View.OnClickListener {
         webView!!.settings.pluginState = WebSettings.PluginState.ON
         webView!!.settings.loadWithOverviewMode = true
         webView!!.settings.useWideViewPort = true
-        webView!!.settings.setSupportMultipleWindows(true)
+        webView!!.settings.setSupportMultipleWindows(false)
 
         webView!!.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
         webView!!.isScrollbarFadingEnabled = true
