@@ -78,6 +78,7 @@ class MaterialSortCustomListAdapter(val callback: OnItemSelectedListener?) : Rec
             selectedColor = ContextCompat.getColor(mDialog.context, ColorIds.colorAccent)
             val item = items[index]
             if (item.icon != null) {
+                holder.icon.visibility = View.VISIBLE
                 holder.icon.setImageDrawable(item.icon)
                 holder.icon.setPadding(item.iconPadding, item.iconPadding, item.iconPadding, item.iconPadding)
             } else {
@@ -136,7 +137,7 @@ class MaterialSortCustomListAdapter(val callback: OnItemSelectedListener?) : Rec
 
         override fun onClick(v: View) {
             // Disabled rows ignore clicks. The position is read at click time, not at bind time.
-            if (adapter.callback != null && !adapter.getItem(adapterPosition).isDisabled) {
+            if (adapter.callback != null && adapterPosition != RecyclerView.NO_POSITION && !adapter.getItem(adapterPosition).isDisabled) {
                 adapter.callback.onMaterialListItemSelected(adapter.dialog, adapterPosition, adapter.getItem(adapterPosition))
             }
         }
