@@ -159,6 +159,7 @@ class NotificationNewPreviewView : FrameLayout {
         val backgroundName = BackgroundPaths.getBackgroundFileName(backgroundPath)
         // "dday" and "local" backgrounds get a dark color filter and fall back to a default image.
         // Any other type, including null, gets the default rounded background.
+        imageView.clearColorFilter()
         when (data.backgroundType) {
             "dday", "local" -> {
                 imageView.setColorFilter(ContextCompat.getColor(context, ColorIds.paletteBlack010))

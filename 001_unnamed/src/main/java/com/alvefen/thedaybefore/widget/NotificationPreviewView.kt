@@ -267,6 +267,7 @@ class NotificationPreviewView : FrameLayout {
                     val backgroundFileName = BackgroundPaths.getBackgroundFileName(backgroundPath)
 
                     imageViewBackground?.run {
+                        clearColorFilter()
                         when(backgroundType) {
                             "dday",
                             "local"-> {
