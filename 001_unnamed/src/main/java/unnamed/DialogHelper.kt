@@ -578,7 +578,7 @@ class DialogHelper {
                 themeContentWithBlack.findViewById<View>(R.id.imageViewNotificationBackground).background
             val porterDuffColorFilter = BlendModeColorFilter(
                 color,
-                BlendMode.DST_IN
+                BlendMode.SRC_IN
             )
             background.colorFilter = porterDuffColorFilter
         }

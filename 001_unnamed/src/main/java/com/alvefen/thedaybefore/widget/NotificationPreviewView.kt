@@ -306,7 +306,7 @@ class NotificationPreviewView : FrameLayout {
                                     mContext,
                                     com.alvefen.thedaybefore.R.attr.colorSurface
                                 ) else ContextCompat.getColor(mContext, ColorIds.tdbColorDarkGray2),
-                                BlendMode.DST_IN
+                                BlendMode.SRC_IN
                             )
                     }
                 }
