@@ -166,7 +166,7 @@ class WidgetPinnedReceiver : BroadcastReceiver() {
                 }
             }
 
-            StatusBus.postCreated(appWidgetId, widgetSize)
+            StatusBus.postCreated(newWidgetId, widgetSize)
         }
     }
 
