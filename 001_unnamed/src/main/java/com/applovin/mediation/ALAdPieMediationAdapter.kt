@@ -22,8 +22,8 @@ class ALAdPieMediationAdapter(val sdk: AppLovinSdk) : MediationAdapterBase(sdk),
      */
     private var isLockscreenBanner: Boolean = false
     /**
-     * Set only after a successful load, so onDestroy has nothing to release for a failed load or
-     * for a view already collected.
+     * Set before the load, so onDestroy also releases a banner that is still loading; a view
+     * already collected has nothing to release.
      */
     private var adViewRef: WeakReference<AdView>? = null
     private var clientId: String = AOS_MAIN_BANNER_PREMIUM
@@ -118,6 +118,7 @@ class ALAdPieMediationAdapter(val sdk: AppLovinSdk) : MediationAdapterBase(sdk),
             }
         })
 
+        adViewRef = WeakReference(adpieAdView)
         adpieAdView.load()
     }
 

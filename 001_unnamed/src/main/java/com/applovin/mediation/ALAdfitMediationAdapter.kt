@@ -108,7 +108,7 @@ class ALAdfitMediationAdapter(val sdk: AppLovinSdk) : MediationAdapterBase(sdk),
                 // HOUR_OF_DAY is 0 to 23, so 20 to 23 and 0 to 7 fall into the final range check.
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)
                 if (hour == 8) {
-                    return calendar.get(Calendar.MINUTE) > 30
+                    return false
                 } else if (hour == 19) {
                     return calendar.get(Calendar.MINUTE) > 0
                 }
@@ -215,9 +215,8 @@ class ALAdfitMediationAdapter(val sdk: AppLovinSdk) : MediationAdapterBase(sdk),
                 view.setAdListener(object : AdListener {
                     override fun onAdLoaded() {
                         listener?.onAdViewAdLoaded(view)
-                        // The weak reference is stored only after a successful load, so lifecycle
-                        // callbacks and onDestroy reach only a loaded banner and do not keep it
-                        // alive.
+                        // The weak reference is also stored before loadAd, so lifecycle callbacks
+                        // and onDestroy reach the banner while it loads and do not keep it alive.
                         adfitAdViewRef = WeakReference(view)
                     }
 
@@ -246,6 +245,7 @@ class ALAdfitMediationAdapter(val sdk: AppLovinSdk) : MediationAdapterBase(sdk),
                 // This is set before loadAd so pause and resume follow the activity that owns this
                 // banner.
                 lastActivityRef = WeakReference(activity)
+                adfitAdViewRef = WeakReference(view)
 
                 view.loadAd()
             } else {

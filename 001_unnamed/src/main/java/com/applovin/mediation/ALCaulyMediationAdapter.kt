@@ -161,6 +161,7 @@ class ALCaulyMediationAdapter(val sdk: AppLovinSdk) : MediationAdapterBase(sdk),
                     adHolderView = null
                 }
 
+                adViewRef = WeakReference(view)
                 // The load attaches the banner to a view hierarchy, so it runs on the UI thread.
                 // Both failure paths report through the listener.
                 activity.runOnUiThread {
