@@ -49,9 +49,11 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
         if (canShow()) {
             Logger.writeLog(Logger.LogLevel.Info,
                     "Existing valid reward ad found. Request canceled. Cauly 3.5.46.");
-            // Replaying the stored result goes through onSucceededToLoad, which also resets
-            // loadTimeMillis to now, so each replay restarts the expiry window.
-            onSucceededToLoad(loadCode, loadMessage);
+            // Replaying the stored result notifies the listener directly, so loadTimeMillis keeps
+            // the original load time and the expiry window is not restarted.
+            if (this.rewardAdListener != null) {
+                this.rewardAdListener.onReceiveRewardAd(this, loadCode == 0);
+            }
             return;
         }
         if (this.adProxy != null) {
@@ -77,6 +79,7 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
         this.adProxy.start();
 
         // Registration is undone in forceCleanup and in onInterstitialAdClosed.
+        activity.getApplication().unregisterActivityLifecycleCallbacks(this);
         activity.getApplication().registerActivityLifecycleCallbacks(this);
         Log.d("CaulyRewardAd", "Reward.registerLifecycle host=" + activity);
         this.clickCheck = false;
@@ -86,7 +89,9 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
         if (canShow()) {
             Logger.writeLog(Logger.LogLevel.Info,
                     "Existing valid reward ad found. Request canceled. Cauly 3.5.46.");
-            onSucceededToLoad(loadCode, loadMessage);
+            if (this.rewardAdListener != null) {
+                this.rewardAdListener.onReceiveRewardAd(this, loadCode == 0);
+            }
             return;
         }
         // The size must split on "x" into exactly two parts, for example "320x480". Otherwise the
@@ -117,8 +122,10 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
             this.adProxy.listener = this;
             this.adProxy.start();
 
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             activity.getApplication().registerActivityLifecycleCallbacks(this);
             Log.d("CaulyRewardAd", "Reward.registerLifecycle(screen_size) host=" + activity);
+            this.clickCheck = false;
 
         }
     }
@@ -127,7 +134,9 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
         if (canShow()) {
             Logger.writeLog(Logger.LogLevel.Info,
                     "Existing valid reward ad found. Request canceled. Cauly 3.5.46.");
-            onSucceededToLoad(loadCode, loadMessage);
+            if (this.rewardAdListener != null) {
+                this.rewardAdListener.onReceiveRewardAd(this, loadCode == 0);
+            }
             return;
         }
         if (this.adProxy != null) {
@@ -151,6 +160,7 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
         this.adProxy.listener = this;
         this.adProxy.start();
 
+        activity.getApplication().unregisterActivityLifecycleCallbacks(this);
         activity.getApplication().registerActivityLifecycleCallbacks(this);
         Log.d("CaulyRewardAd", "Reward.registerLifecycle(custom) host=" + activity);
         this.clickCheck = false;
@@ -238,7 +248,9 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
         if (this.canShow()) {
             Logger.writeLog(Logger.LogLevel.Debug, "Cauly SDK QA: Reward - 현재 객체의 유효한 광고 표시");
             this.adProxy.handleCommand(19, null, this.host);
-            this.rewardAdListener.onShowRewardAd(this);
+            if (this.rewardAdListener != null) {
+                this.rewardAdListener.onShowRewardAd(this);
+            }
         } else {
             if (this.rewardAdListener != null) {
                 this.rewardAdListener.onFailedToShowRewardAd(this, 200,
@@ -450,6 +462,7 @@ public class CaulyRewardAd implements BDAdProxy.BDAdProxyListener, Application.A
 
         this.hostActivityRef = null;
         this.host = null;
+        this.loadTimeMillis = 0L;
         // rewardAdListener and adInfo are kept, so the same instance can request again after
         // cleanup.
         this.userRewardListener = null;
