@@ -158,6 +158,7 @@ public class GarriDorBanner extends FrameLayout implements GarriDorBannerListene
 		removeAllViews();
 		retryCount = 0;
 		if(!checkShowable(true)){
+			shown = false;
 			this.onShowBannerResult(false);
 			destroy();
 		}else{
