@@ -250,6 +250,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
                     this.mediaPlayer.setVolume(1f);
                 }
             }
+            this.playPending = false;
             this.mediaPlayer.start();
             return;
         }
