@@ -19,6 +19,7 @@ import com.kakao.adfit.kuid.Disposable
 import com.kakao.adfit.kuid.ViewTracker
 import com.kakao.adfit.kuid.ViewTrackerListener
 import com.kakao.adfit.util.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.merge
@@ -162,7 +163,10 @@ internal class ImagePopupAd(
             // untouched.
             imageCache.putAll(result)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            Logger.error("Image preparing failed.", e)
             if (isDebug) {
                 val elapsed = SystemClock.elapsedRealtime() - count
                 AdLogger.debug("Image preparing failed. [elapsed = $elapsed ms]")
