@@ -17,7 +17,7 @@ internal class DateSerializer : KSerializer<Date> {
      * 'Z' is a quoted literal and is never parsed as an offset, so the zone is fixed to GMT to
      * keep text in UTC.
      */
-    private val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+    private val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
         timeZone = TimeZone.getTimeZone("GMT")
     }
 
