@@ -395,6 +395,8 @@ public abstract class ChangeBackgroundActivityCommon extends Activity {
 
             currentTheme = td;
 
+            applyPending = true;
+
             boolean enableAlpha = td.isEnableAlpha();
             if (alphaSeekBar != null) {
                 alphaSeekBar.setEnabled(enableAlpha);
