@@ -121,6 +121,7 @@ public class KeyboardViewContainer extends LinearLayout{
 			// 업데이트 정보 없음
 			if(versionText!=null) versionText.setVisibility(View.GONE);
 			setKeyboardViewHandler(keyboardViewHandler);
+			if(headerView!=null) headerView.setVisibility(View.VISIBLE);
 			if(headerView!=null) headerView.applyTheme(getTheme(), alphaLevel);
 		}
 		else{
