@@ -113,6 +113,7 @@ public class TenpingKeywordHelper {
 	        catch(Exception e)
 	        {
 	        	e.printStackTrace();
+	        	throw new RuntimeException(e);
 	        }
 			
 		}
@@ -166,17 +167,29 @@ public class TenpingKeywordHelper {
 			if(isNonFill){
 				doReportError();
 			}else{
-				TenpingKeywordAdHolder vh = new TenpingKeywordAdHolder(mParentView);
-				vh.setData(tenpingAd);
+				boolean isBound = true;
+				try {
+					TenpingKeywordAdHolder vh = new TenpingKeywordAdHolder(mParentView);
+					vh.setData(tenpingAd);
+				} catch (Exception e) {
+					e.printStackTrace();
+					isBound = false;
+				}
+				
+				if(!isBound)
+					doReportError();
 				
 				// markShown runs only when a listener is set. With a null listener the ad is bound
 				// but never marked as shown.
-				if(mListener != null){
+				else if(mListener != null){
 					mListener.onTenpingKeywordAdLoaded(true);
 					kAdMan.markShown(adData);
 				}
 			}
 		}
+		// Drop the references so the caller's view and listener can be freed.
+		mParentView = null;
+		mListener = null;
 		
 	}
 	
