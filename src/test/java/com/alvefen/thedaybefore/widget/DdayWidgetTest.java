@@ -107,23 +107,31 @@ public class DdayWidgetTest {
     public void decoWidgetsShowEachTextOnce() {
         Context context = RuntimeEnvironment.getApplication();
         DdayData dday = saveDday("Exam day", 10);
-        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
-        int appWidgetId = 10;
-        for (AppWidgetProvider provider : new AppWidgetProvider[] {new TheDayBeforeAppWidgetProvider2x2(), new TheDayBeforeAppWidgetProvider4x2()}) {
-            ComponentName name = new ComponentName(context, provider.getClass());
-            place(widgets, name, ++appWidgetId, 250, 110);
-            WidgetData widget = new WidgetData();
-            widget.idx = appWidgetId;
-            widget.ddayId = dday.ddayId;
-            RoomDataManager.Companion.roomManagerOrThrow().insertWidgetData(widget);
-            provider.onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(name)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
-
-            String texts = ShownTexts.of(widgets.getViewFor(appWidgetId));
+        for (String texts : decoWidgetTexts(context, dday, 10)) {
             for (String text : new String[] {"Exam day", dday.getDDay(context, false)}) {
                 assertEquals(texts, 2, texts.split(text, -1).length);
             }
         }
+    }
+
+    /** Places the 2x2 and 4x2 deco widgets (ids after firstId) for the D-day, updates each and returns what each shows. */
+    private static String[] decoWidgetTexts(Context context, DdayData dday, int firstId) {
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        AppWidgetProvider[] providers = {new TheDayBeforeAppWidgetProvider2x2(), new TheDayBeforeAppWidgetProvider4x2()};
+        String[] shown = new String[providers.length];
+        for (int i = 0; i < providers.length; i++) {
+            int appWidgetId = firstId + 1 + i;
+            ComponentName name = new ComponentName(context, providers[i].getClass());
+            place(widgets, name, appWidgetId, 250, 110);
+            WidgetData widget = new WidgetData();
+            widget.idx = appWidgetId;
+            widget.ddayId = dday.ddayId;
+            RoomDataManager.Companion.roomManagerOrThrow().insertWidgetData(widget);
+            providers[i].onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(name)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+            shown[i] = providers[i].getClass().getSimpleName() + ": " + ShownTexts.of(widgets.getViewFor(appWidgetId));
+        }
+        return shown;
     }
 
     /** A D-day stored without an icon index (a NULL icon_index) still shows on the 2x2 and 4x2 deco widgets. */
@@ -136,19 +144,8 @@ public class DdayWidgetTest {
         dday.ddayDate = LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         dday.iconIndex = null;
         RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
-        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
-        int appWidgetId = 20;
-        for (AppWidgetProvider provider : new AppWidgetProvider[] {new TheDayBeforeAppWidgetProvider2x2(), new TheDayBeforeAppWidgetProvider4x2()}) {
-            ComponentName name = new ComponentName(context, provider.getClass());
-            place(widgets, name, ++appWidgetId, 250, 110);
-            WidgetData widget = new WidgetData();
-            widget.idx = appWidgetId;
-            widget.ddayId = dday.ddayId;
-            RoomDataManager.Companion.roomManagerOrThrow().insertWidgetData(widget);
-            provider.onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(name)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
-            String texts = ShownTexts.of(widgets.getViewFor(appWidgetId));
-            assertTrue(provider.getClass().getSimpleName() + ": " + texts, texts.contains("No icon day"));
+        for (String texts : decoWidgetTexts(context, dday, 20)) {
+            assertTrue(texts, texts.contains("No icon day"));
         }
     }
 
