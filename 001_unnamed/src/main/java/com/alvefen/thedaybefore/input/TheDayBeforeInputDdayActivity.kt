@@ -45,6 +45,7 @@ import me.thedaybefore.lib.core.activity.DatabindingBaseActivity.InsetSide
 import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.data.NewIconItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
+import me.thedaybefore.lib.core.utilities.pxToDp
 import me.thedaybefore.lib.core.utilities.dpToPx
 import java.io.File
 import java.lang.ref.WeakReference

@@ -315,6 +315,8 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
     }
 
     fun scrollToDday(idx: Int) {
+        val mainDdayInfoList: List<MainDdayInfo> =
+            smartAdapter.items.filterIsInstance(MainDdayInfo::class.java)
         // An idx that is not found falls back to 0, which scrolls to the top.
         var target = smartAdapter.items.indexOfFirst { (it as? MainDdayInfo)?.ddayData?.idx == idx }
         if (target < 0) {

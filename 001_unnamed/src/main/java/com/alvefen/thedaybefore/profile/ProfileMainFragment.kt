@@ -209,6 +209,9 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
                         ProfileRegisterWaitDaysDialog(onDismiss = { showDialog.value = false }, onPositiveClick = { showDialog.value = false }, daysUntilAvailable = daysUntilAvailable)
                     }
                 }
+                isSubmitting = false
+                hideIntermediateProgressLoading()
+                return
             }
             else -> showNetworkErrorDialog()
         }

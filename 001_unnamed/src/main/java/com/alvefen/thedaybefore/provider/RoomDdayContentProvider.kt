@@ -55,6 +55,9 @@ import unnamed.StoryMapper
 
 class RoomDdayContentProvider : ContentProvider() {
 
+    private val memorialItems = ArrayList<MemorialDayItem>()
+    private val storyItems = ArrayList<AnniversaryStoryProviderItem>()
+
     override fun onCreate(): Boolean {
         // The provider refuses to start only when no Application context exists. A failure in init
         // or observer registration is logged, but the provider still loads so queries keep
