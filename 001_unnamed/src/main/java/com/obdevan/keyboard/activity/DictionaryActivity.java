@@ -293,11 +293,11 @@ public class DictionaryActivity extends BaseActionBarActivity {
                 }
             }
 
-            // An empty result, a failed decode or any other exception keeps the previous query.
-            // Exceptions are logged and ignored.
+            // An empty result or any exception keeps the previous query. Uri already returns the
+            // decoded word. Exceptions are logged and ignored.
             if( TextUtils.isEmpty(query) == false ){
                 try {
-                    this.query = URLDecoder.decode(query, "UTF-8");
+                    this.query = query;
                 } catch (Exception e) {
                     Log.w("TabDic", e.getMessage(), new Throwable(e));
                 }
