@@ -810,6 +810,10 @@ public class FreqEditActivity extends AppCompatActivity {
                 return;
             }
 
+            if (editingSentence == null) {
+                editingSentence = new Sentence();
+                editingSentence.id = -1;
+            }
             editingSentence.content = newText;
 
             if (editingSentence.id != -1) {
@@ -825,6 +829,11 @@ public class FreqEditActivity extends AppCompatActivity {
                 item.sentence = sentence;
                 sentence.content = newText;
                 sentence.id = sentenceDb.getLastFreqSentenceID() + 1;
+                for (SentenceItem other : items) {
+                    if (other.sentence.id >= sentence.id) {
+                        sentence.id = other.sentence.id + 1;
+                    }
+                }
                 items.add(item);
             }
 
@@ -986,6 +995,14 @@ public class FreqEditActivity extends AppCompatActivity {
         if (modified == false)
             return;
 
+        final ArrayList<String> contents = new ArrayList<>();
+        for (SentenceItem item : items) {
+            if (item.sentence.id != -1) {
+                contents.add(item.sentence.content);
+            }
+        }
+        modified = false;
+
         new Thread() {
             @Override
             public void run() {
@@ -998,20 +1015,20 @@ public class FreqEditActivity extends AppCompatActivity {
                         }
 
                         int id = 1;
-                        for (SentenceItem item : items) {
-                            if (item.sentence.id != -1) {
-                                sentenceDb.saveFreqSentence(id, item.sentence.content);
-                                id++;
-                            }
+                        for (String content : contents) {
+                            sentenceDb.saveFreqSentence(id, content);
+                            id++;
                         }
                         // Reload on the main thread so items and their ids match what was just
-                        // written; loadItems also clears modified.
+                        // written, unless items changed in the meantime.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 try {
-                                    loadItems();
-                                    adapter.update();
+                                    if (!modified) {
+                                        loadItems();
+                                        adapter.update();
+                                    }
                                 } catch(Exception e) {
                                     LogUtil2.printStackTrace(e);
                                 }
