@@ -10,6 +10,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -373,7 +374,9 @@ public class InstallBaseActivityV2 extends BaseActivity {
             unregisterReceiver(keyboardActivatedReceiver);
             keyboardActivatedReceiver = null;
         }
+        handler.removeCallbacksAndMessages(null);
         cancelPollingTimer();
+        hideGuideView();
         // Errors from unregistering are logged and ignored.
         unregisterHomeWatcher(activity);
         super.onDestroy();
@@ -585,7 +588,7 @@ public class InstallBaseActivityV2 extends BaseActivity {
 
     // Returns 0 if an overlay window can be added, 1 otherwise
     private int checkOverlayPermission() {
-        // Probes overlay permission by adding and removing a throwaway view of window type 2037.
+        // Probes overlay permission by adding and removing a throwaway view of the overlay window type.
         // Success returns 0. Any exception, including a denied add, returns 1. Callers cache the
         // result in overlayPermissionType, where -1 means not yet probed.
         try {
@@ -594,7 +597,7 @@ public class InstallBaseActivityV2 extends BaseActivity {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             params.width = metrics.widthPixels;
             params.format = PixelFormat.TRANSLUCENT;
-            params.type = 2037;
+            params.type = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
 
             View view = new View(this);
             wm.addView(view, params);
