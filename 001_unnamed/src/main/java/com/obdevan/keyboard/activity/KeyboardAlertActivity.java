@@ -238,12 +238,14 @@ public class KeyboardAlertActivity extends BaseActivity {
                     .setTitle(resourceHelper.getString("libkbd_title_write_nickname"))
                     .setView(layout)
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                        // Blank input sends no request. Otherwise the activity stays open until
+                        // Blank input sends no request and closes. Otherwise the activity stays open until
                         // the server answers in requestNicknameChange.
                         public void onClick(DialogInterface dialog, int whichButton) {
                             String text = editText.getText().toString().trim();
                             if(text.length() > 0) {
                                 saveNickname(KeyboardAlertActivity.this, text);
+                            } else {
+                                finish();
                             }
                         }
                     })
