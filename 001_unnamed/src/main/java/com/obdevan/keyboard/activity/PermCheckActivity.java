@@ -88,10 +88,10 @@ public class PermCheckActivity extends Activity {
                     needed.toArray(array);
                     ActivityCompat.requestPermissions(activity, array, REQ_PERMISSIONS);
                 } else {
-                    // Uses the single-permission popup only when a mode 1 or 2 screen was last
-                    // created and the app is the D-Day or BeenTogether keyboard. Every other case
-                    // gets the text dialog below.
-                    if (permissionType != 0 && (KeyboardSettings.getInstance(activity).isDDayKeyboard() || KeyboardSettings.getInstance(activity).isBeenTogetherKeyboard())) {
+                    // Uses the single-permission popup only when called from a mode 1 or 2
+                    // PermCheckActivity and the app is the D-Day or BeenTogether keyboard. Every
+                    // other case gets the text dialog below.
+                    if (activity instanceof PermCheckActivity && permissionType != 0 && (KeyboardSettings.getInstance(activity).isDDayKeyboard() || KeyboardSettings.getInstance(activity).isBeenTogetherKeyboard())) {
                         if (permissionType == 2) {
                             showStoragePermissionDialog(activity);
                         } else if (permissionType == 1) {
@@ -213,6 +213,7 @@ public class PermCheckActivity extends Activity {
                 ActivityCompat.requestPermissions(activity, getPermissions(), PermCheckActivity.REQ_PERMISSIONS);
                 if (getPermissionDialog() != null) {
                     getPermissionDialog().dismiss();
+                    permissionDialog = null;
                 }
             }
         });
@@ -353,9 +354,9 @@ public class PermCheckActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The outcome comes from the current grant state, not from grantResults. It is OK only if
         // every requested permission is granted now. An empty array, which the platform passes
-        // when a request is interrupted, leaves result true and reports RESULT_OK.
+        // when a request is interrupted, leaves result false and reports RESULT_CANCELED.
         if (requestCode == REQ_PERMISSIONS) {
-            boolean result = true;
+            boolean result = permissions.length > 0;
             for (String permission : permissions) {
                 int res = ContextCompat.checkSelfPermission(this, permission);
                 if (res != PackageManager.PERMISSION_GRANTED) {
