@@ -75,6 +75,8 @@ public class RenewalActivity extends AppCompatActivity {
             }
         });
         indicator.setViewPager(viewPager);
+        boolean isFirstViewInvisible = KeyboardSettings.getInstance(this).isObdeVan() || KeyboardSettings.getInstance(this).isPhoneKukiKeyboard();
+        indicator.setVisibility(isFirstViewInvisible && viewPager.getCurrentItem() == 0 ? View.INVISIBLE : View.VISIBLE);
         // Draws the indicator above the pager.
         indicator.bringToFront();
     }
