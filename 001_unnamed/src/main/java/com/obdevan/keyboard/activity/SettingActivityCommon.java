@@ -244,7 +244,7 @@ public class SettingActivityCommon extends BaseCompatActivity implements Activit
      * 최초 액티비티가 시작 될 때 표시할 프래그먼트
      */
     public void showInitialFragment() {
-        replaceFragment(SETTING_ID_MAIN);
+        replaceFragment(currentSettingId);
         try {
             EvaluateDialogHelper.checkShowEvaluateDialog(this);
         } catch (Exception e) {
@@ -649,7 +649,7 @@ public class SettingActivityCommon extends BaseCompatActivity implements Activit
 
         // The body goes into the URI and also into EXTRA_TEXT. The line-break replacement below
         // changes only the URI copy, and EXTRA_TEXT keeps "\n".
-        uriText += "&body=" + sb.toString();
+        uriText += "&body=" + Uri.encode(sb.toString(), "\n");
 
         uriText = uriText.replace("\n", "<br/>");
 
