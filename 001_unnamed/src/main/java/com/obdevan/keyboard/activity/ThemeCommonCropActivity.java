@@ -936,10 +936,12 @@ public class ThemeCommonCropActivity extends BaseActivity {
 						ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(imageUri, "r");
 						if (parcelFileDescriptor != null) {
 							FileDescriptor fd = parcelFileDescriptor.getFileDescriptor();
-							InputStream is = new FileInputStream(fd);
-							OutputStream os = new FileOutputStream(orgFile);
-							FileUtils.copyFile(is, os);
-							parcelFileDescriptor.close();
+							try (InputStream is = new FileInputStream(fd);
+								 OutputStream os = new FileOutputStream(orgFile)) {
+								FileUtils.copyFile(is, os);
+							} finally {
+								parcelFileDescriptor.close();
+							}
 						}
 					}
 				}
