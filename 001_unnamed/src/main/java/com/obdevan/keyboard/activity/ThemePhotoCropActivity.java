@@ -78,13 +78,17 @@ public class ThemePhotoCropActivity extends ThemeCommonCropActivity {
             if (!TextUtils.isEmpty(resultUri.getPath()) && bitmap != null) {
                 OutputStream os;
                 os = new FileOutputStream(resultUri.getPath());
-                // A PNG source is saved as PNG and anything else as JPEG, both at quality 100.
-                if (isPngImage()) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                } else {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                try {
+                    // A PNG source is saved as PNG and anything else as JPEG, both at quality 100.
+                    if (isPngImage()) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    } else {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                    }
+                    os.flush();
+                } finally {
+                    os.close();
                 }
-                os.flush();
                 bitmap.recycle();
             }
         } catch (Exception e) {
