@@ -456,9 +456,10 @@ public class ThemePhotoSearchActivity extends BaseCompatActivity implements Them
 
 	private void onSearchTextCleared(){
 		if(searchEdit.getText().length()<1){
-			recentKeywordLayout.setVisibility(View.VISIBLE);
 			getPhotoFragment().clearImageList();
 			loadRecentKeywords();
+			updateRecentView();
+			recentKeywordLayout.setVisibility(View.VISIBLE);
 		}
 	}
 
