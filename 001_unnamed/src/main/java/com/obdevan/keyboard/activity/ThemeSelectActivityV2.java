@@ -927,7 +927,7 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
     }
 
     public static void startActivity(Activity activity, int themeType) {
-        startActivity(activity, themeType, false);
+        startActivity(activity, themeType, themeType, false);
     }
 
     public static ThemeFragment getCurrentFragment(ThemeSelectActivityV2 target) {
