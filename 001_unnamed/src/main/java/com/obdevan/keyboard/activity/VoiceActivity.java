@@ -37,6 +37,7 @@ public class VoiceActivity extends Activity implements RecognitionListener {
     private SpeechRecognizer speechRecognizer;
 
     private boolean listening = false;
+    private final Handler handler = new Handler();
 
 
     public static void handleRecButtonClick(VoiceActivity activity) {
@@ -160,7 +161,7 @@ public class VoiceActivity extends Activity implements RecognitionListener {
 
         // Starts recognition automatically 300 ms after creation by simulating a tap on the record
         // button.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 VoiceActivity.handleRecButtonClick(VoiceActivity.this);
@@ -178,6 +179,7 @@ public class VoiceActivity extends Activity implements RecognitionListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Stops before destroying so a session in progress is ended first.
         stopRecognition();
         releaseRecognizer();
