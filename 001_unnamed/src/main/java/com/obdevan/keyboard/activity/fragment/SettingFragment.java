@@ -255,7 +255,7 @@ public abstract class SettingFragment extends Fragment {
         }
         if (emojiEnabled != cfg.isEmojiEnabled()) {
             emojiEnabled = cfg.isEmojiEnabled();
-            String evt = emojiEnabled ? FirebaseAnalyticsHelper.SETTING_EMOJI_OFF : FirebaseAnalyticsHelper.SETTING_EMOJI_ON;
+            String evt = emojiEnabled ? FirebaseAnalyticsHelper.SETTING_EMOJI_ON : FirebaseAnalyticsHelper.SETTING_EMOJI_OFF;
             firebaseAnalyticsHelper.writeLog(evt);
         }
         if (numberBarEnabled != cfg.isEnableTopNumberKey()) {
