@@ -716,7 +716,13 @@ public class SettingMainFragment extends SettingFragment implements View.OnClick
 						try {
 							ScrollView sv_root = (ScrollView) rootView.findViewById(getResourceHelper().id.get("sv_root"));
 							// Scrolls so that about one row height is left above the target row.
-							sv_root.scrollTo(0, (int) item.getY() - item.getHeight());
+							int itemTop = 0;
+							View view = item;
+							while (view != null && view != sv_root) {
+								itemTop += view.getTop();
+								view = (View) view.getParent();
+							}
+							sv_root.scrollTo(0, itemTop - item.getHeight());
 
 
 							item.setPressed(true);
@@ -1063,12 +1069,12 @@ public class SettingMainFragment extends SettingFragment implements View.OnClick
 				// Update state is computed only for the own keyboard. Elsewhere hasUpdate stays
 				// false and tv_update keeps its layout visibility.
 				if (KeyboardSettings.getInstance(getContext()).isOwnKeyboard()) {
-					int latestVersion = parseVersionCode(FineADKeyboardManager.getInstance(getContext()).getKeyboardConfiguration().currentAppVersion);
+					String latestVersionName = FineADKeyboardManager.getInstance(getContext()).getKeyboardConfiguration().currentAppVersion;
+					int latestVersion = parseVersionCode(latestVersionName);
 					// A server version that is missing or unparsable gives 0 and leaves the update
 					// label unchanged.
 					if (latestVersion > 0) {
-						int localVersion = parseVersionCode(currentVersion);
-						hasUpdate = (latestVersion > localVersion);
+						hasUpdate = isNewerVersion(latestVersionName, currentVersion);
 						tv_update = (TextView) rootView.findViewById(getResourceHelper().id.get("tv_update"));
 						tv_update.setVisibility(View.VISIBLE);
 						if (hasUpdate) {
@@ -1096,6 +1102,23 @@ public class SettingMainFragment extends SettingFragment implements View.OnClick
 		} catch (Exception e) {
 			LogUtil2.printStackTrace(e);
 			return 0;
+		}
+	}
+
+	private boolean isNewerVersion(String latest, String current) {
+		try {
+			String[] l = latest.split("\\.");
+			String[] c = current.split("\\.");
+			for (int i = 0; i < Math.max(l.length, c.length); i++) {
+				int lv = i < l.length ? Integer.parseInt(l[i].trim()) : 0;
+				int cv = i < c.length ? Integer.parseInt(c[i].trim()) : 0;
+				if (lv != cv) {
+					return lv > cv;
+				}
+			}
+			return false;
+		} catch (Exception e) {
+			return parseVersionCode(latest) > parseVersionCode(current);
 		}
 	}
 
