@@ -295,7 +295,7 @@ public class SettingMenuFragment extends SettingFragment {
                 try {
                     getResourceHelper().findViewById(recyclerView.getChildAt(i), "bt_edit").setVisibility(View.INVISIBLE);
                     getResourceHelper().findViewById(recyclerView.getChildAt(i), "ll_bg").setBackground(getResourceHelper().getDrawable("libkbd_bg_setting_menu_item_selector"));
-                    if (menuItems.get(i).bUse) {
+                    if (menuItems.get(recyclerView.getChildAdapterPosition(recyclerView.getChildAt(i))).bUse) {
                         getResourceHelper().findViewById(recyclerView.getChildAt(i), "ll_bg").setSelected(true);
                     }
                 } catch (Exception e) {
@@ -357,24 +357,30 @@ public class SettingMenuFragment extends SettingFragment {
     }
 
     private Object lock = new Object();
+    private int saveSeq = 0;
+    private int savedSeq = 0;
     /**
      * Stores only the ids of in-use items, in list order, on a background thread. Saves started
      * here run one at a time under the lock. Setting keyboardButtonVisible makes a later back
      * press show the saved toast.
      */
     private void saveMenus() {
+        final ArrayList<Integer> keyboardMenus = new ArrayList<Integer>();
+        for (KBDMenuItem item : menuItems) {
+            if (item.bUse) {
+                keyboardMenus.add(item.mMenuId);
+            }
+        }
+        final int seq = ++saveSeq;
         Thread t = new Thread() {
             @Override
             public void run() {
                 synchronized (lock) {
                     try {
-                        ArrayList<Integer> keyboardMenus = new ArrayList<Integer>();
-                        for (KBDMenuItem item : menuItems) {
-                            if (item.bUse) {
-                                keyboardMenus.add(item.mMenuId);
-                            }
+                        if (seq > savedSeq) {
+                            getSettings().setKeyboardMenus(keyboardMenus);
+                            savedSeq = seq;
                         }
-                        getSettings().setKeyboardMenus(keyboardMenus);
                         keyboardButtonVisible = true;
                     } catch (Exception e) {
                         LogUtil2.printStackTrace(e);
