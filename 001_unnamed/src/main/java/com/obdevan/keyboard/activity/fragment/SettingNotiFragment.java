@@ -164,7 +164,10 @@ public class SettingNotiFragment extends SettingFragment {
                                 FineADKeyboardService.startService(getContext());
                                 NotificationHelper.showInfoNotification(getContext());
                             } else {
-                                FineADKeyboardService.stopADService(getContext());
+                                if (!keyboardManager.getNotifyWindowNews(false)) {
+                                    FineADKeyboardService.stopADService(getContext());
+                                }
+                                NotificationHelper.doNotifyCancel(getContext(), 947348);
                             }
                         }
                         // Refreshes the dimmed or highlighted preview to match the new setting.
