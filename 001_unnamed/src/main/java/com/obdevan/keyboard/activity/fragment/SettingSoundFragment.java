@@ -350,6 +350,8 @@ public class SettingSoundFragment extends SettingFragment implements View.OnClic
                 getResourceHelper().findViewById(dv, "btn_cancel").setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         keytoneDialog.dismiss();
+                        selectedType = getSettings().getKeytoneType();
+                        typeAdapter.notifyDataSetChanged();
                     }
                 });
 
