@@ -194,6 +194,9 @@ public class SettingSymbolFragment extends SettingFragment
             }
 
             List<String> originalSymbols = SymbolTableStore.getSymbolTable(getContext());
+            if (originalSymbols.size() != symbols.size()) {
+                return true;
+            }
             int min = Math.min(originalSymbols.size(), symbols.size());
             for (int i = 0; i < min; i++) {
                 if (!originalSymbols.get(i).equals(symbols.get(i))) {
