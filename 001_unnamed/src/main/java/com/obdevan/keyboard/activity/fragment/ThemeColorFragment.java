@@ -53,7 +53,10 @@ public class ThemeColorFragment extends ThemeFragment {
         // The array is only sized here. Entries stay null until onBindViewHolder creates each
         // theme the first time its row is bound.
         colorThemes = new Theme[ThemeFactory.getColorThemeCount(getContext())];
-        selectedIndex = findCurrentThemeIndex();
+        int currentIndex = findCurrentThemeIndex();
+        if (selectedIndex < 0) {
+            selectedIndex = currentIndex;
+        }
     }
 
     private int findCurrentThemeIndex() {
