@@ -940,6 +940,12 @@ public class ThemeDesignFragment extends ThemeFragment {
         }
 
         @Override
+        public void onViewAttachedToWindow(@NonNull CategoryViewHolder holder) {
+            super.onViewAttachedToWindow(holder);
+            holder.titleView.setSelected(holder.position == selectedCategoryIndex);
+        }
+
+        @Override
         public void onViewDetachedFromWindow(@NonNull CategoryViewHolder holder) {
             // Clearing the selected state on detach as well as on recycle keeps a reattached
             // holder from showing an old selection until it is rebound.
