@@ -253,11 +253,14 @@ public abstract class ThemeFragment extends Fragment {
                         int promotionCount = promolist.length();
                         for (int i = 0; i < promotionCount; i++) {
                             // Each element is a JSON string parsed into a Banner, and null results
-                            // are skipped. A parse error ends the loop and keeps the entries
-                            // already added.
-                            FineAppThemePhotoInfoResult.Banner info = new Gson().fromJson(promolist.getString(i), FineAppThemePhotoInfoResult.Banner.class);
-                            if (info != null) {
-                                mPromotionList.add(info);
+                            // are skipped. An element that fails to parse is skipped as well.
+                            try {
+                                FineAppThemePhotoInfoResult.Banner info = new Gson().fromJson(promolist.getString(i), FineAppThemePhotoInfoResult.Banner.class);
+                                if (info != null) {
+                                    mPromotionList.add(info);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                         // The adapter is rebuilt only when at least one promotion exists.
