@@ -273,7 +273,7 @@ public class ThemeMyFragment extends ThemeFragment {
         // Applied after the item-count visibility above, so edit mode has the final say over the
         // delete button.
         if (mDeleteButton != null) {
-            mDeleteButton.setVisibility(mEditMode ? View.GONE : View.VISIBLE);
+            mDeleteButton.setVisibility(!mEditMode && itemExist ? View.VISIBLE : View.GONE);
         }
         if (mSettingButton != null) {
             // The settings button is never shown for the own keyboard, whatever the mode.
@@ -690,15 +690,23 @@ public class ThemeMyFragment extends ThemeFragment {
             }
             if (!dst.exists()) dst.createNewFile();
 
-            FileChannel inChannel = new FileInputStream(src).getChannel();
-            FileChannel outChannel = new FileOutputStream(dst).getChannel();
+            FileChannel inChannel = null;
+            FileChannel outChannel = null;
+            try {
+                inChannel = new FileInputStream(src).getChannel();
+                outChannel = new FileOutputStream(dst).getChannel();
 
-            if (outChannel != null && inChannel != null)
-                outChannel.transferFrom(inChannel, 0, inChannel.size());
-            if (inChannel != null)
-                inChannel.close();
-            if (outChannel != null)
-                outChannel.close();
+                if (outChannel != null && inChannel != null)
+                    outChannel.transferFrom(inChannel, 0, inChannel.size());
+            } finally {
+                try {
+                    if (inChannel != null)
+                        inChannel.close();
+                } finally {
+                    if (outChannel != null)
+                        outChannel.close();
+                }
+            }
 
             // Broadcasts a media scan so the copied file shows up in gallery apps.
             if (getContext() != null)
