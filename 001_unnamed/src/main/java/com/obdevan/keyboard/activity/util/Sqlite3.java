@@ -54,7 +54,9 @@ public abstract class Sqlite3 extends SQLiteOpenHelper {
     public void deleteFrom(String table, String whereClause, String[] whereArgs) {
         try {
             database.delete(table, whereClause, whereArgs);
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
+        }
     }
 
     public boolean execSQL(String query) {
