@@ -2,6 +2,8 @@ package com.obdevan.keyboard.activity.util.data;
 
 import android.graphics.drawable.Drawable;
 
+import java.util.Locale;
+
 import com.obdevan.keyboard.keyboard.data.BaseData;
 
 /**
@@ -76,6 +78,6 @@ public class LangData extends BaseData {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return lang_code == null ? 0 : lang_code.toLowerCase(Locale.ROOT).hashCode();
     }
 }
