@@ -60,7 +60,7 @@ public class FullScreenView extends TextView {
 
                     setTextSize(spHeight);
                     postInvalidate();
-                } else {
+                } else if (getWindowToken() != null) {
                     scheduleResize();
                 }
             }
@@ -69,6 +69,21 @@ public class FullScreenView extends TextView {
 
     protected void scheduleResize() {
         resizeText();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (cachedWidth == 0) {
+            handler.removeCallbacksAndMessages(null);
+            resizeText();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     private Context getHostContext(){
