@@ -72,7 +72,8 @@ public class ImageRadioButton extends AppCompatRadioButton {
             imageSpan = new CenteredImageSpan(image);
 
             // Reapplies the label so the span, which only exists from here on, is attached to it.
-            setText(getText());
+            // getText() already starts with the placeholder space, so it is left out here.
+            setText(getText().subSequence(1, getText().length()));
         }
     }
 
