@@ -599,7 +599,7 @@ public class IndicatorSeekBar extends View {
 				float x = event.getX();
 				moveThumb(x, false);
 				return true;
-			} else if (action == MotionEvent.ACTION_UP) {
+			} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 				dragging = false;
 				getParent().requestDisallowInterceptTouchEvent(false);
 				// Snaps onto the selected tick and redraws with the small text size, since
@@ -663,6 +663,8 @@ public class IndicatorSeekBar extends View {
 		// A null or empty array is stored, but the previous dataCount and tick arrays are kept.
 		if(datas!=null && datas.length>0){
 			dataCount = datas.length;
+			if (currentIdx >= dataCount) currentIdx = dataCount - 1;
+			if (secondaryIdx >= dataCount) secondaryIdx = dataCount - 1;
 			initialize();
 		}
 	}
