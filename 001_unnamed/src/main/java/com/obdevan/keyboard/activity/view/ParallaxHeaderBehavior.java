@@ -101,7 +101,7 @@ public class ParallaxHeaderBehavior extends CoordinatorLayout.Behavior {
                     }
 
                     if (goTopView != null) goTopView.setVisibility(View.GONE);
-                    consumed[1] = currentOffset - newOffset;
+                    consumed[1] = newOffset - currentOffset;
                     offsetHelper.setTopAndBottomOffset(-newOffset, true);
                 }
             }
