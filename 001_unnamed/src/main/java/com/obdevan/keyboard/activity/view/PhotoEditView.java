@@ -966,7 +966,7 @@ public class PhotoEditView extends LinearLayout {
         value *= DELAY_MUTIPLE;
         int newValue = (int) (value - 1);
 
-        if ( newValue > 0 && newValue <= 19) {
+        if ( newValue >= 0 && newValue <= 19) {
             speedSeekBar.setSelectIdx(newValue);
         } else if ( newValue > 19) {
             speedSeekBar.setSelectIdx(19);
