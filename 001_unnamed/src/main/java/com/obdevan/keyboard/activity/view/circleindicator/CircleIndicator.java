@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class CircleIndicator extends LinearLayout {
     private ViewPager viewPager;
+    private PagerAdapter observedAdapter;
     private final int dotSize;
     private final int dotMargin;
 
@@ -50,11 +51,14 @@ public class CircleIndicator extends LinearLayout {
 
     public void setViewPager(ViewPager pager) {
         if (viewPager != null) viewPager.removeOnPageChangeListener(pageListener);
+        if (observedAdapter != null) observedAdapter.unregisterDataSetObserver(dataObserver);
+        observedAdapter = null;
         viewPager = pager;
         if (pager == null) return;
         pager.addOnPageChangeListener(pageListener);
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) adapter.registerDataSetObserver(dataObserver);
+        observedAdapter = adapter;
         createDots();
     }
 
