@@ -25,10 +25,10 @@ public class AdViewLoader {
             mAdViewManager.setAdViewManagerListener(new AdViewManager.AdViewManagerListener() {
                 @Override
                 public void onAdResult(AdViewManager adViewManager, boolean b) {
-                    if (b && mAdViewManager != null) {
-                        mAdViewManager.setVisibility(View.VISIBLE);
+                    if (b && adViewManager != null) {
+                        adViewManager.setVisibility(View.VISIBLE);
                         if (loaderListener != null) {
-                            loaderListener.onLoad(true, mAdViewManager.getView());
+                            loaderListener.onLoad(true, adViewManager.getView());
                         }
                     } else {
                         if (loaderListener != null) {
