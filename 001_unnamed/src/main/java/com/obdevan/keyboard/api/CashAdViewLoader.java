@@ -280,8 +280,8 @@ public class CashAdViewLoader {
                 mAdManager.loadAdConfig();
             }
 
-            // Each call replaces mAdViewManager. The posted result reads the field, so it makes
-            // the latest manager visible.
+            // Each call replaces mAdViewManager. The posted result makes visible the manager
+            // that reported it.
             mAdViewManager = new AdViewManager(mContext, view);
             mAdViewManager.setAdViewManagerListener(new AdViewManager.AdViewManagerListener() {
                 @Override
@@ -291,8 +291,8 @@ public class CashAdViewLoader {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (bSuccess && mAdViewManager != null) {
-                                mAdViewManager.setVisibility(View.VISIBLE);
+                            if (bSuccess && adViewManager != null) {
+                                adViewManager.setVisibility(View.VISIBLE);
                             }
 
                             if (loaderListener != null)
