@@ -41,7 +41,7 @@ public class RemoveThemeFileService extends JobIntentService
             // A fresh action on each call keeps each PendingIntent distinct, so with request code
             // 0 an earlier pending deletion is not reused or replaced.
             service.setAction(Long.toString(System.currentTimeMillis()));
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, service, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, service, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             Calendar c = Calendar.getInstance();
             c.setTimeInMillis(System.currentTimeMillis());

@@ -111,7 +111,7 @@ public class FineNFGService extends Service {
             notificationIntent.putExtra("package_name", getApplicationContext().getPackageName());
             // Request code 947346 with FLAG_UPDATE_CURRENT makes a repeat call reuse the existing
             // PendingIntent and replace its extras.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 947346, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 947346, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             // 8.0. 부터는 channel 생성해주어야한다.
             NotificationCompat.Builder builder = NotificationHelper.getNotificationBuilder(getApplicationContext(), NOTI_CHANNEL_ID, 1);

@@ -58,9 +58,9 @@ public class KeyboardJobHelper {
             AlarmIntent.setPackage(mContext.getPackageName());
             AlarmIntent.setClassName(mContext.getPackageName(), "com.obdevan.keyboard.finead.service.PackageReceiver");
 
-            // Request code 0 and no flags means intents equal by action and component share one
+            // Request code 0 and no other flag means intents equal by action and component share one
             // PendingIntent. That lets a later cancel match an earlier alarm for the same action.
-            intent = PendingIntent.getBroadcast(mContext, 0, AlarmIntent, 0);
+            intent = PendingIntent.getBroadcast(mContext, 0, AlarmIntent, PendingIntent.FLAG_IMMUTABLE);
         } catch (NoClassDefFoundError e) {
             LogUtil2.printStackTrace(e);
         } catch (Exception e) {
@@ -87,7 +87,7 @@ public class KeyboardJobHelper {
             luckyAlarmIntent.setPackage(mContext.getPackageName());
             luckyAlarmIntent.setClassName(mContext.getPackageName(), "com.obdevan.keyboard.finead.service.PackageReceiver");
             luckyAlarmIntent.setAction(ACTION_AD_SERVICE_RESTARTER);
-            intent = PendingIntent.getBroadcast(mContext, 0, luckyAlarmIntent, 0);
+            intent = PendingIntent.getBroadcast(mContext, 0, luckyAlarmIntent, PendingIntent.FLAG_IMMUTABLE);
         } catch (NoClassDefFoundError e) {
             LogUtil2.printStackTrace(e);
         } catch (Exception e) {
