@@ -437,8 +437,8 @@ public class CoreManager extends Sqlite3
 
         // 최대저장수 체크
         int maxSize = 10;
-        // Drops the oldest entry, at index 0, when the list was loaded with 10 or more entries.
-        if (maxSize <= size)
+        // Drops the oldest entry, at index 0, when the list still holds 10 or more entries.
+        if (maxSize <= keywordADlist.size())
         {
             keywordADlist.remove(0);
         }
