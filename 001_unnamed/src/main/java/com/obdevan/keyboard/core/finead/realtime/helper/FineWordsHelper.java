@@ -84,6 +84,7 @@ public class FineWordsHelper extends AdHelper {
     }
 
     private void requestCpiAd(final RKADRequest request) {
+        final AdResultListener listener = resultListener;
         try {
 
             String appKey = adConfig.appKey;
@@ -130,6 +131,7 @@ public class FineWordsHelper extends AdHelper {
                 public void onResponse(String response) {
 
                     DebugLog.print("requestCPIAD RES : ", response, "FineWordsHelper");
+                    resultListener = listener;
                     // Without a listener the response is not parsed at all, since there is nobody
                     // to report to.
                     if (resultListener != null) {
@@ -251,6 +253,7 @@ public class FineWordsHelper extends AdHelper {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogUtil2.e("FineWordsHelper", "onErrorResponse RES : " + error.getMessage());
+                    resultListener = listener;
                     failRequest(request);
                 }
             }) {
@@ -495,6 +498,7 @@ public class FineWordsHelper extends AdHelper {
     }
 
     private void requestCpcAd(final RKADRequest request) {
+        final AdResultListener listener = resultListener;
         try {
             String appKey = adConfig.appKey;
             int adCount = request.adCount;
@@ -553,6 +557,7 @@ public class FineWordsHelper extends AdHelper {
                 public void onResponse(String response) {
 
                     DebugLog.print("requestCPCAD RES : ", response, "FineWordsHelper");
+                    resultListener = listener;
                     if (resultListener != null) {
 
                         String providerId = "";
@@ -615,6 +620,7 @@ public class FineWordsHelper extends AdHelper {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogUtil2.e("FineWordsHelper", "onErrorResponse RES : " + error.getMessage());
+                    resultListener = listener;
                     failRequest(request);
                 }
             }) {
