@@ -194,6 +194,7 @@ public class AppLiftClient {
         if (isNetworkConnected()) {
             if (!TextUtils.isEmpty(url))
                 if (!shownUrls.contains(url)) {
+                    shownUrls.add(url);
                     StringRequest request = new StringRequest(StringRequest.Method.GET, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
