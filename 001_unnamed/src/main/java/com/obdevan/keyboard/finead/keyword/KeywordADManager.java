@@ -350,9 +350,7 @@ public class KeywordADManager extends Sqlite3 {
         try {
             // The provider/id pair is used as the row key to choose update or insert; the table
             // itself declares no unique constraint.
-            if (hasADContent(contentProvider, contentIdInProvider)) {
-                database.update(tableName, contentValues, "contentProvider = ? and contentIdInProvider = ?", new String[]{contentProvider, contentIdInProvider});
-            } else {
+            if (database.update(tableName, contentValues, "contentProvider = ? and contentIdInProvider = ?", new String[]{contentProvider, contentIdInProvider}) <= 0) {
                 database.insert(tableName, null, contentValues);
             }
         } catch (Exception e) {
@@ -695,6 +693,7 @@ public class KeywordADManager extends Sqlite3 {
 
                 LogUtil2.e("doGetConfigurationsV2", "appCategoryKeywordSetId ::: " + appCategoryKeywordSetId);
 
+                boolean transactionBegun = false;
                 try {
                     JSONObject categoryKeywordSet = new JSONObject(categoryKeywordSetObj.getString(appCategoryKeywordSetId));
                     JSONArray keywords = categoryKeywordSet.getJSONArray("keywords");
@@ -712,6 +711,7 @@ public class KeywordADManager extends Sqlite3 {
                     // One transaction around the inserts commits them together instead of once per
                     // row.
                     database.beginTransaction();
+                    transactionBegun = true;
 
                     for(int j = 0; j < count; j++) {
                         try {
@@ -733,7 +733,7 @@ public class KeywordADManager extends Sqlite3 {
                 } catch (Exception e) {
                     LogUtil2.printStackTrace(e);
                 } finally {
-                    database.endTransaction();
+                    if (transactionBegun) database.endTransaction();
                 }
             }
             LogUtil2.e("doGetConfigurationsV2", "setServerConfiguration ::: keywordSet finish");
@@ -1739,10 +1739,10 @@ public class KeywordADManager extends Sqlite3 {
         saveCalendar.setTimeInMillis(getSponsorADDate());
 
         int curYear = curCal.get(Calendar.YEAR);
-        int curDate = curCal.get(Calendar.DATE);
+        int curDate = curCal.get(Calendar.DAY_OF_YEAR);
 
         int calYear = saveCalendar.get(Calendar.YEAR);
-        int calDate = saveCalendar.get(Calendar.DATE);
+        int calDate = saveCalendar.get(Calendar.DAY_OF_YEAR);
 
         if (curYear != calYear || curDate != calDate) {
             return true;
