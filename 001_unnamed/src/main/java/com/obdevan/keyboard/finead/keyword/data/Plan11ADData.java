@@ -22,15 +22,15 @@ public class Plan11ADData extends BaseData implements Serializable {
     }
 
     /**
-     * URL-decodes the kw query parameter of AdUrl, so "kw=a%20b" gives "a b". A null AdUrl or a
-     * missing kw ends in the catch and returns "".
+     * URL-decodes the kw query parameter of AdUrl, so "kw=a%20b" gives "a b". A null AdUrl ends
+     * in the catch and returns "", and a missing kw also returns "".
      */
     public String getMatchKeyword() {
         String res = "";
         try {
             Uri uri = Uri.parse(AdUrl);
             String kw = uri.getQueryParameter("kw");
-            res = java.net.URLDecoder.decode(kw, "UTF-8");
+            res = kw != null ? kw : "";
         } catch (Exception e) {
             e.printStackTrace();
         }
