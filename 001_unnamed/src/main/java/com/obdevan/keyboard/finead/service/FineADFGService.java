@@ -51,8 +51,7 @@ public class FineADFGService extends Service {
     // 2: 뉴스, 1: 광고
     private static final int[] nNotiTypeArray = new int[]{2, 1};
     /**
-     * Static, so the positions outlive an instance. They are reset only when the ratio lookup
-     * succeeds.
+     * Static, so the positions outlive an instance. They are reset on every first type pick.
      */
     private static int nNotiTypeArrayPos = 0;
     private static int nFirstNotiTypeArrayPos = 0;
@@ -95,6 +94,8 @@ public class FineADFGService extends Service {
         // type is saved. Successive starts then give 1, 2, 1, ...
         int notiType = keyboardConfig2.getInt("KEY_2ND_NOTITYPE", 1);
         keyboardConfig2.setInt("KEY_2ND_NOTITYPE", notiType == 1 ? 2 : 1);
+        nFirstNotiTypeArrayPos = notiType == 1 ? 1 : 0;
+        nNotiTypeArrayPos = nFirstNotiTypeArrayPos;
         return notiType;
     }
 
@@ -410,6 +411,7 @@ public class FineADFGService extends Service {
                             // is removed from the store.
                             while (true) {
                                 if (cannajina_cnt > cannajina) {
+                                    rkadResponse = null;
                                     break;
                                 }
                                 rkadResponse = CoreManager.getInstance(FineADFGService.this).getLastKeywordAD();
@@ -495,7 +497,11 @@ public class FineADFGService extends Service {
 
                                 // Exposure is sent only after the notification has been posted and
                                 // success reported.
-                                dableHelper.doSendExposure(dableAD);
+                                try {
+                                    dableHelper.doSendExposure(dableAD);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             } catch (Exception e) {
                                 if (listener != null) listener.onAdLoaded(false);
                                 e.printStackTrace();
