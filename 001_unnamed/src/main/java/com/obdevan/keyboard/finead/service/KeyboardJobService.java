@@ -67,6 +67,7 @@ public class KeyboardJobService extends JobService {
                     doFinshJob(p, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    doFinshJob(p, 0);
                 }
             } else if (KeyboardJobHelper.ACTION_ON_OFF_RECEIVER.equalsIgnoreCase(action)) {
                 if (FineADKeyboardManager.getInstance(mContext).onScreenOn()) {
