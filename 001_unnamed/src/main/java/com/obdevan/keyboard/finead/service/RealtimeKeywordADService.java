@@ -132,7 +132,7 @@ public class RealtimeKeywordADService extends Service {
         requestKeywordMap.put(searchKeyword, requestCount);
     }
 
-    private void checkAndShowNextAD(RKADRequest rkadRequest) {
+    private synchronized void checkAndShowNextAD(RKADRequest rkadRequest) {
         // Falling back only makes sense when the chain holds more than one platform. With a single
         // platform the request ends as a failure.
         if (rkadOrderChain.size() > 1) {
@@ -283,7 +283,7 @@ public class RealtimeKeywordADService extends Service {
         return false;
     }
 
-    private void requestAD(RKADRequest rkadRequest) {
+    private synchronized void requestAD(RKADRequest rkadRequest) {
 
         if (rkadRequest != null) {
             try {
