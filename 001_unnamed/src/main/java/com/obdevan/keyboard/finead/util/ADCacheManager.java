@@ -163,7 +163,7 @@ public class ADCacheManager extends Sqlite3 {
 
         try {
 
-            if (TextUtils.isEmpty(key)) {
+            if (TextUtils.isEmpty(value)) {
                 return deleteCacheData(key);
             }
 
