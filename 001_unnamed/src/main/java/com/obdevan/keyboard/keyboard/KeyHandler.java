@@ -171,8 +171,10 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
     private void compose(String done) {
         InputConnection ic = ime.getCurrentInputConnection();
         if (ic == null) return;
+        ic.beginBatchEdit();
         if (done.length() > 0) ic.commitText(done, 1);
         ic.setComposingText(composer.getComposing() + dots, 1);
+        ic.endBatchEdit();
     }
 
     private void onMultiTap(Key key) {
@@ -261,8 +263,10 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
         if (ic == null || keyValue == null) return;
         if (keyValue.length() == 1 && HangulComposer.isJamo(keyValue.charAt(0))) {
             String done = composer.input(keyValue.charAt(0));
+            ic.beginBatchEdit();
             if (done.length() > 0) ic.commitText(done, 1);
             ic.setComposingText(composer.getComposing(), 1);
+            ic.endBatchEdit();
             return;
         }
         composer.reset();
