@@ -288,7 +288,7 @@ public class KeyboardConfig2 {
     public void setDotButtonGuideShown() { setBool("dot_button_guide_shown", true); }
     public boolean isShowSentenceWarningDialog() { return !getBool("sentence_warning_shown", false); }
     public void setShowSentenceWarningDialog() { setBool("sentence_warning_shown", true); }
-    public boolean isSetEnableLanguage() { return prefs.contains("korean_ime_id") || prefs.contains("english_ime_id"); }
+    public boolean isSetEnableLanguage() { return getBool("set_enable_language", false) || prefs.contains("korean_ime_id") || prefs.contains("english_ime_id"); }
     public boolean isNotibarPriorityMax() { return getBool("notibar_priority_max", false); }
     public void setNotibarPriorityMax(boolean max) { setBool("notibar_priority_max", max); }
     public void setADNotiDisableDate() { prefs.edit().putLong("ad_noti_disable_date", System.currentTimeMillis()).apply(); }
