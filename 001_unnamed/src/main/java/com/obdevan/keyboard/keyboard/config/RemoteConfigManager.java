@@ -62,7 +62,7 @@ public class RemoteConfigManager {
                     manager.setKeyboardConfiguration(configuration);
                     changed = true;
                 }
-                manager.setConfigUpdateDate(String.valueOf(System.currentTimeMillis()));
+                if (task.isSuccessful()) manager.setConfigUpdateDate(String.valueOf(System.currentTimeMillis()));
                 String event = remoteConfig.getString(KEY_EVENT);
                 if (!TextUtils.isEmpty(event)) EventManager.getInstance(context).updateEvent(new JSONObject(event));
             } catch (Exception e) {
