@@ -161,6 +161,9 @@ public class KBDFontManager {
                     }
                     okResponse = client.newCall(requestBuilder.build())
                             .execute();
+                    if (!okResponse.isSuccessful()) {
+                        throw new Exception("HTTP " + okResponse.code());
+                    }
 
                     inputStream = new BufferedInputStream(okResponse.body()
                                                                       .byteStream());
@@ -235,6 +238,7 @@ public class KBDFontManager {
                 // truncates it, so the file ends up holding the last entry's bytes. A single-entry
                 // archive gives exactly that entry.
                 outPutPath.createNewFile();
+                LocaleUtil.closeStream(fileOutputStream);
                 fileOutputStream = new FileOutputStream(outPutPath);
                 int len = zis.read(buffer);
                 while (len != -1) {
@@ -254,13 +258,14 @@ public class KBDFontManager {
             LocaleUtil.closeStream(fileOutputStream);
         }
 
-        // On failure the listener gets 3 (RESULT_ERROR_SERVER) and the exception is still
-        // rethrown. On success the listener gets 0 (RESULT_OK).
+        // On failure the listener gets 3 (RESULT_ERROR_SERVER), and the exception is rethrown
+        // only when there is no listener. On success the listener gets 0 (RESULT_OK).
         if (ex != null) {
             if (listener != null) {
                 listener.onReceive(3);
+            } else {
+                throw ex;
             }
-            throw ex;
         } else {
             if (listener != null) {
                 listener.onReceive(0);
@@ -509,6 +514,11 @@ public class KBDFontManager {
                                                     listener.onReceive(RESULT_ERROR_SERVER);
                                                 }
                                             }
+                                        } else {
+                                            if (listener != null) {
+                                                listener.onReceive(resultCode);
+                                            }
+                                            saveFile.delete();
                                         }
                                     }
                                 });
