@@ -31,6 +31,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -785,6 +786,9 @@ public class DesignThemeManager {
 
                     Request request = builder.build();
                     response = client.newCall(request).execute();
+                    if(!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
 
                     input = new BufferedInputStream(response.body().byteStream());
 
