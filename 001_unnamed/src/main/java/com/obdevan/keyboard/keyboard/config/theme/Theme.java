@@ -300,6 +300,10 @@ public class Theme extends ThemeDescript {
 			funcKey.release();
 			funcKey = null;
 		}
+		if (numKey != null) {
+			numKey.release();
+			numKey = null;
+		}
 
 		// Custom key backgrounds go last, after all shared styles are freed.
 		releaseCustomKeyBg();
