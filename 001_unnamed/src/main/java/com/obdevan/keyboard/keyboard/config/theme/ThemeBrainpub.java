@@ -183,7 +183,7 @@ public class ThemeBrainpub extends Theme {
                     backgroundPath = JsonStrings.getString(mSKinJSON, "skin/background/image", "");
                     backgroundDrawable = getDrawableFromSkin(context, backgroundPath, backgroundDrawable);
                 }
-                if(descript != null) backgroundDrawable.setPhotoCropData(descript.photoCropData);
+                if(descript != null && backgroundDrawable != null) backgroundDrawable.setPhotoCropData(descript.photoCropData);
 
                 //--- Key ---//
                 String bgImage;
@@ -774,6 +774,10 @@ public class ThemeBrainpub extends Theme {
                 File outFile = new File(zipDir.getAbsoluteFile() + File.separator + filename);
                 // 작업 디렉토리 밖을 가리키는 항목은 건너뛴다.
                 if (!outFile.getCanonicalPath().startsWith(zipDir.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
+                if (zipEntry.isDirectory()) {
+                    prepareDir(outFile);
                     continue;
                 }
                 extractOneFile(outFile, zis);
