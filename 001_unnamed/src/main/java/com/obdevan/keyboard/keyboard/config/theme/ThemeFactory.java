@@ -15,7 +15,7 @@ import com.obdevan.keyboard.util.DisplayUtil;
  */
 public class ThemeFactory {
     private static final String[][] COLOR_THEMES = {
-            {"White", "#FFf0f0f0", "#6a6a6a", "#FF383838", "#6a6a6a", "#ffffff", "#ff383838", "#FF8c8c8c", "#FFdadbdd", "#FF6a6a6a", "#FFde8585"},
+            {"White", "#FFf0f0f0", "#6a6a6a", "#FF383838", "#6a6a6a", "#ffffff", "#FFdadbdd", "#FF8c8c8c", "#FFdadbdd", "#FF6a6a6a", "#FFde8585"},
             {"Black", "#FF1e1e1e", "#bbbbbb", "#FFf0f0f0", "#bbbbbb", "#FF3a3a3a", "#FF777777", "#FFbbbbbb", "#FF2a2a2a", "#FF555555", "#FFde8585"},
             {"Pink", "#FFfbe3ea", "#a0606f", "#FF5a2a36", "#a0606f", "#ffffff", "#FFe8a3b5", "#FFa0606f", "#FFf5c6d3", "#FFe08aa0", "#FFe0607f"},
             {"Mint", "#FFdff4ee", "#4c8573", "#FF23493d", "#4c8573", "#ffffff", "#FF9ed3c3", "#FF4c8573", "#FFbfe6da", "#FF7fc2ae", "#FF3aa886"},
