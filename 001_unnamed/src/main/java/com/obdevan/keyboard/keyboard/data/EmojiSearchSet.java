@@ -52,6 +52,7 @@ public class EmojiSearchSet extends BaseData {
 
         if (LocaleUtil.countOf(searchTable) > 0) {
             for (List<String> item : searchTable) {
+                synchronized (item) {
                 try {
                     final int length = item.size();
                     if (item.get(0).contains(keyword)) {
@@ -66,6 +67,7 @@ public class EmojiSearchSet extends BaseData {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
                 }
             }
         }
@@ -143,8 +145,10 @@ public class EmojiSearchSet extends BaseData {
                             newList.add(item.get(i));
                         }
                     }
-                    item.clear();
-                    item.addAll(newList);
+                    synchronized (item) {
+                        item.clear();
+                        item.addAll(newList);
+                    }
                 }
             }
         }).start();
