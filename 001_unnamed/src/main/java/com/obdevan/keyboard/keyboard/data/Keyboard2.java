@@ -88,7 +88,8 @@ public class Keyboard2 {
     }
 
     public void setViewSize(int width, int height, boolean ignorePadding, KeyboardSizeLevel sizeLevel, int oneHandMode) {
-        if (this.width != width || this.height != height || this.ignorePadding != ignorePadding) areaValid = false;
+        if (this.width != width || this.height != height || this.ignorePadding != ignorePadding
+                || this.sizeLevel != sizeLevel || this.oneHandMode != oneHandMode) areaValid = false;
         this.width = width;
         this.height = height;
         this.ignorePadding = ignorePadding;
