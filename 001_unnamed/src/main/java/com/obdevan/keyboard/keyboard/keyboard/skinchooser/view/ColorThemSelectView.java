@@ -88,6 +88,7 @@ public class ColorThemSelectView extends View {
 		int unit = cellSize * 2 + gap;
 		if (unit < 1) return -1;
 		x /= unit; y /= unit;
+		if (x >= 6) return -1;
 		int ret = y * 6 + x;
 		return ret < 0 || ret >= themes.length ? -1 : ret;
 
