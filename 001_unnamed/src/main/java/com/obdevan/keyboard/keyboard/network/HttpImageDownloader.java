@@ -87,23 +87,29 @@ public class HttpImageDownloader extends AsyncTask<Void, Void, Uri> {
             // status code.
             response = client.newCall(request).execute();// HTTP 요청
             BufferedSink sink = Okio.buffer(Okio.sink(file));// 버퍼링
-            sink.writeAll(response.body().source());// 다운로드된 이미지 데이터 파일로 저장
-            sink.close();
+            try {
+                sink.writeAll(response.body().source());// 다운로드된 이미지 데이터 파일로 저장
+            } finally {
+                sink.close();
+            }
             uriForOutputStream = Uri.parse("file://" + file.getAbsolutePath());// 파일 경로 가져옴
 
         } catch (OutOfMemoryError e) {
             LogUtil2.e("HttpImageDownloader", "OutOfMemoryError Exception : " + e.toString());
             e.printStackTrace();
-            // Failure still returns a non-null placeholder URI, so success depends on the response
+            // Out of memory still returns a non-null placeholder URI, so success depends on the response
             // status alone.
             uriForOutputStream = Uri.parse("file://" + "outputstream");
             LogUtil2.e("HttpImageDownloader", uri.toString());
         } catch (Exception e) {
             LogUtil2.e("HttpImageDownloader", "response Exception : " + e.toString());
             e.printStackTrace();
-            uriForOutputStream = Uri.parse("file://" + "outputstream");
+            uriForOutputStream = null;
             LogUtil2.e("HttpImageDownloader", uri.toString());
         } finally {
+            if (response != null) {
+                response.body().close();
+            }
             LocaleUtil.closeInputStream(null);// inputstream 없음
         }
 
