@@ -91,6 +91,11 @@ public class ImageReportSender {
                 public byte[] getBody() {
                     return params.toString().getBytes(StandardCharsets.UTF_8);
                 }
+
+                @Override
+                public String getBodyContentType() {
+                    return "application/json; charset=utf-8";
+                }
             };
             RequestManager2.getInstace(context).addRequest(request, false);
         } catch (Exception e) {
@@ -119,6 +124,8 @@ public class ImageReportSender {
         try {
             JSONObject params = new JSONObject().put("keyword", keyword).put("still", stillImages).put("gif", gifImages);
             ask(PHOTO_THEME_SERVER + "/search", params, answer -> {
+                // A banned keyword (410) is a result that the caller shows.
+                if (!ok(answer) && answer.getInt("resultCode") != 410) return false;
                 FineAppImageSearchResult result = new Gson().fromJson(answer.toString(), FineAppImageSearchResult.class);
                 listener.onSearchDone(result.images, result.recommendedImages, result, null);
                 return true;
