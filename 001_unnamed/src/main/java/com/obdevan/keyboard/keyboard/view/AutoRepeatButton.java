@@ -48,7 +48,8 @@ public class AutoRepeatButton extends PUATextView {
                             repeatRunnable.run();
                         } break;
 
-                        case MotionEvent.ACTION_UP : {
+                        case MotionEvent.ACTION_UP :
+                        case MotionEvent.ACTION_CANCEL : {
                             repeatHandler.removeCallbacks(repeatRunnable);
                         } break;
                     }
@@ -90,6 +91,12 @@ public class AutoRepeatButton extends PUATextView {
 
     public void setOnClickListener(OnClickListener l, boolean auto) {
         setOnClickListener(l, auto, 300, 100);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        repeatHandler.removeCallbacks(repeatRunnable);
+        super.onDetachedFromWindow();
     }
 
     public void setOnClickListener(OnClickListener l, boolean auto, long delay, long interval) {
