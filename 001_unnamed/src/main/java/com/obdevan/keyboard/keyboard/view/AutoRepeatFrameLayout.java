@@ -15,7 +15,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Clicks repeatedly while pressed, using a timer that fires after 300 ms and then every 100 ms.
+ * Clicks repeatedly while pressed, using a timer that by default fires after 300 ms and then every 100 ms.
  * The plain setOnClickListener turns this mode on.
  */
 public class AutoRepeatFrameLayout extends FrameLayout {
@@ -47,6 +47,8 @@ public class AutoRepeatFrameLayout extends FrameLayout {
 
     private boolean hasRepeated = false;
     private Timer repeatTimer = null;
+    private long repeatDelay = 300;
+    private long repeatInterval = 100;
 
     /**
      * Repeated calls with the same value do nothing extra: at most one timer runs at a time.
@@ -60,7 +62,7 @@ public class AutoRepeatFrameLayout extends FrameLayout {
                     public void run() {
                         repeatHandler.sendEmptyMessage(1010);
                     }
-                }, 300, 100);
+                }, repeatDelay, repeatInterval);
             }
         } else {
             if ( repeatTimer != null ) {
@@ -68,11 +70,14 @@ public class AutoRepeatFrameLayout extends FrameLayout {
                 // one.
                 repeatTimer.cancel();
             }
+            repeatHandler.removeMessages(1010);
             repeatTimer = null;
         }
     }
 
     private void configure(boolean autorepeat, long delay, long interval) {
+        repeatDelay = delay;
+        repeatInterval = interval;
         if ( autorepeat  ) {
             setOnTouchListener(new OnTouchListener() {
                 @Override
