@@ -669,7 +669,7 @@ public class Bubble extends PopupWindow {
                         // On color themes the label drawable is recolored with the bubble text
                         // color.
                         if (theme != null && theme.isColorTheme()) {
-                            DisplayUtil.setImageColor(labelDrawable, customTextColor);
+                            DisplayUtil.setImageColor(labelDrawable, getTextColor());
                         }
                         DisplayUtil.drawImageFitCenter(c, labelDrawable, labelBounds, 0.6f);
                     }
