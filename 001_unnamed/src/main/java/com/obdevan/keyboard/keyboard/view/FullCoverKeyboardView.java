@@ -138,8 +138,10 @@ public abstract class FullCoverKeyboardView extends FrameLayout {
                     finalWidth = canvasHeight * pictureWidth / pictureHeight;
                     finalHeight = canvasHeight;
                 }
-                bgDrawable.setBounds((canvasWidth - finalWidth) / 2, (canvasHeight - finalHeight) / 2,
-                        finalWidth, finalHeight);
+                int left = (canvasWidth - finalWidth) / 2;
+                int top = (canvasHeight - finalHeight) / 2;
+                bgDrawable.setBounds(left, top,
+                        left + finalWidth, top + finalHeight);
 
                 bgWidth = canvasWidth;
                 bgHeight = canvasHeight;
