@@ -604,7 +604,7 @@ public class ImageEditView extends View {
 			cornerRects[2].left = cornerRects[0].left;
 			cornerRects[2].right = cornerRects[0].right;
 			cornerRects[2].bottom = cropRect.bottom+MARGIN;
-			cornerRects[2].top = cropRect.bottom-margin_x;
+			cornerRects[2].top = cropRect.bottom-margin_y;
 
 			cornerRects[3].left = cornerRects[1].left;
 			cornerRects[3].right = cornerRects[1].right;
@@ -694,6 +694,18 @@ public class ImageEditView extends View {
 		}
 	}
 
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged( w, h, oldw, oldh );
+		if( orgImage != null ) {
+			// The view size is final here. Clear the layout so the next draw recalculates it.
+			imageBounds = null;
+			cropRect = null;
+			pendingCropRect = initialCropRect;
+			postInvalidate();
+		}
+	}
+
 
 	@SuppressLint("ClickableViewAccessibility")
 	@Override public boolean onTouchEvent(MotionEvent event) {
@@ -771,6 +783,7 @@ public class ImageEditView extends View {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			editMode = 0;
 			invalidate();
 			break;
@@ -882,6 +895,8 @@ public class ImageEditView extends View {
 		// in initialCropRect for later layouts.
 		pendingCropRect = cropRect;
 		initialCropRect = cropRect;
+		imageBounds = null;
+		this.cropRect = null;
 		invalidate();
 	}
 	
