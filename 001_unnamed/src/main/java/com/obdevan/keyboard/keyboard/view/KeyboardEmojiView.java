@@ -325,7 +325,8 @@ public class KeyboardEmojiView extends FrameLayout
 			// The tag is rebound on every call because a recycled view can move to another
 			// position, and onClick depends on it.
 			item.setTag("KEY_" + position);
-			item.setText((String) getItem(position));
+			List<String> listEmojis = (List<String>) getItem(position);
+			item.setText(LocaleUtil.countOf(listEmojis) > 0 ? listEmojis.get(0) : "");
 			item.setAlpha(1.0f);
 			float newFontSize = getFontSize();
 			if (theme != null && theme.normalKey != null)
