@@ -351,7 +351,7 @@ public class KeyboardMoreSymbolView extends KeyboardBodyView {
         if (visibility == View.VISIBLE) {
             initSymbols();
             if (symbolKeyboard == null)
-                super.setVisibility(View.GONE);
+                visibility = View.GONE;
             else
                 symbolKeyboard.resetSize();
         }
