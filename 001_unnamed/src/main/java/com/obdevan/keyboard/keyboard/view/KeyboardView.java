@@ -241,6 +241,7 @@ public class KeyboardView extends KeyboardBodyView
             case MotionEvent.ACTION_CANCEL: {
                 // Cancel releases the pointer without dispatching any key.
                 touchTracker.keyCancel(pointerId);
+                stopAutoRepeat();
                 refreshBubble();
                 return true;
             }
