@@ -622,6 +622,10 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            if (!transparent) {
+                backgroundView.setVisibility(View.VISIBLE);
+            }
+
             keyboardBodyView.destroyDrawingCache();
             keyboardBodyView.setDrawingCacheEnabled(false);
 
@@ -844,6 +848,9 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
                 public void run() {
                     try {
                         if (theme.type != 1004 && (theme.backgroundDrawable == null || theme.backgroundDrawable.getDrawable() instanceof ColorDrawable)) {
+                            if (popupWindow != null && popupWindow.isShowing()) {
+                                popupWindow.dismiss();
+                            }
                             View content = LayoutInflater.from(context).inflate(resourceHelper.layout.get("libkbd_view_theme_reapply"), null);
                             popupWindow = new PopupWindow(content, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
@@ -1599,6 +1606,7 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
      */
     public void changeEmojiPage(int newPage) {
         KeyboardIdProvider idProvider = KeyboardIdProvider.createInstance(getContext());
+        int oldPage = idProvider.mEmojiPage;
 
         try {
             if (idProvider.mEmojiPage != newPage) {
@@ -1606,6 +1614,8 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
                 emojiView.setData(newPage, idProvider.getCurrentEmojiset());
             }
         } catch (Exception e) {
+            idProvider.mEmojiPage = oldPage;
+            e.printStackTrace();
         }
     }
 
@@ -1769,6 +1779,11 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
             }
         }
 
+        if ((spaceEditView != null && spaceEditView.getVisibility() == VISIBLE)
+                || (sentenceView != null && sentenceView.getVisibility() == VISIBLE)) {
+            return true;
+        }
+
         if (overlayHolder != null) {
             return overlayHolder.onBackKeyPressed();
         }
@@ -1831,6 +1846,9 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
         hideBackground();
         cancelThemeTask();
         hideAllPopupViews();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDetachedFromWindow();
     }
 
@@ -2260,7 +2278,7 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
 
         // The GIF is rebuilt from its constant state and left stopped here; setTheme follows with
         // a second call that starts it.
-        applyBackgroundTheme(theme, true, false);
+        applyBackgroundTheme(this.theme, true, false);
         updateOneHandIconColors();
 
         // Zeroing the cached size makes the next onDraw recompute the static background bounds for
@@ -2806,7 +2824,9 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
                                     KeyboardViewContainer.this.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            hideModal();
+                                            if (getModalContainer() == modalContainer) {
+                                                hideModal();
+                                            }
                                         }
                                     }, 100);
                                 }
@@ -2822,7 +2842,9 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
                 h.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        hideModal();
+                        if (getModalContainer() == modalContainer) {
+                            hideModal();
+                        }
                     }
                 }, modalView.modalLength);
             }
