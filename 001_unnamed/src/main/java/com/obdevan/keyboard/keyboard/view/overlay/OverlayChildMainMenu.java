@@ -50,8 +50,8 @@ public class OverlayChildMainMenu extends FullCoverKeyboardView
     private TextView titleView;
     private TextView editButton;
     /**
-     * Static, so the value is shared by every instance. This class only ever lowers it to 3 for a
-     * DDay keyboard and never sets it back to 4.
+     * Static, so the value is shared by every instance. This class sets it to 3 for a DDay
+     * keyboard and to 4 otherwise.
      */
     private static int columnCount = 4;
 
@@ -88,6 +88,8 @@ public class OverlayChildMainMenu extends FullCoverKeyboardView
         // DDay 키보드일때, 3열
         if (KeyboardSettings.getInstance(getContext()).isDDayKeyboard()) {
             columnCount = 3;
+        } else {
+            columnCount = 4;
         }
         menuPanel.setLayoutManager(new WrappingGridLayoutManager(getContext(), columnCount));
         menuAdapter = new MenuAdapter();
@@ -553,11 +555,11 @@ public class OverlayChildMainMenu extends FullCoverKeyboardView
                 }
                 else
                 {
-                    Drawable pressedDrawable = getResourceManager().getDrawable("libkbd_bg_key_whole_black");
+                    Drawable pressedDrawable = getResourceManager().getDrawable("libkbd_bg_key_whole_black").mutate();
                     DrawableCompat.setTint(pressedDrawable, (theme.normalKey.bgPressed).getColor());
                     bgDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
 
-                    Drawable normalDrawable = getResourceManager().getDrawable("libkbd_bg_key_whole_black");
+                    Drawable normalDrawable = getResourceManager().getDrawable("libkbd_bg_key_whole_black").mutate();
                     DrawableCompat.setTint(normalDrawable, (theme.normalKey.bgNormal).getColor());
                     bgDrawable.addState(new int[]{}, normalDrawable);
 
