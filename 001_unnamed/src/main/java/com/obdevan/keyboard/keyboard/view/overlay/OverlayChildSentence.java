@@ -359,6 +359,12 @@ public class OverlayChildSentence extends FullCoverKeyboardView {
         }
 
         @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+            pageViews.remove(object);
+        }
+
+        @Override
         public int getCount() { return getModeValues().length; }
     }
 
