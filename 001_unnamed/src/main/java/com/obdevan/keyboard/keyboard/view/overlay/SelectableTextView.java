@@ -137,7 +137,7 @@ public class SelectableTextView extends PUATextView
             try {
                 // Boldness comes only from the typeface style, so fake bold is turned off to avoid
                 // doubling it.
-                setTypeface( getTypeface(), selected ? Typeface.BOLD : Typeface.NORMAL );
+                setTypeface( selected ? getTypeface() : Typeface.create( getTypeface(), Typeface.NORMAL ), selected ? Typeface.BOLD : Typeface.NORMAL );
                 getPaint().setFakeBoldText( false );
             } catch( Exception e ) {
             }
