@@ -186,7 +186,7 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
 
     /**
      * Deletes only the user's own sentence. Only result 1 removes it locally, using the sentence
-     * that is current when the response arrives. Any other outcome, including a null response on a
+     * that was current when the delete was requested. Any other outcome, including a null response on a
      * network error, shows the error toast.
      */
     private void deleteMySentence() {
@@ -194,12 +194,13 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
         final SentenceManager manager = SentenceManager.getInstance(context);
         SentenceApi api = SentenceApi.getInstance(context);
         if(currentSentence != null && api.isMySentence(currentSentence)) {
+            final Sentence sentence = currentSentence;
             SentenceApi.getInstance(context).deleteSentence((int)currentSentence.id, new SentenceApi.SentenceCallback<Res1020>() {
                 @Override
                 public void onSentenceRes(Res1020 res1020, VolleyError error) {
                     if(res1020 != null && res1020.result == 1
-                            && manager != null && getSentence(SentenceViewHolder.this) != null) {
-                        manager.deleteSentence(getSentence(SentenceViewHolder.this).id);
+                            && manager != null) {
+                        manager.deleteSentence(sentence.id);
                     } else {
                         KeyboardToast.makeText(context, NR.string.get("libkbd_toast_msg_sentence_delete_error")
                                 , 1).show();
@@ -559,6 +560,7 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                         view.setEnabled(false);
                         // Tapping again withdraws the user's own vote.
                         final boolean checked = !db.isGoodByMe(sentence_id);
+                        final Sentence sentence = currentSentence;
                         api.setGood(sentence_id, checked, new SentenceApi.SentenceCallback<Res1010>() {
                             @Override
                             public void onSentenceRes(Res1010 res1010, VolleyError error) {
@@ -568,9 +570,9 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                                 // and are not adjusted locally.
                                 if (res1010 != null && (res1010.result == 1 || res1010.result == -3)) {
                                     try {
-                                        db.setGood(currentSentence.id, checked);
-                                        currentSentence.good = res1010.data.good;
-                                        currentSentence.bad = res1010.data.bad;
+                                        db.setGood(sentence.id, checked);
+                                        sentence.good = res1010.data.good;
+                                        sentence.bad = res1010.data.bad;
 
                                         // 화면 갱신
                                         refreshButtons(SentenceViewHolder.this);
@@ -600,6 +602,7 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                     } else {
                         // Tapping again withdraws the user's own bad vote.
                         final boolean checked = !db.isBadByMe(sentence_id);
+                        final Sentence sentence = currentSentence;
 
                         view.setEnabled(false);
                         api.setBad(sentence_id, checked, new SentenceApi.SentenceCallback<Res1010>() {
@@ -608,9 +611,9 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                                 view.setEnabled(true);
                                 if (res1010 != null && res1010.result == 1) {
                                     try {
-                                        db.setBad(currentSentence.id, checked);
-                                        currentSentence.good = res1010.data.good;
-                                        currentSentence.bad = res1010.data.bad;
+                                        db.setBad(sentence.id, checked);
+                                        sentence.good = res1010.data.good;
+                                        sentence.bad = res1010.data.bad;
 
                                         // 화면 갱신
                                         refreshButtons(SentenceViewHolder.this);
