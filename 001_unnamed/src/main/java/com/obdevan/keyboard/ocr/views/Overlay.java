@@ -91,7 +91,7 @@ public class Overlay extends View {
         recRect.bottom = recRect.top + recH;
 
         // 텍스트영역 설정
-        textRect.top = textRect.bottom;
+        textRect.set(recRect.left, recRect.bottom, recRect.right, 0);
         textRect.bottom = textRect.top + recRect.height();
 
         // 배경
