@@ -35,6 +35,7 @@ public class CircleDrawable extends ColorDrawable {
     public void draw(Canvas canvas) {
 
         paint.setColor(getColor());
+        paint.setStyle(Paint.Style.FILL);
         Rect bounds = getBounds();
         // The circle is centred in the bounds, and the smaller side sets the radius so it still
         // fits in non-square bounds.
