@@ -75,9 +75,10 @@ public class CustomAlertDialogBuilder extends AlertDialog.Builder {
 			public void onClick(View view) {
 				// Negative clicks report 1 to the listener and positive clicks report 0; the
 				// dialog is dismissed after the listener returns.
-				listener.onClick(dialog, 1);
+				if (listener != null) {
+					listener.onClick(dialog, 1);
+				}
 				dialog.dismiss();
-				dialog = null;
 			}
 		});
 		// Only buttons given text through these setters are made visible.
@@ -97,9 +98,10 @@ public class CustomAlertDialogBuilder extends AlertDialog.Builder {
 			@Override
 			public void onClick(View view) {
 				// Reports 0, unlike the negative button, which reports 1.
-				listener.onClick(dialog, 0);
+				if (listener != null) {
+					listener.onClick(dialog, 0);
+				}
 				dialog.dismiss();
-				dialog = null;
 			}
 		});
 		positiveButton.setVisibility(View.VISIBLE);
