@@ -4,8 +4,7 @@ package com.obdevan.keyboard.util;
 public class Logger {
     public static void log(int level, String tag, String message) {
         String t = tag == null ? "Keyboard" : tag;
-        switch (level) {
-            case 3:
+        switch (Math.min(level, 2)) {
             case 2: LogUtil2.e(t, message); break;
             case 1: LogUtil2.i(t, message); break;
             default: LogUtil2.d(t, message); break;
