@@ -44,11 +44,11 @@ public class BigBitmapTransformation extends BitmapTransformation {
 	@Override
 	public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
 		// Returns the input bitmap itself, not a copy, when no scaling is needed.
-		if (toTransform.getHeight() <= maxWidth) return toTransform;
+		if (toTransform.getHeight() <= maxHeight) return toTransform;
 
-		// Keeps the aspect ratio using integer division. For example, 400x1000 with maxWidth 500
+		// Keeps the aspect ratio using integer division. For example, 400x1000 with maxHeight 500
 		// gives 400*500/1000 = 200.
-		int targetWidth = toTransform.getWidth() * maxWidth / toTransform.getHeight();
+		int targetWidth = toTransform.getWidth() * maxHeight / toTransform.getHeight();
 		int targetHeight = maxHeight;
 
 		return TransformationUtils.centerInside(pool, toTransform, targetWidth, targetHeight);
