@@ -66,6 +66,9 @@ public class AdFitNetworkBridge {
             originalStream = urlConnection.getInputStream();
         } catch (Throwable th) {
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + th.getMessage());
+            if (th instanceof IOException) {
+                throw (IOException) th;
+            }
         }
         InputStream wrappedStream = CreativeInfoManager.a("com.kakao.adfit", url, originalStream, headers);
         // Only an HttpURLConnection paired with an f_2 is registered, so
