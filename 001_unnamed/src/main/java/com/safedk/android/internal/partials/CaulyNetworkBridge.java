@@ -55,11 +55,13 @@ public class CaulyNetworkBridge {
         Map<String, List<String>> headers = urlConnection.getHeaderFields();
         InputStream originalStream = null;
         try {
-            // A failed getInputStream is logged, and null is handed to CreativeInfoManager.a in
-            // place of the exception.
+            // A failed getInputStream is logged, and an IOException is passed on to the caller.
             originalStream = urlConnection.getInputStream();
         } catch (Throwable th) {
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + th.getMessage());
+            if (th instanceof IOException) {
+                throw (IOException) th;
+            }
         }
         InputStream wrappedStream = CreativeInfoManager.a("com.fsn.cauly", url, originalStream, headers);
         // Registering the pair lets a later disconnect look up and notify this stream.
