@@ -161,8 +161,10 @@ public class RewardedAd {
 					@Override
 					public void run() {
 						AdPieLog.d(TAG, mSlotId + ":::notifyAdFailedToLoad:::" + errorCode);
-						mRewardedVideoState = RewardedState.NOT_READY;
-						adData = null;
+						if (errorCode != 106) {
+							mRewardedVideoState = RewardedState.NOT_READY;
+							adData = null;
+						}
 
 						// 106: a previous load is still in progress, so keep the loading flag
 						if (errorCode == 106) {
