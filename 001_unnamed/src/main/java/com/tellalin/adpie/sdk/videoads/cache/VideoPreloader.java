@@ -130,20 +130,18 @@ public class VideoPreloader {
                         long fullSize = cacheFile.length();
                         Log.d(TAG, "Already fully cached. size=" + fullSize + " url=" + originalUrl);
 
-                        // 정식 캐시가 충분하면 프리로드 스킵
-                        if (fullSize >= preloadBytes) {
-                            if (finishedOrTimeout.compareAndSet(false, true)) {
-                                if (callback != null) callback.onPreloadSkipped(originalUrl);
-                            }
-                            return;
+                        // 정식 캐시는 완성된 파일이므로 크기와 관계없이 프리로드 스킵
+                        if (finishedOrTimeout.compareAndSet(false, true)) {
+                            if (callback != null) callback.onPreloadSkipped(originalUrl);
                         }
+                        return;
                     }
 
                     // 2) 이어받기 파일(.download)을 이어서 쓸지 결정
                     File targetFile = cacheFile.exists() ? cacheFile : tempPartialFile;
-                    // If the full cache file exists but is shorter than preloadBytes, that file is
-                    // extended in place and the .download file is not used. The cursor is the
-                    // current length, so new bytes go after the existing ones.
+                    // An existing full cache file is skipped above, so the .download file is the
+                    // target here. The cursor is the current length, so new bytes go after the
+                    // existing ones.
                     long cursor = targetFile.exists() ? targetFile.length() : 0L;
 
                     Log.d(TAG, "Current cached size=" + cursor + ", target preload=" + preloadBytes);
@@ -180,6 +178,12 @@ public class VideoPreloader {
                     // then throws, and the error is reported through the catch block.
                     if (code != HttpURLConnection.HTTP_PARTIAL && code != HttpURLConnection.HTTP_OK) {
                         Log.w(TAG, "Server does not support partial content properly. code=" + code);
+                    }
+
+                    // 서버가 Range를 무시하고 200으로 전체를 보낸 경우 처음부터 다시 쓰기
+                    if (code == HttpURLConnection.HTTP_OK && cursor > 0) {
+                        cursor = 0;
+                        toRead = preloadBytes;
                     }
 
                     in = new BufferedInputStream(conn.getInputStream());
@@ -326,6 +330,13 @@ public class VideoPreloader {
                         // Resetting the cursor makes the write below start at the beginning of the
                         // recreated .download file.
                         cursor = 0; // 다시 0부터 받기
+                    }
+
+                    // 서버가 Range를 무시하고 200으로 전체를 보낸 경우 처음부터 다시 받기
+                    if (code == HttpURLConnection.HTTP_OK && cursor > 0) {
+                        //noinspection ResultOfMethodCallIgnored
+                        tempPartialFile.delete();
+                        cursor = 0;
                     }
 
                     if (code != HttpURLConnection.HTTP_PARTIAL && code != HttpURLConnection.HTTP_OK) {
