@@ -50,6 +50,7 @@ public class GetNotificationCpiData {
                     @Override
                     public void onSuccess() {
                         try {
+                            mAdConfigDatas = mCHubDBManager.getAdConfigData("app");
                             requestCPIAd();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -60,6 +61,7 @@ public class GetNotificationCpiData {
                     @Override
                     public void onFailure() {
                         Log.e(TAG, "Config Server Error");
+                        mOnContentsDataListener.onFailure();
                     }
                 });
                 configRequester.requestHttpConfig(appKey);
