@@ -273,6 +273,9 @@ public class GetWebSearchNews {
                             }
                         });
                         finewordsRequester.requestHttpFinewords(platformUrl, platformKey, 61);
+                    } else {
+                        mRecyclerView.setVisibility(View.VISIBLE);
+                        mProgressBar.setVisibility(View.GONE);
                     }
 
                 } else if (!TextUtils.isEmpty(platformId) && selectIndex == 0) {
@@ -301,6 +304,9 @@ public class GetWebSearchNews {
                             }
                         });
                         pubnativeRequester.requestHttpPubnative(platformUrl);
+                    } else {
+                        mRecyclerView.setVisibility(View.VISIBLE);
+                        mProgressBar.setVisibility(View.GONE);
                     }
 
                 } else {
@@ -348,8 +354,13 @@ public class GetWebSearchNews {
                     smallSizeData.setSmallSizeList(mContentTotalDatas.get(i));
                 }
 
+                if (dataListSize > 0) {
+                    mContentDatas.add(smallSizeData);
+                }
+
                 mIsEndContents = true;
                 mIsListViewLoading = false;
+                addCPIAd();
 
             } else {
                 SmallSizeData smallSizeData = new SmallSizeData();
@@ -499,6 +510,8 @@ public class GetWebSearchNews {
                             } else if (platformId.startsWith("newspic")) {
                                 contentsHubRequester.requestHttpNewspic(platformId, platformUrl);
                             }
+                        } else {
+                            loadNextNewsPlatform();
                         }
 
                     } else {
@@ -514,22 +527,22 @@ public class GetWebSearchNews {
                 } else if (platformId.equals("googleNews")) {
                     String lastContentUpdateTime = mCHubDBManager.getIsGoogleNewsUpdateTime();
 
-                    // With no stored update time, no request is made and the list is built from
-                    // what is already stored.
+                    // With no stored update time, no request is made and loading moves on to the
+                    // next platform.
                     if (TextUtils.isEmpty(lastContentUpdateTime)) {
-                        addNewsContentData();
+                        loadNextNewsPlatform();
 
                     } else {
                         GoogleNewsRequester googleNewsRequester = new GoogleNewsRequester(mContext);
                         googleNewsRequester.setOnContentsDataListener(new GoogleNewsRequester.GoogleNewsCallback() {
                             @Override
                             public void onFailure() {
-                                addNewsContentData();
+                                loadNextNewsPlatform();
                             }
 
                             @Override
                             public void onSuccess() {
-                                addNewsContentData();
+                                loadNextNewsPlatform();
                             }
                         });
                         googleNewsRequester.requestHttpGoogleNews(platformUrl, lastContentUpdateTime);
@@ -551,6 +564,16 @@ public class GetWebSearchNews {
                 mProgressBar.setVisibility(View.GONE);
             }
 
+        } else {
+            addNewsContentData();
+        }
+    }
+
+    private void loadNextNewsPlatform() {
+        mNewsPlatformCount++;
+
+        if (mNewsPlatformCount < mNewsConfigDatas.size()) {
+            getNewsContent();
         } else {
             addNewsContentData();
         }
