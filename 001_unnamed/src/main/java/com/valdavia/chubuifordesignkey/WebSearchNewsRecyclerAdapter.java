@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Html;
 import android.text.TextUtils;
@@ -132,6 +133,8 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                     viewHolderType1.fbAdCtaBtn[i].setVisibility(View.GONE);
 
                     viewHolderType1.newsImageIv[i].setVisibility(View.VISIBLE);
+                    viewHolderType1.newsImageIv[i].setScaleType(viewHolderType1.newsImageScaleType[i]);
+                    viewHolderType1.newsImageIv[i].setBackground(viewHolderType1.newsImageBackground[i]);
                     viewHolderType1.newsTitleTv[i].setVisibility(View.VISIBLE);
                 }
 
@@ -555,7 +558,7 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                     iconIv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            String adId = view.getTag().toString();
+                            String adId = view.getTag() == null ? null : view.getTag().toString();
                             if (!TextUtils.isEmpty(adId))
                                 LandingUrlOpener.goLandingURL(mContext, adId);
                         }
@@ -672,6 +675,8 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
         final FrameLayout[] fbAdMediaView = new FrameLayout[6];
         final LinearLayout[] fbAdChoicesLayout = new LinearLayout[6];
         final TextView[] fbAdCtaBtn = new TextView[6];
+        final ImageView.ScaleType[] newsImageScaleType = new ImageView.ScaleType[6];
+        final Drawable[] newsImageBackground = new Drawable[6];
 
         public ViewHolderType1(View itemView) {
             super(itemView);
@@ -679,6 +684,8 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                 newsContainer[i] = itemView.findViewById(mCHubResourceLoader.getIdId("chubui_list_row_web_content1_container_" + (i + 1)));
                 newsContainer[i].setOnClickListener(this);
                 newsImageIv[i] = itemView.findViewById(mCHubResourceLoader.getIdId("chub_list_row_web_content1_thumb_iv_" + (i + 1)));
+                newsImageScaleType[i] = newsImageIv[i].getScaleType();
+                newsImageBackground[i] = newsImageIv[i].getBackground();
                 newsTitleTv[i] = itemView.findViewById(mCHubResourceLoader.getIdId("chub_list_row_web_content1_title_tv_" + (i + 1)));
                 adTagTv[i] = itemView.findViewById(mCHubResourceLoader.getIdId("chub_list_row_web_content1_tag_tv_" + (i + 1)));
                 fbTitleTv[i] = itemView.findViewById(mCHubResourceLoader.getIdId("chub_list_row_web_content1_title_fb_" + (i + 1)));
