@@ -150,9 +150,9 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                 }
                                 String searchText = searchBarHolder.searchText.getText().toString();
                                 // Nothing opens unless both the URL and the query are non-empty.
-                                // The query is appended to the stored URL exactly as typed.
+                                // The query is appended to the stored URL as an encoded component.
                                 if (!TextUtils.isEmpty(searchUrl) && !TextUtils.isEmpty(searchText)) {
-                                    LandingUrlOpener.goLandingURL(context, searchUrl + searchText);
+                                    LandingUrlOpener.goLandingURL(context, searchUrl + Uri.encode(searchText));
                                 }
                                 // The search action is always consumed, even when nothing opens.
                                 // Other editor actions return false so that their default handling
@@ -171,7 +171,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                             }
                             String searchText = searchBarHolder.searchText.getText().toString();
                             if (!TextUtils.isEmpty(searchUrl) && !TextUtils.isEmpty(searchText)) {
-                                LandingUrlOpener.goLandingURL(context, searchUrl + searchText);
+                                LandingUrlOpener.goLandingURL(context, searchUrl + Uri.encode(searchText));
                             }
                         }
                     });
@@ -218,6 +218,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
 
                         // thumbnail
                         holder1.thumbnail.setPadding(0, 0, 0, 0);
+                        holder1.thumbnail.setScaleType(holder1.defaultScaleType);
                         try {
                             // Picasso rejects an empty path by throwing. An empty URL is therefore
                             // replaced with a non-empty string that no handler loads, so the
@@ -743,6 +744,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
 
                                 // thumbnail
                                 holder3.thumbnails[i].setBackground(null);
+                                holder3.thumbnails[i].setScaleType(holder3.defaultScaleTypes[i]);
                                 try {
                                     PicassoProvider.getPicasso(context)
                                             .load(TextUtils.isEmpty(newsData.getImgUrl()) ? "image" : newsData.getImgUrl())
@@ -1178,6 +1180,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
         final LinearLayout textLayout;
         final LinearLayout textLayout2;
         final TextView ctaButton;
+        final ImageView.ScaleType defaultScaleType;
 
         public ViewHolderType1(@NonNull View itemView) {
             super(itemView);
@@ -1186,6 +1189,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
             // Only the thumbnail is clickable. It is hidden while a Facebook ad is shown, so those
             // clicks go through the ad registration instead.
             thumbnail.setOnClickListener(this);
+            defaultScaleType = thumbnail.getScaleType();
 
             fbMedia = itemView.findViewById(resourceHelper.getIdId("chub_list_row_card_content1_fb_media"));
             adChoices = itemView.findViewById(resourceHelper.getIdId("chub_list_row_card_content1_ad_choices"));
@@ -1238,6 +1242,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
         final FrameLayout[] fbMediaViews = new FrameLayout[8];
         final LinearLayout[] adChoicesViews = new LinearLayout[8];
         final TextView[] ctaButtons = new TextView[8];
+        final ImageView.ScaleType[] defaultScaleTypes = new ImageView.ScaleType[8];
 
         public ViewHolderType3(@NonNull View itemView) {
             super(itemView);
@@ -1248,6 +1253,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                 containers[i].setOnClickListener(this);
 
                 thumbnails[i] = itemView.findViewById(resourceHelper.getIdId("chub_list_row_card_content3_thumb_iv_" + (i + 1)));
+                defaultScaleTypes[i] = thumbnails[i].getScaleType();
                 tagViews[i] = itemView.findViewById(resourceHelper.getIdId("chub_list_row_card_content3_tag_tv_" + (i + 1)));
                 titleViews[i] = itemView.findViewById(resourceHelper.getIdId("chub_list_row_card_content3_title_tv_" + (i + 1)));
                 fbTitleViews[i] = itemView.findViewById(resourceHelper.getIdId("chub_list_row_card_content3_title_fb_" + (i + 1)));
