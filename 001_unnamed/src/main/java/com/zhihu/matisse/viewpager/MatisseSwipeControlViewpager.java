@@ -40,6 +40,7 @@ public class MatisseSwipeControlViewpager extends ViewPager {
                     (Interpolator) interpolator.get(null));
             scroller.set(this, mScroller);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -71,6 +72,8 @@ public class MatisseSwipeControlViewpager extends ViewPager {
     }
 
     public void setScrollDurationFactor(double scrollFactor) {
-        mScroller.setScrollDurationFactor(scrollFactor);
+        if (mScroller != null) {
+            mScroller.setScrollDurationFactor(scrollFactor);
+        }
     }
 }

@@ -66,9 +66,10 @@ public class SwipeControlViewpager extends ViewPager {
 	 * ViewPager의 슬라이딩 속도 조절.
 	 */
 	public void setScrollDurationFactor(double factor) {
-		// Requires the constructor's scroller swap to have succeeded, since mScroller is otherwise
-		// still null here.
-		mScroller.setScrollDurationFactor(factor);
+		// Does nothing when the constructor's scroller swap failed and mScroller is still null.
+		if (mScroller != null) {
+			mScroller.setScrollDurationFactor(factor);
+		}
 	}
 
 }
