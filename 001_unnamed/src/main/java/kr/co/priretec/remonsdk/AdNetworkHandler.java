@@ -133,13 +133,9 @@ class AdNetworkHandler extends Handler
 								{
 									Point p = RemonUtil.AdTypeToSize(adView.adType);
 									// Density 를 곱해서 진짜 사이즈를 구함
-									int density = (int)(adView.context.getResources().getDisplayMetrics().density);
+									float density = adView.context.getResources().getDisplayMetrics().density;
 									float sizeTimes = 1.0f;
-									if(density <= 1)
-									{
-										sizeTimes = 1.5f;
-									}
-									int realPixelHeight = (int)(sizeTimes * (p.y * density));
+									int realPixelHeight = (int)(sizeTimes * (p.y * density) + 0.5f);
 									RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 																													realPixelHeight);
 									adView.contentLayout.setLayoutParams(contentParams);
