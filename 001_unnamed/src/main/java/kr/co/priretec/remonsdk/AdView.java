@@ -230,12 +230,11 @@ public class AdView extends RelativeLayout
 					View v = beforeAdLayout.getChildAt(i);
 					beforeAdLayout.removeView(v);
 					
-					if(v.equals(beforeAdWebView))
+					if(v instanceof WebView && v != nowAdWebView)
 					{
 						((WebView)v).clearCache(true);
 						((WebView)v).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 						((WebView)v).destroyDrawingCache();
-						deleteCacheFiles(null);
 						((WebView)v).destroy();
 						Log.getInstance().e(TAG, "onAnimationEnd beforeAdWebView equals v");
 					}
@@ -1434,7 +1433,10 @@ public class AdView extends RelativeLayout
 		if(newConfig.orientation == 2)
 		{
 			// 기존 노드 배경색 초기화
-			beforeContainer.setBackgroundColor(Color.TRANSPARENT);
+			if(beforeContainer != null)
+			{
+				beforeContainer.setBackgroundColor(Color.TRANSPARENT);
+			}
 			
 			// 기존 광고 뷰를 remove 한다.
 			if(beforeAdLayout != null)
@@ -1464,6 +1466,10 @@ public class AdView extends RelativeLayout
 	protected void onDetachedFromWindow()
 	{
 		Log.getInstance().i(TAG, "---------- onDetachedFromWindow ----------");
+		
+		adLoopRunning = false;
+		stopRefreshTimer();
+		stopRetryTimer();
 		
 		releaseViews();
 		
@@ -1626,6 +1632,7 @@ public class AdView extends RelativeLayout
 	public void setVisibility(int visibility)
 	{
 		this.visibility = visibility;
+		super.setVisibility(visibility);
 	}
 	
 	
