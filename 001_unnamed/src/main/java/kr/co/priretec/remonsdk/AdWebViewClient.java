@@ -61,7 +61,7 @@ class AdWebViewClient extends WebViewClient
 		Log.getInstance().d(AdView.TAG, "shouldOverrideUrlLoading");
 
 		boolean result = false;
-		if(url != null && url.startsWith("http://"))
+		if(url != null && (url.startsWith("http://") || url.startsWith("https://")))
 		{
 			Log.getInstance().d(AdView.TAG, "WebView Url : " + url);
 			if(networkHandler.adView.context.getPackageName().equals("kr.co.priretec.remontest"))
