@@ -86,20 +86,20 @@ public class ConnectionManager {
 	/**
 	 * This cancels and removes any leftover HttpRequests.
 	 */
-	public void cancel() {
+	public synchronized void cancel() {
 		while (!pendingRequests.isEmpty() && pendingRequests != null) {
 			// Every queued Runnable is cast to RemonHttpConnection, so only those may be pushed.
 			RemonHttpConnection connection = (RemonHttpConnection) pendingRequests
 					.get(0);
-			connection.cancel();
 			pendingRequests.remove(connection);
+			connection.cancel();
 			Log.getInstance().i("ConnectionManager", "queue delete");
 		}
 		while (!activeRequests.isEmpty() && activeRequests != null) {
 			RemonHttpConnection connection = (RemonHttpConnection) activeRequests
 					.get(0);
-			connection.cancel();
 			activeRequests.remove(connection);
+			connection.cancel();
 			Log.getInstance().i("ConnectionManager", "active delete");
 		}
 	}
@@ -109,7 +109,7 @@ public class ConnectionManager {
 	 * 
 	 * @param request
 	 */
-	public void didComplete(Runnable request) {
+	public synchronized void didComplete(Runnable request) {
 		// Frees one slot and fills it from the pending queue.
 		activeRequests.remove(request);
 		startNextRequest();
@@ -121,7 +121,7 @@ public class ConnectionManager {
 	 * 
 	 * @param request
 	 */
-	public void push(Runnable request) {
+	public synchronized void push(Runnable request) {
 		pendingRequests.add(request);
 		// Example: with 5 active, the new request stays pending; with 4, it starts at once on its
 		// own thread.
