@@ -219,7 +219,7 @@ public class RemonHttpConnection implements Runnable {
 	public void run() {
 		// Message codes: DID_START with no object; DID_SUCCEED with a String body, a Bitmap or the
 		// url; DID_ERROR with the Exception or an error string.
-		handler.sendMessage(Message.obtain(handler, DID_START));
+		notifyHandler(DID_START, null);
 		HttpResponse response = null;
 		httpClient = new DefaultHttpClient();
 		// timeout is in seconds; the default 5 gives 5000 ms for both connecting and socket reads.
@@ -275,14 +275,11 @@ public class RemonHttpConnection implements Runnable {
 				// The response from the GET is not read here; the result depends only on
 				// RemonUtil.downloadImage(url).
 				if (RemonUtil.downloadImage(url)) {
-					handler.sendMessage(Message.obtain(handler, DID_SUCCEED,
-							url));
+					notifyHandler(DID_SUCCEED, url);
 				} else {
-					handler.sendMessage(Message.obtain(
-							handler,
-							DID_ERROR,
+					notifyHandler(DID_ERROR,
 							RemonUtil
-									.AdErrorCodeToString(AdConstant.ADErrorCode.NETWORK_ERROR)));
+									.AdErrorCodeToString(AdConstant.ADErrorCode.NETWORK_ERROR));
 				}
 				break;
 			}
@@ -294,8 +291,9 @@ public class RemonHttpConnection implements Runnable {
 				readStringResponse(httpEntity);
 			}
 		} catch (Exception e) {
-			handler.sendMessage(Message.obtain(handler, DID_ERROR, e));
+			notifyHandler(DID_ERROR, e);
 		}
+		httpClient.getConnectionManager().shutdown();
 		// Reached after success or a caught Exception, so the next pending request starts either
 		// way.
 		ConnectionManager.getInstance().didComplete(this);
@@ -307,6 +305,13 @@ public class RemonHttpConnection implements Runnable {
 	 */
 	public void setTimeout(int timeout) {
 		this.timeout = timeout;
+	}
+
+	private void notifyHandler(int what, Object obj) {
+		Handler h = handler;
+		if (h != null) {
+			h.sendMessage(Message.obtain(h, what, obj));
+		}
 	}
 
 }
