@@ -24,8 +24,7 @@ public class SaxParserHandler extends DefaultHandler {
 	// ===========================================================
 	private String elementValue = null;
 	/**
-	 * Set by startElement and cleared after the first characters() call, so only one text chunk
-	 * per element is kept.
+	 * Set by startElement and cleared by endElement; every text chunk in between is kept.
 	 */
 	private Boolean inElement = false;
 	private ArrayList<AdContentData> items;
@@ -65,9 +64,12 @@ public class SaxParserHandler extends DefaultHandler {
 	@Override
 	public void characters(char[] ch, int start, int length) {
 		if (inElement) {
-			// If the parser splits an element's text over several calls, later chunks are dropped.
-			elementValue = new String(ch, start, length);
-			inElement = false;
+			// The parser may split an element's text over several calls, so chunks are joined.
+			if (elementValue == null) {
+				elementValue = new String(ch, start, length);
+			} else {
+				elementValue += new String(ch, start, length);
+			}
 		}
 
 	}
@@ -162,6 +164,7 @@ public class SaxParserHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		inElement = true;
+		elementValue = null;
 		// Unlike the field tags, "item" is matched case-sensitively here.
 		if (localName.equals("item")) {
 			currentItem = new AdContentData();
