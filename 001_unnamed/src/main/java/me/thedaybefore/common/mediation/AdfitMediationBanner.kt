@@ -93,7 +93,7 @@ class AdfitMediationBanner : BaseAd(), AdListener {
             val isCellularOnly = extra["isCellularOnly"]
             // When "isCellularOnly" is "true" and the device is not on a cellular connection, the
             // load is reported as no fill and no banner view is created.
-            if (isCellularOnly!!.contentEquals("true") && !DeviceInfo.isCellularConnect(context)) {
+            if (isCellularOnly?.contentEquals("true") == true && !DeviceInfo.isCellularConnect(context)) {
                 MoPubLog.log(
                     adNetworkId, MoPubLog.AdapterLogEvent.LOAD_FAILED,
                     TAG, MoPubErrorCode.NETWORK_NO_FILL.intCode, MoPubErrorCode.NETWORK_NO_FILL
@@ -153,7 +153,6 @@ class AdfitMediationBanner : BaseAd(), AdListener {
     }
 
     override fun onAdClicked() {
-        mInteractionListener?.onAdClicked()
         if (mInteractionListener != null) {
             mInteractionListener!!.onAdClicked()
         }
