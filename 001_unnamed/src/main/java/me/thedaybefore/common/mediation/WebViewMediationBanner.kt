@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -61,6 +62,7 @@ class WebViewMediationBanner : BaseAd() {
 
     private var gestureDetector: WebViewGestureDetector? = null
     private var loadErrorCalled: Boolean = false
+    private var adReported: Boolean = false
 
     private var bannerSize: Float = SIZE_FREE
     private var page: String = "banner"
@@ -229,7 +231,8 @@ class WebViewMediationBanner : BaseAd() {
     @SuppressLint("SetJavaScriptEnabled")
     fun initWebview(context: Context, extras: Map<String, String>, adData: AdData) {
 
-        if (AppVersionHelper.isPlatformOverKitkat()) {
+        if (AppVersionHelper.isPlatformOverKitkat() &&
+            (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
@@ -279,7 +282,7 @@ class WebViewMediationBanner : BaseAd() {
             val htmlString = String(htmlByte, Charsets.UTF_8)
             Logger.e("::ad html=" + htmlString)
 
-            webView?.loadData(htmlString, "text/html; charset=utf-8", "utf-8")
+            webView?.loadDataWithBaseURL(null, htmlString, "text/html", "utf-8", null)
 
         } else if (!TextUtils.isEmpty(url)) {
             Logger.e("::ad Url=" + url)
@@ -287,13 +290,14 @@ class WebViewMediationBanner : BaseAd() {
             webView?.loadUrl(replacedUrl)
         }
 
-        // Loading starts before this client is attached. Every page finish, including one after
-        // the reload in onResume, starts another pass that reports the load and the impression
-        // again.
+        // Loading starts before this client is attached. Only the first page finish reports the
+        // load and the impression; later ones, such as after the reload in onResume, do not.
         webView?.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 Logger.e("::::isLoadErrorCalled" + loadErrorCalled)
+                if (adReported) return
+                adReported = true
 
 
                 // Report the load, then size the holder view and report the impression, each after a short pause
@@ -339,7 +343,7 @@ class WebViewMediationBanner : BaseAd() {
                                 ratioHeight = if (bannerSize == SIZE_FREE) {
                                     0f
                                 } else if (SIZE_RANGE_SCALE.contains(bannerSize)) {
-                                    bannerSize * targetView.width
+                                    bannerSize * (targetView?.width ?: 0)
                                 } else {
                                     AppVersionHelper.convertDpToPixel(bannerSize, context)
                                 }
@@ -378,9 +382,11 @@ class WebViewMediationBanner : BaseAd() {
                 view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?
             ) {
 
-                // This reports a failed load for any HTTP error status, including subresources.
+                // This reports a failed load for an HTTP error status of the main page only.
                 // The two onReceivedError overrides only log.
-                notifyLoadFailed()
+                if (request?.isForMainFrame == true) {
+                    notifyLoadFailed()
+                }
                 if (AppVersionHelper.isPlatformOverLollipop()) {
                     Logger.e("::onReceivedHttpError" + errorResponse?.statusCode)
                 }
