@@ -54,7 +54,7 @@ object FileUtil {
         if (srcUri == null) return
         // If the resolver gives no stream, this returns without creating dstFile.
         val ins = context.contentResolver.openInputStream(srcUri) ?: return
-        val out = FileOutputStream(dstFile)
+        val out = try { FileOutputStream(dstFile) } catch (e: Throwable) { ins.close(); throw e }
         try {
             val buf = ByteArray(1024)
             var len: Int
@@ -263,17 +263,21 @@ object FileUtil {
             try {
                 val url = URL(imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val inputStream = connection.inputStream
-                // The image is re-encoded as JPEG at quality 100, so the source format is not
-                // kept. If decoding fails, decodeStream returns null, and the exception this
-                // raises ends in onCallback(false).
-                val myBitmap = BitmapFactory.decodeStream(inputStream)
-                val fos = FileOutputStream(file)
-                myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val inputStream = connection.inputStream
+                    // The image is re-encoded as JPEG at quality 100, so the source format is not
+                    // kept. If decoding fails, decodeStream returns null, and the exception this
+                    // raises ends in onCallback(false).
+                    val myBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
+                    FileOutputStream(file).use { fos ->
+                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        fos.flush()
+                    }
+                } finally {
+                    connection.disconnect()
+                }
                 println("Image downloaded and saved to ${file.absolutePath}")
                 onCallback(true)
             } catch (e: Exception) {
