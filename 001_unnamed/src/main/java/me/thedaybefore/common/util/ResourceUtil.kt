@@ -8,7 +8,8 @@ object ResourceUtil {
     @JvmStatic
     @SuppressLint("DiscouragedApi")
     fun getIdResourceId(context: Context, resourceName: String?): Int {
-        // getIdentifier returns 0 when no matching resource exists, including for a null name.
+        // 0 when no matching resource exists or the name is null (getIdentifier throws on null).
+        if (resourceName == null) return 0
         return context.resources.getIdentifier(
             resourceName,
             "id",
@@ -19,6 +20,7 @@ object ResourceUtil {
     @JvmStatic
     @SuppressLint("DiscouragedApi")
     fun getStringResourceId(context: Context, resourceName: String?): Int {
+        if (resourceName == null) return 0
         return context.resources.getIdentifier(
             resourceName,
             "string",
@@ -29,7 +31,7 @@ object ResourceUtil {
     @SuppressLint("DiscouragedApi")
     fun getDrawableResourceId(context: Context, resourceName: String?): Int {
         // Everything from the first dot is dropped, so "icon.png" looks up "icon". A null name
-        // passes through unchanged.
+        // yields 0.
         var filePath = resourceName
         resourceName?.let {
             val index = it.indexOf(".")
@@ -38,6 +40,7 @@ object ResourceUtil {
             }
         }
 
+        if (filePath == null) return 0
         return context.resources.getIdentifier(
             filePath,
             "drawable",
