@@ -61,7 +61,7 @@ open class PickMultipleVisualMedia : ActivityResultContract<PickVisualMultiMedia
             Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                 type = getVisualMimeType(input.mediaType)
                 putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                // A null type, from VideoOnly or ImageAndVideo, widens to any type, which
+                // A null type, from ImageAndVideo, widens to any type, which
                 // EXTRA_MIME_TYPES then narrows to images and videos.
                 if (type == null) {
                     type = "*/*"
@@ -95,7 +95,7 @@ open class PickMultipleVisualMedia : ActivityResultContract<PickVisualMultiMedia
             if (intent.clipData!=null){
                 // The toast does not trim the result; every returned URI is still passed back.
                 if (intent.clipData!!.itemCount>2){
-                    Toast.makeText(cxt,"You can select up to 2 images",Toast.LENGTH_SHORT).show()
+                    cxt?.let { Toast.makeText(it,"You can select up to 2 images",Toast.LENGTH_SHORT).show() }
                 }
             }
 
@@ -136,7 +136,7 @@ open class PickMultipleVisualMedia : ActivityResultContract<PickVisualMultiMedia
 
         private fun getVisualMimeType(input: VisualMediaType): String? = when (input) {
         is ImageOnly -> "image/*"
-        is VideoOnly -> null
+        is VideoOnly -> "video/*"
         is ImageAndVideo -> null
         else -> null
     }
