@@ -23,7 +23,11 @@ public class LinkTransformationMethod implements TransformationMethod {
 
             Linkify.addLinks(textView, Linkify.WEB_URLS);
 
-            Spannable s = (Spannable) textView.getText();
+            CharSequence text = textView.getText();
+            if (!(text instanceof Spannable)) {
+                return text;
+            }
+            Spannable s = (Spannable) text;
             URLSpan[] spans = s.getSpans(0,
                     textView.length(), URLSpan.class);
             for (int i = spans.length - 1; i >= 0; i--) {
