@@ -27,6 +27,7 @@ class FirstscreenStickerAdapter(context: Context?, stickerFileItems: MutableList
         // Playback starts only after the item's sync task succeeds; on failure the view stays
         // still.
         item.downloadUrl.addOnSuccessListener {
+            lottieAnimationView.setAnimationFromUrl(it.toString())
             lottieAnimationView.playAnimation()
         }
         lottieAnimationViews[helper.absoluteAdapterPosition] = lottieAnimationView
