@@ -52,7 +52,7 @@ class LockscreenWeatherListAdapter(
         )
         holder.setText(ViewIds2.textViewWeatherDegrees, item.temperature?.value?.let {
             it.roundToInt()
-        }.toString())
+        }?.toString() ?: "")
     }
 
 }
