@@ -105,7 +105,7 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
                 val sticker = Uri.parse(item.path)
                 stickers.add(sticker)
             }
-            stickerAdapter?.notifyItemRangeInserted(2 + insertedItemPositionStart, stickers.size)
+            stickerAdapter?.notifyItemRangeInserted(2 + insertedItemPositionStart, stickers.size - insertedItemPositionStart)
         }
 
         scope.launch {
@@ -130,6 +130,7 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
+        tickerChannel.cancel()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
