@@ -78,6 +78,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
     override fun onBindData() {
         // Cleared first so that binding again does not stack duplicate sections.
         linearLayoutLockscreenThemeContainer?.removeAllViews()
+        themePreviewAdapters.clear()
         val lockscreenTheme = LockscreenPrefs.getLockscreenTheme(requireActivity())
         // With no remote list nothing is shown, and no interstitial ad is loaded either.
         val remoteConfigLockscreenThemeList = RemoteConfigLockscreenHelper.getRemoteConfigLockscreenThemeList(requireContext()) ?: return
@@ -217,7 +218,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
                 .show()
         }
 
-        val orgFolder = File(context?.filesDir, lockscreenNewThemeItem.storagePath)
+        val orgFolder = File(context?.filesDir, lockscreenNewThemeItem.storagePath ?: "")
         val descFolder = File(context?.filesDir, AppConstants2.LOCKSCREEN_BACKGROUND)
 
         var djangoDownload: CalendarSyncRepository? = null
@@ -256,6 +257,8 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
                         progressDialog3?.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        progressDialog3?.dismiss()
+                        context?.let { Toast.makeText(it, StringResources2.lockscreen_theme_apply_failed_dialog_title, Toast.LENGTH_LONG).show() }
                     }
                 }
             })
