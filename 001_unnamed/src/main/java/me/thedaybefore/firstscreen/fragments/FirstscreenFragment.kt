@@ -165,6 +165,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
     private val weatherHourList = ArrayList<WeatherHour>()
     private lateinit var lockscreenWeatherListAdapter: LockscreenWeatherListAdapter
     private var lastWeatherIconIndex = 0
+    private var gradientAnimator: ValueAnimator? = null
 
     // countdown
     private var countDownTimer: CountDownTimer? = null
@@ -534,7 +535,6 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) PrefHelper.hideShowFirstTooltip(requireActivity())
             FirstScreenActivityUtil.callLockscreenSettingActivity(requireActivity())
             trackMenuAction("setting")
-            trackMenuAction("setting")
         }
 
         setupPopupWindow(contentView)
@@ -700,7 +700,9 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         // The animator runs 0 to 1 and back forever. Both ends cross-fade in opposite directions:
         // at 0 the colours are [start, middle, end], at 1 they are [end, middle, start], and at
         // 0.5 both ends are the same 50/50 blend. The middle colour never moves.
+        gradientAnimator?.cancel()
         val startToMiddleAnimator = ValueAnimator.ofFloat(0f, 1f)
+        gradientAnimator = startToMiddleAnimator
         startToMiddleAnimator.duration = WeatherPreference.GRADIENT_ANIMATION_DURATION
         startToMiddleAnimator.repeatCount = ValueAnimator.INFINITE
         startToMiddleAnimator.repeatMode = ValueAnimator.REVERSE
@@ -738,7 +740,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         // Korean locale.
         if (weatherAlert != null) {
             textViewWeatherPm?.visibility = View.VISIBLE
-            textViewWeatherPm?.text = weatherAlert.description?.localized.toString()
+            textViewWeatherPm?.text = weatherAlert.description?.localized?.toString() ?: ""
         } else if (CommonUtil.isKoreanLocale() && airQualityIndexData != null) {
             textViewWeatherPm?.visibility = View.VISIBLE
             // particulateString carries HTML markup, so it is rendered with Html.fromHtml.
@@ -1081,6 +1083,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
             locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         }
         countDownTimer()
+        gradientAnimator?.start()
         // The settings tooltip appears here only when READ_PHONE_STATE is granted. onBindLayout
         // covers the case where it is not granted.
         val hasPhoneStatePermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
@@ -1098,6 +1101,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         }
 
         stopCountdownTImer()
+        gradientAnimator?.cancel()
         dismissShortcutPopup()
 
         cancelLottieAnimations()
