@@ -110,7 +110,7 @@ class FirstscreenWebViewFragment : Hilt_FirstscreenWebViewFragment() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             me.thedaybefore.common.util.LogUtil.e("TAG", ":::shouldOverrideUrlLoading$url")
             view.loadUrl(url)
-            return super.shouldOverrideUrlLoading(view, url)
+            return true
         }
     }
 
