@@ -135,7 +135,7 @@ open class ThedaybeforePService : LifecycleService() {
     override fun onDestroy() {
         super.onDestroy()
 
-        stateRecever(false)
+        unRegisterReceiver()
         LogUtil.d(logTag, ":::SERVICE onDestroy")
     }
 
@@ -168,6 +168,7 @@ open class ThedaybeforePService : LifecycleService() {
         }
     }
 
+    @Synchronized
     private fun registerReceiver() {
         // The receiver object is created only once and reused. The filter is registered again on
         // every call.
@@ -197,6 +198,7 @@ open class ThedaybeforePService : LifecycleService() {
         registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
     }
 
+    @Synchronized
     private fun unRegisterReceiver() {
         try {
             val current = receiver
