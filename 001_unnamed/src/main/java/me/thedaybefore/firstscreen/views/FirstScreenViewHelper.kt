@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.CountDownTimer
 import android.provider.Settings
 import android.util.DisplayMetrics
@@ -114,15 +115,15 @@ class FirstScreenViewHelper(activity: Activity, firstViewModel: FirstViewModel) 
 
         var layoutType = 0
 
-        val canDrawOverlays: Boolean = Settings.canDrawOverlays(activity)
+        val canDrawOverlays: Boolean = !CommonUtil.isPlatformUnderMashmallow() && Settings.canDrawOverlays(activity)
         if (canDrawOverlays) {
-            layoutType = if (Settings.canDrawOverlays(activity)) {
+            layoutType = if (canDrawOverlays) {
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
             } else {
                 2037
             }
         } else {
-            layoutType = if (Settings.canDrawOverlays(activity)) {
+            layoutType = if (canDrawOverlays) {
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
             } else {
                 2037
@@ -143,6 +144,8 @@ class FirstScreenViewHelper(activity: Activity, firstViewModel: FirstViewModel) 
         try {
             windowManager.addView(rootView, layoutParams)
         } catch (ex: Exception) {
+            CrashlyticsUtil.logException(ex)
+            return
         }
 
         // attached gates both a repeated attach and removal.
@@ -214,8 +217,8 @@ class FirstScreenViewHelper(activity: Activity, firstViewModel: FirstViewModel) 
         try {
             // Tries the system wallpaper file first, then the lock one. If neither is available it
             // returns the manager's current drawable.
-            var pfd = wm.getWallpaperFile(WallpaperManager.FLAG_SYSTEM)
-            if (pfd == null) pfd = wm.getWallpaperFile(WallpaperManager.FLAG_LOCK)
+            var pfd = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) wm.getWallpaperFile(WallpaperManager.FLAG_SYSTEM) else null
+            if (pfd == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) pfd = wm.getWallpaperFile(WallpaperManager.FLAG_LOCK)
             if (pfd != null) {
 
                 val options = BitmapFactory.Options()
