@@ -123,6 +123,10 @@ class BackgroundStickerAdapter(
             val item = items[position]
             // Items with no thumbnail name get no image load, no click listener and no lock state.
             if (TextUtils.isEmpty(item.thumbnailName)) {
+                GlideApp.with(context).clear(holder.imageviewBackgroundImage)
+                holder.imageviewBackgroundImage.setImageDrawable(null)
+                holder.imageviewBackgroundImage.setOnClickListener(null)
+                holder.imageViewLockItem.visibility = View.GONE
                 return
             }
             val storageReference =
