@@ -171,7 +171,7 @@ class ImageCropActivity : LibBaseActivity(), OnFragmentInteractionListener {
             this.cropMode = bundle.getInt(PARAM_CROP_MODE, CropImageView.CropMode.FIT_IMAGE.id)
             this.cropCustomX = bundle.getInt(PARAM_CROP_CUSTOM_X, 654)
             this.cropCustomY = bundle.getInt(PARAM_CROP_CUSTOM_Y, 152)
-            this.singleCropMode = bundle.getBoolean(PARAM_SINGLE_CROP_MODE, false)
+            this.singleCropMode = bundle.getBoolean(PARAM_SINGLE_CROP_MODE, this.singleCropMode)
             this.iconImageCrop = bundle.getBoolean(PARAM_ICON_IMAGE_CROP, false)
 
             // Read with a literal key; no PARAM_ constant is defined for it.
