@@ -189,6 +189,7 @@ class ImageCropPagerAdapter(fm: FragmentManager, mContext: Context, private val 
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        cropedImagePathList.add(null)
                     }
                 }
                 i++
