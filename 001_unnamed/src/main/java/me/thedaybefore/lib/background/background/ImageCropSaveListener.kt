@@ -48,6 +48,7 @@ class ImageCropSaveListener(private val callback: ImageCropViewFragment.ImageCro
         } else {
             file = File(saveDir, fragment.storeFileName)
         }
+        file.delete()
         if (fragment.iconImageCrop) {
             CommonUtil.saveIconToFileCache(bitmap, file.absolutePath)
         } else {
