@@ -164,15 +164,16 @@ class ImageCropViewFragment : LibBaseFragment() {
         var imagePath: String? = this.imagePath
 
         if (!cropSaved) {
-            val file = File(CommonUtil.getDefaultCacheDirectory(requireActivity()), storeFileName)
-            if (file.exists()) {
-                imagePath = file.absolutePath
+            if (storeFileName != null) {
+                val file = File(CommonUtil.getDefaultCacheDirectory(requireActivity()), storeFileName)
+                if (file.exists()) {
+                    imagePath = file.absolutePath
+                }
             }
 
             try {
-                // requireNonNull throws when there is no path at all, and only IOException is
-                // caught here, so a null path is not handled.
-                val s = ExifInterface(imagePath!!).getAttribute("DateTime")
+                // The EXIF data is read only when there is a path; a null path is skipped.
+                val s = imagePath?.let { ExifInterface(it).getAttribute("DateTime") }
                 if (!TextUtils.isEmpty(s)) {
                 }
             } catch (e: IOException) {
