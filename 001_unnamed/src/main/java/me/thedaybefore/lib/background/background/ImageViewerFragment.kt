@@ -70,7 +70,7 @@ class ImageViewerFragment : LibBaseFragment() {
         if(!TextUtils.isEmpty(storagePath)){
             Glide.with(this)
                     .load(storageReference)
-                    .signature(ObjectKey(imageSignature!!))
+                    .signature(ObjectKey(imageSignature ?: ""))
                     .listener(object : RequestListener<Drawable>{
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             relativeProgressBar?.visibility = View.GONE
