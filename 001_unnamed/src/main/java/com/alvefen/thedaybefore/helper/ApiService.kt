@@ -72,6 +72,7 @@ interface ApiService {
 
         fun getApiService(inputContext: Context): ApiService {
             if (apiInterface == null) {
+                val appContext = inputContext.applicationContext
                 // Added after the query-rewriting interceptor, so BASIC logging shows the
                 // rewritten URL and response status.
                 val interceptor = HttpLoggingInterceptor(
@@ -105,7 +106,7 @@ interface ApiService {
                                 }
                                 newUrl.addQueryParameter("mode", modeStr)
                                 newUrl.addQueryParameter("lang", LocaleUtil.getLocaleString())
-                                newUrl.addQueryParameter("version", NetworkUtil.getAppVersionCode(inputContext))
+                                newUrl.addQueryParameter("version", NetworkUtil.getAppVersionCode(appContext))
                                 newUrl.addQueryParameter("platform", "aos")
                             }
 

@@ -58,9 +58,11 @@ interface FirstScreenApiService {
 
         @JvmStatic
         fun getApiService(context: Context): FirstScreenApiService {
-            // The client is built on the first call only. The interceptor keeps the first caller's
-            // context for the version parameter, and later contexts are ignored.
+            // The client is built on the first call only. The interceptor keeps the application
+            // context of the first caller's context for the version parameter, and later contexts
+            // are ignored.
             if (apiService == null) {
+                val appContext = context.applicationContext
                 // BODY level passes whole request and response bodies to ConsentLogBridge.
                 val interceptor =
                     HttpLoggingInterceptor { message -> ExceptionLogger.log(message) }
@@ -91,7 +93,7 @@ interface FirstScreenApiService {
                                     newUrl.addQueryParameter("mode", "dev")
                                 }
                                 newUrl.addQueryParameter("lang", LocaleUtil.getLocaleString())
-                                newUrl.addQueryParameter("version", NetworkUtil.getAppVersionCode(context))
+                                newUrl.addQueryParameter("version", NetworkUtil.getAppVersionCode(appContext))
                             }
 
                             val newRequest = request.newBuilder().url(ServerAddress.of(newUrl.build().toString())).build()

@@ -58,8 +58,8 @@ interface BackgroundApiService {
 
         var apiService: BackgroundApiService? = null
 
-        // Built on the first call and cached. The context given first is the one the request
-        // interceptor keeps.
+        // Built on the first call and cached. The application context of the context given first
+        // is the one the request interceptor keeps.
         fun getApiService(context: Context): BackgroundApiService {
             if (apiService == null) { // 한 번만 생성
 
@@ -81,7 +81,7 @@ interface BackgroundApiService {
                     .writeTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .retryOnConnectionFailure(false)
-                    .addInterceptor(ApiRequestInterceptor(context))
+                    .addInterceptor(ApiRequestInterceptor(context.applicationContext))
                     .addInterceptor(loggingInterceptor)
 
                 // 생성해 놓은 HTTP 클라이언트를 등록
