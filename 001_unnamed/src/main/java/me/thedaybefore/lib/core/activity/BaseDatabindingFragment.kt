@@ -250,6 +250,7 @@ abstract class BaseDatabindingFragment : Fragment() {
 
     protected fun loadAdLayout() {
         adLayout?.destroy()
+        adLayout = null
         // The old ad layout is destroyed before this check, so it goes away even when ads are
         // removed or the fragment is detached.
         if (PrefHelper.isRemoveAds(requireActivity()) || !isAdded) {
@@ -281,6 +282,8 @@ abstract class BaseDatabindingFragment : Fragment() {
         // unbind runs after super, on every view teardown, so subclasses may release view
         // references there.
         unbind()
+        adLayout?.destroy()
+        adLayout = null
     }
 
     override fun onPause() {
@@ -344,6 +347,10 @@ abstract class BaseDatabindingFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         listener = null
+        progressDialog?.dismiss()
+        progressDialog = null
+        intermediateDialog?.dismiss()
+        intermediateDialog = null
     }
 
     override fun onResume() {
@@ -468,7 +475,7 @@ abstract class BaseDatabindingFragment : Fragment() {
         val drawable = ResourcesCompat.getDrawable(
             resources, resId,
             null
-        )!!
+        )!!.mutate()
         drawable.setTint(tintColor)
         return drawable
     }
