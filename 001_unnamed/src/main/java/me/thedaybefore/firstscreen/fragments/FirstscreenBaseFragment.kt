@@ -67,6 +67,7 @@ abstract class FirstscreenBaseFragment : LibBaseFragment() {
         // The old banner is destroyed before any early return, so a call that ends up loading
         // nothing still removes it.
         adLayout?.destroy()
+        adLayout = null
 
         if (PrefHelper.isRemoveAds(requireActivity())) return
         // In developer mode the hardware, locale and lockscreen-time checks are skipped. Only the

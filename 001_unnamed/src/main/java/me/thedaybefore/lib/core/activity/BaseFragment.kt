@@ -63,6 +63,7 @@ abstract class BaseFragment : LibBaseFragment(){
     fun loadAdLayout() {
 
         adLayout?.destroy()
+        adLayout = null
 
         // The previous ad layout is destroyed before this check, so it is dropped even when no new
         // one is attached.
