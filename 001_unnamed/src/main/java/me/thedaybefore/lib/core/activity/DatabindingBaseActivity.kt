@@ -223,7 +223,11 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
     open fun clearLightModeStatusBar(isChangeNavigation: Boolean = true) {
         if (VersionUtil.isOsOverMarshmallow()) {
             window.decorView.apply {
-                systemUiVisibility = systemUiVisibility and SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() and SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                systemUiVisibility = if (isChangeNavigation) {
+                    systemUiVisibility and SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() and SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                } else {
+                    systemUiVisibility and SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                }
             }
         }
 
