@@ -127,7 +127,11 @@ public class CloseAdManger {
 			closeAdOpen(0);
 		} else {
 			// 한국이 아닐경우 해외우선광고를 직접 띄운다.
-			defaultAd.showAd();
+			if (defaultAd != null) {
+				defaultAd.showAd();
+			} else {
+				activity.finish();
+			}
 		}
 	}
 
