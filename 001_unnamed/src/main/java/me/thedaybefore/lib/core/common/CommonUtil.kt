@@ -413,9 +413,12 @@ object CommonUtil {
     fun getStringFromFile(filePath: String): String {
         val fl = File(filePath)
         val fin = FileInputStream(fl)
-        val ret = convertStreamToString(fin)
-        //Make sure you close all streams.
-        fin.close()
+        val ret = try {
+            convertStreamToString(fin)
+        } finally {
+            //Make sure you close all streams.
+            fin.close()
+        }
         return ret
     }
 
@@ -547,12 +550,16 @@ object CommonUtil {
     @JvmStatic
     fun isUpdatable(strPre: String, strNow: String): Boolean {
         try {
-            // Dots are removed and the digits compared as one integer, e.g. "1.2.3" -> 123 and
-            // "1.2.4" -> 124, so this returns true. Any non-numeric part makes it false.
-            val pre = Integer.parseInt(strPre.replace(".", ""))
-            val now = Integer.parseInt(strNow.replace(".", ""))
-            if (now > pre) {
-                return true
+            // Each dot-separated part is compared as an integer, e.g. "1.2.3" against "1.2.4"
+            // returns true. Missing parts count as 0. Any non-numeric part makes it false.
+            val pre = strPre.split(".").map { Integer.parseInt(it) }
+            val now = strNow.split(".").map { Integer.parseInt(it) }
+            for (i in 0 until maxOf(pre.size, now.size)) {
+                val p = pre.getOrElse(i) { 0 }
+                val n = now.getOrElse(i) { 0 }
+                if (n != p) {
+                    return n > p
+                }
             }
 
         } catch (e: Exception) {
@@ -844,7 +851,7 @@ object CommonUtil {
     fun isMatchOnlyKorEngNum(str: String?): Boolean {
         // The range covers only composed Hangul syllables, so standalone jamo such as "ㄱ" fail. An
         // empty string matches.
-        return Pattern.matches("^[가-힣a-zA-Z0-9]*$", str)
+        return str != null && Pattern.matches("^[가-힣a-zA-Z0-9]*$", str)
     }
 
     @JvmStatic
@@ -903,11 +910,11 @@ object CommonUtil {
         if (beforeFile.absolutePath.equals(afterFile.absolutePath, ignoreCase = true)) {
             return false
         }
-        beforeFile.renameTo(afterFile)
+        val renamed = beforeFile.renameTo(afterFile)
         LogUtil.e("TAG", ":::rename from" + beforeFile.absolutePath)
         LogUtil.e("TAG", ":::rename to" + afterFile.absolutePath)
 
-        return true
+        return renamed
     }
 
     @JvmStatic
