@@ -74,6 +74,7 @@ data class DdaysItem(
         writeInt(commentCount)
         // isLiked travels as an int, and reading treats any nonzero value as true.
         writeInt((if (isLiked) 1 else 0))
+        writeString(link)
     }
 
     class Creator : Parcelable.Creator<DdaysItem> {
@@ -92,7 +93,7 @@ data class DdaysItem(
                 source.readInt(),
                 source.readInt(),
                 source.readInt() != 0
-        )
+        ).apply { link = source.readString() }
         override fun newArray(size: Int): Array<DdaysItem?> = arrayOfNulls(size)
     }
 
