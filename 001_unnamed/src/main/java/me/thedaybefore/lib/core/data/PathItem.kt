@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
+import me.thedaybefore.common.util.LocaleUtil
 
 data class PathItem(
     @SerializedName("en")
@@ -35,6 +36,7 @@ data class PathItem(
             "ja"-> ja
             "es"-> es
             "vi"-> vi
+            "zh"-> if(LocaleUtil.isHantLocale()) zh_Hant else zh_Hans
             "zh-Hant"-> zh_Hant
             "zh-Hans"-> zh_Hans
             else -> null
