@@ -13,7 +13,7 @@ data class RequestDdaysItem(
         @SerializedName("insertTimestamp")  val insertTimestamp: Timestamp? = null,
         @SerializedName("title") val title: String? = null,
         @SerializedName("subtitle") val subtitle: String? = null,
-        @SerializedName("1Target") val recommendTarget: RecommendTarget? = null,
+        @SerializedName("recommendTarget") val recommendTarget: RecommendTarget? = null,
         @SerializedName("updateTimestamp") val updateTimestamp: Timestamp? = null,
         @SerializedName("orderIndex") val orderIndex: Int = 0,
         @SerializedName("id") var id: String? = null,
