@@ -137,7 +137,7 @@ open class LunaDBManager(context: Context) : SQLiteAssetHelper(context, "lunacal
                     cursor?.close()
                 }
 
-                return calendarData!!
+                return calendarData
             }
         }
     }
@@ -147,10 +147,8 @@ open class LunaDBManager(context: Context) : SQLiteAssetHelper(context, "lunacal
      * matches lunaDate. Returns "" when there is no match or the query fails.
      */
     fun getRecentLunaDate(lunaDate: String, targetDate: String?): String {
-        if (lunaDatabase != null) {
-            if (!lunaDatabase!!.isOpen) {
-                lunaDatabase = this.readableDatabase
-            }
+        if (lunaDatabase == null || !lunaDatabase!!.isOpen) {
+            lunaDatabase = this.readableDatabase
         }
 
         // lunaDate needs at least eight characters. Characters 4 to 7 are the month-day, e.g.
@@ -188,7 +186,7 @@ open class LunaDBManager(context: Context) : SQLiteAssetHelper(context, "lunacal
                 if (cursor.moveToNext()) {
                     value = cursor.getString(index)
                     try {
-                        nextLunaDateList[keyDate] = value
+                        if (targetDate == null || targetDate.length == 0) nextLunaDateList[keyDate] = value
                     } catch (e: Exception) {
                         DebugLog2.e(e)
                     }
@@ -211,10 +209,8 @@ open class LunaDBManager(context: Context) : SQLiteAssetHelper(context, "lunacal
     fun getSolarDate(lunaDate: String, isLeapMonth: Boolean): String {
         var value = ""
 
-        if (lunaDatabase != null) {
-            if (!lunaDatabase!!.isOpen) {
-                lunaDatabase = this.readableDatabase
-            }
+        if (lunaDatabase == null || !lunaDatabase!!.isOpen) {
+            lunaDatabase = this.readableDatabase
         }
 
         synchronized(this) {
