@@ -43,11 +43,12 @@ interface MediationApiService {
 
         private var apiService: MediationApiService? = null
 
-        // Built once. The appContext from the first call is the one the interceptor uses for all
-        // later requests.
+        // Built once. The application context of the appContext from the first call is the one the
+        // interceptor uses for all later requests.
         @JvmStatic
         fun getApiService(appContext: Context): MediationApiService? {
             if (apiService == null) {
+                val applicationContext = appContext.applicationContext
 
                 val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> ExceptionLogger.log(message) }).apply {
                     level = HttpLoggingInterceptor.Level.BODY
@@ -78,8 +79,8 @@ interface MediationApiService {
                                 }
                                 newUrl.addQueryParameter(MediationApiService.PARAM_PLATFORM, MediationApiService.VALUE_AOS)
                                 newUrl.addQueryParameter(MediationApiService.PARAM_LANG, LocaleUtil.getLocaleString())
-                                newUrl.addQueryParameter(MediationApiService.PARAM_VERSION, NetworkUtil.getAppVersionCode(appContext))
-                                newUrl.addQueryParameter(MediationApiService.PARAM_PACKAGENAME, appContext.packageName)
+                                newUrl.addQueryParameter(MediationApiService.PARAM_VERSION, NetworkUtil.getAppVersionCode(applicationContext))
+                                newUrl.addQueryParameter(MediationApiService.PARAM_PACKAGENAME, applicationContext.packageName)
                             }
 
                             request = request.newBuilder()
@@ -91,7 +92,7 @@ interface MediationApiService {
                             // read it is logged instead, and the response is returned either way.
                             if (!response.isSuccessful) {
                                 try {
-                                    val resBodyString = String(response.body!!.bytes(), Charsets.UTF_8)
+                                    val resBodyString = String(response.peekBody(Long.MAX_VALUE).bytes(), Charsets.UTF_8)
                                     ExceptionLogger.logException(IllegalArgumentException(resBodyString))
                                 } catch (e: Exception) {
                                     ExceptionLogger.logException(e)
