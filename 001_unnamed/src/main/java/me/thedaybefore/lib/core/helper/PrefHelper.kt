@@ -1470,16 +1470,15 @@ object PrefHelper {
         val userInfo = getUserLoginHistory(context) ?: return true
         val (uid, displayName, email, phoneNumber) = userInfo
 
-        // Each comparison force-unwraps both sides, in the order email, display name, uid, phone
-        // number. If any of those fields is null, the NullPointerException is swallowed and the
-        // result is false, unless an earlier comparison already returned true. Example: emails
-        // differ gives true. Emails equal but a null stored display name gives false, and uid and
-        // phone are never compared.
+        // Fields are compared in the order email, display name, uid, phone number. Two nulls
+        // count as equal and a null against a value counts as different. Example: emails differ
+        // gives true. Emails equal and a null stored display name against a non-null current one
+        // also gives true.
         try {
-            if (!email!!.contentEquals(currentEmail!!)) return true
-            if (!displayName!!.contentEquals(currentDisplayName!!)) return true
-            if (!uid!!.contentEquals(currentUid!!)) return true
-            if (!currentPhoneNumber!!.contentEquals(phoneNumber!!)) return true
+            if (email != currentEmail) return true
+            if (displayName != currentDisplayName) return true
+            if (uid != currentUid) return true
+            if (currentPhoneNumber != phoneNumber) return true
         } catch (e: NullPointerException) {
         }
         return false
