@@ -111,13 +111,14 @@ class RemoteConfigHelper {
                         AppLogger.e("TheDayBefore Fetch Succeeded")
                         // After config data is successfully fetched, it must be activated before newly fetched
                         // values are returned.
-                        getRemoteConfig().activate()
-                        // If the success callback throws, the failure callback runs as well, so a
-                        // listener may see both.
-                        try {
-                            remoteConfigFetchListener.onRemoteConfigFetchSuccess()
-                        } catch (e: Exception) {
-                            remoteConfigFetchListener.onRemoteConfigFetchFailed()
+                        getRemoteConfig().activate().addOnCompleteListener {
+                            // If the success callback throws, the failure callback runs as well, so a
+                            // listener may see both.
+                            try {
+                                remoteConfigFetchListener.onRemoteConfigFetchSuccess()
+                            } catch (e: Exception) {
+                                remoteConfigFetchListener.onRemoteConfigFetchFailed()
+                            }
                         }
                     }
                 }).addOnFailureListener { remoteConfigFetchListener.onRemoteConfigFetchFailed() }
