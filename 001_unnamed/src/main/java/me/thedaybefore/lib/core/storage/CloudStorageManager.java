@@ -8,9 +8,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Tasks;
@@ -306,7 +308,10 @@ public class CloudStorageManager {
             return;
         }
         reference.getDownloadUrl().addOnSuccessListener(uri ->
-                show(Glide.with(context).load(uri), imageView, isCenterCrop, roundCorner, isCircleCrop, listener));
+                show(Glide.with(context).load(uri), imageView, isCenterCrop, roundCorner, isCircleCrop, listener))
+                .addOnFailureListener(e -> {
+                    if (listener != null) listener.onLoadFailed(new GlideException(e.getMessage(), e), path, new DrawableImageViewTarget(imageView), true);
+                });
     }
 
     private static void show(RequestBuilder<Drawable> request, ImageView imageView, boolean isCenterCrop,
