@@ -233,6 +233,8 @@ public class CloudStorageManager {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
 
                 // Effectively final copy of i, needed by the listeners below.
@@ -282,12 +284,18 @@ public class CloudStorageManager {
                         downloadTasks[i] = chooseRef.child(downloadList.get(i).fileName).getFile(localFile);
                     } else if (downloadList.get(i).fileType == 1001) {
                         downloadTasks[i] = userRootRef.child(downloadList.get(i).fileName).getFile(localFile);
+                    } else {
+                        localFile.delete();
+                        failedList.add(downloadList.get(i));
+                        continue;
                     }
                     Tasks.await(downloadTasks[i]);
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
 
                 int position = i;

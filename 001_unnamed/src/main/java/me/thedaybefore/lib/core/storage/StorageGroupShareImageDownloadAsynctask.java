@@ -89,6 +89,10 @@ public class StorageGroupShareImageDownloadAsynctask extends AsyncTask<String, V
                 }else if(files.get(i).fileType == 1001) {
                     tasks[index] = ref.child(files.get(i).fileName).getFile(file);
 
+                }else {
+                    file.delete();
+                    failedFiles.add(files.get(i));
+                    continue;
                 }//file타입 분기
                 // Blocks until this download ends, so files are fetched one after another. A
                 // failure is logged and the next file still runs.
@@ -97,6 +101,8 @@ public class StorageGroupShareImageDownloadAsynctask extends AsyncTask<String, V
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
 
             // The local file is handed to both listeners so the failure side can delete it.

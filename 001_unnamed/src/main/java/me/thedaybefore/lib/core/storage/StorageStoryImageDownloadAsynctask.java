@@ -99,6 +99,8 @@ public class StorageStoryImageDownloadAsynctask extends AsyncTask<String, Void, 
                     if(files.get(i).fileType == 1001) {
                         tasks[index]  =  ref.child(files.get(i).fileName).getFile(file);
 
+                    } else {
+                        continue;
                     }//file타입 분기
                     // Blocks until this download ends, so files download one at a time. A failure
                     // is logged and the loop continues.
@@ -107,6 +109,8 @@ public class StorageStoryImageDownloadAsynctask extends AsyncTask<String, Void, 
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
 
                 tasks[index].addOnSuccessListener(new StoryImageDownloadSuccessListener(this, file, index, size));
