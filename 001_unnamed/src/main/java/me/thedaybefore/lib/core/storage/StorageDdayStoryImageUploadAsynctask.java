@@ -78,6 +78,8 @@ public class StorageDdayStoryImageUploadAsynctask extends AsyncTask<String, Void
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
 
             // Both listeners carry index and size so they can find the matching entry in files and

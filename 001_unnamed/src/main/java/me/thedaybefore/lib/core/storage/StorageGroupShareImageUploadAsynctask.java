@@ -69,6 +69,8 @@ public class StorageGroupShareImageUploadAsynctask extends AsyncTask<String, Voi
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
 
             tasks[index].addOnSuccessListener(new GroupShareImageUploadSuccessListener(this, index, size));

@@ -93,6 +93,8 @@ public class StorageUserImageUploadDownloadAsyndtask extends AsyncTask<String, S
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
 
             final int currentIndex = i;
@@ -159,6 +161,8 @@ public class StorageUserImageUploadDownloadAsyndtask extends AsyncTask<String, S
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
 
                 final int currentIndex = i;
