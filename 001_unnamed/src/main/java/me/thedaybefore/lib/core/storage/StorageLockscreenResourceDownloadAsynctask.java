@@ -104,18 +104,23 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
                 }//file타입 분기
                 // Blocks until this download ends, so the list is processed one file at a time.
                 // Failures are logged and the loop goes on.
-                Tasks.await(tasks[index]);
+                if(tasks[index] != null)
+                    Tasks.await(tasks[index]);
             } catch (ExecutionException e) {
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
 
             // Listeners receive the local file and the index, so they can update the matching
             // entry and report progress as index of size.
-            tasks[index].addOnSuccessListener(new LockscreenResourceDownloadSuccessListener(this, file, index, size));
+            if(tasks[index] != null) {
+                tasks[index].addOnSuccessListener(new LockscreenResourceDownloadSuccessListener(this, file, index, size));
 
-            tasks[index].addOnFailureListener(new LockscreenResourceDownloadFailureListener(this, file, index, size));
+                tasks[index].addOnFailureListener(new LockscreenResourceDownloadFailureListener(this, file, index, size));
+            }
 
 
             LogUtil.e("TAG","::::::download task call" + index);
@@ -140,6 +145,8 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
         }
 
