@@ -74,6 +74,8 @@ public class StorageStoryImageDeleteAsynctask extends AsyncTask<String, Void, St
                 if(files.get(i).fileType == 1001) {
                     tasks[index]  =  ref.child(files.get(i).fileName).delete();
 
+                } else {
+                    continue;
                 }//file타입 분기
                 // Blocks until this delete ends, so deletions run in list order. A failure is
                 // logged as ExecutionException and the rest are still tried.
@@ -82,6 +84,8 @@ public class StorageStoryImageDeleteAsynctask extends AsyncTask<String, Void, St
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
 
             // addOnSuccessListener returns the same Task, so both listeners attach to this one
