@@ -210,16 +210,19 @@ object BottomSheetPopup {
 
         bottomSheetCoreHeaderDialogBinding.linearLayoutBottomButton.addView(bottomButton.root)
 
-        // Only responses for this sheet's target that differ from the last one applied update
-        // tempItem.
+        // Only responses that differ from the last one applied update tempItem.
         val likeDataUpdate: (LikesResponseDto) -> Unit = { likesResponse ->
-            // The response lists the user's liked D-days; it updates the sheet when it holds this
-            // target.
+            // The response lists the user's liked D-days; a missing target means it is not liked.
             val like = likesResponse.likes.find { it.id == targetId }
-            if (like != null && lastLikesResponse != likesResponse) {
+            if (lastLikesResponse != likesResponse) {
                 lastLikesResponse = likesResponse
-                tempItem.isLiked = true
-                tempItem.likedCount = like.likedCount
+                if (like != null) {
+                    tempItem.isLiked = true
+                    tempItem.likedCount = like.likedCount
+                } else if (tempItem.isLiked) {
+                    tempItem.isLiked = false
+                    if (tempItem.likedCount > 0) tempItem.likedCount--
+                }
                 selectDdayRefresh(body, bottomButton, activity, tempItem)
             }
         }
