@@ -102,7 +102,7 @@ class LunaCalendarView @JvmOverloads constructor(
             try {
                 // Reads NumberPicker's private divider field by reflection. If the field is
                 // missing or inaccessible, the warning is logged and the default divider stays.
-                val pickerField = picker.javaClass.getDeclaredField("mSelectionDivider")
+                val pickerField = NumberPicker::class.java.getDeclaredField("mSelectionDivider")
                 pickerField.isAccessible = true
 
                 pickerField.set(picker, ColorDrawable(picker.resources.getColor(R.color.colorAccent)))
@@ -181,6 +181,11 @@ class LunaCalendarView @JvmOverloads constructor(
                 val context = context
                 updateYearPicker(context)
                 updateMonthPicker(context)
+                numberPickerMonth?.value = if (!lunaDateObj.isLeapMonth && (currentYear.leapMonth <= 0 || currentYear.leapMonth >= getMonthPickerIndex(lunaDateObj.lunaDate))) {
+                    getMonthPickerIndex(lunaDateObj.lunaDate)
+                } else {
+                    getMonthPickerIndex(lunaDateObj.lunaDate) + 1
+                }
                 updateDayPicker(numberPickerMonth!!.value, context)
             }
 
@@ -426,9 +431,6 @@ class LunaCalendarView @JvmOverloads constructor(
                 val context = context
                 updateYearPicker(context)
                 updateMonthPicker(context)
-                // Days are sized from the month value before it is moved to the new date below.
-                val currentMonth = numberPickerMonth?.value ?: 1
-                updateDayPicker(currentMonth, context)
 
 
 
@@ -441,6 +443,10 @@ class LunaCalendarView @JvmOverloads constructor(
                 } else {
                     getMonthPickerIndex(lunaDateObj.lunaDate) + 1
                 }
+
+                // Days are sized from the month value after it is moved to the new date.
+                val currentMonth = numberPickerMonth?.value ?: 1
+                updateDayPicker(currentMonth, context)
 
                 numberPickerDay?.value = getDayPickerIndex(lunaDateObj.lunaDate)
             }
