@@ -155,7 +155,7 @@ class SolarKoreaCalendarView : LinearLayout {
             try {
                 // Reads a private NumberPicker field by reflection; any failure is logged and the
                 // default divider stays.
-                val dividerField = picker.javaClass.getDeclaredField("mSelectionDivider")
+                val dividerField = NumberPicker::class.java.getDeclaredField("mSelectionDivider")
                 dividerField.isAccessible = true
                 val colorDrawable = ColorDrawable(picker.resources.getColor(ColorResources.colorAccent))
                 dividerField[picker] = colorDrawable
