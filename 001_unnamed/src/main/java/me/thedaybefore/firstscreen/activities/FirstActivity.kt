@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
@@ -467,11 +468,15 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
     }
 
     /**
-     * This removes the fragment directly rather than popping the back stack, so its back stack
-     * entry is left in place. It does nothing when the panel was never created.
+     * When settings replaced the main screen, its back stack entry is popped so the main screen
+     * returns. Otherwise it is removed. It does nothing when the panel was never created.
      */
     fun popLockscreenSetting() {
         settingMainFragment?.also {
+            if (supportFragmentManager.backStackEntryCount > 0) {
+                supportFragmentManager.popBackStack(KEY_LOCKSCREEN_SETTING_MAIN, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                return
+            }
             val transaction = supportFragmentManager.beginTransaction()
             transaction.remove(it)
             transaction.commitAllowingStateLoss()

@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
 import app.module.base.common.analytics.LockscreenTracker
 import app.module.base.common.util.ResourceUtils
@@ -299,12 +300,17 @@ class LockscreenActivity : LibBaseActivity(), LibBaseFragment.OnFragmentInteract
     }
 
     fun popLockscreenSetting() {
-        // Removal adds no back-stack entry. It does nothing if settings were never opened.
+        // When settings replaced the main screen, its back-stack entry is popped so the main screen
+        // returns. Otherwise it is removed. It does nothing if settings were never opened.
         settingMainFragment?.let {
-            supportFragmentManager
-                    .beginTransaction()
-                    .remove(it)
-                    .commitAllowingStateLoss()
+            if (supportFragmentManager.backStackEntryCount > 0) {
+                supportFragmentManager.popBackStack(KEY_LOCKSCREEN_SETTING_MAIN, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            } else {
+                supportFragmentManager
+                        .beginTransaction()
+                        .remove(it)
+                        .commitAllowingStateLoss()
+            }
         }
     }
 
