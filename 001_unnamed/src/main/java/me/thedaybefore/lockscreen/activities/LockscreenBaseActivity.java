@@ -19,9 +19,10 @@ public abstract class LockscreenBaseActivity extends LibBaseActivity {
    */
   public final void loadAdLayout() {
     if (adLayout != null) {
-      // adLayout is not cleared here, so after an early return the destroyed layout still receives
-      // onPause, onResume and onDestroy.
+      // adLayout is cleared here, so after an early return the destroyed layout receives no further
+      // onPause, onResume or onDestroy.
       adLayout.destroy();
+      adLayout = null;
     }
 
     boolean isRemoveAds = PrefHelper.isRemoveAds(this);
