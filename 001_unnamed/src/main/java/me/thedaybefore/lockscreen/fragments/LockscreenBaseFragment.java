@@ -21,6 +21,7 @@ public abstract class LockscreenBaseFragment extends LibBaseFragment {
         // never leave two layouts running.
         if (adLayout != null) {
             adLayout.destroy();
+            adLayout = null;
         }
 
         // Any one of these conditions leaves the fragment with no new ad layout.
