@@ -854,7 +854,8 @@ class LockscreenFragment : LockscreenBaseFragment() {
             if (activity == null) {
                 return bitmapDrawable
             }
-            bitmapDrawable = BitmapDrawable(resources, Bitmap.createScaledBitmap(BitmapFactory.decodeFile("$storagePath/$fileName"), iconWidthHeight, iconWidthHeight, true))
+            val bitmap = BitmapFactory.decodeFile("$storagePath/$fileName") ?: return bitmapDrawable
+            bitmapDrawable = BitmapDrawable(resources, Bitmap.createScaledBitmap(bitmap, iconWidthHeight, iconWidthHeight, true))
         } catch (e: IOException) {
         }
         return bitmapDrawable
