@@ -126,6 +126,8 @@ class ActionHandler3(
                         self.binding.composeViewDialog.setContent {
                             ProfileRegisterWaitDaysDialog(onDismiss = { self.showDialog.value = false }, onPositiveClick = { self.showDialog.value = false }, daysUntilAvailable = daysUntilAvailable)
                         }
+                        self.isSubmitting = false
+                        self.hideIntermediateProgressLoading()
                         return Unit
                     }
                     ProfileNicknameErrorType.ERROR_NETWORK -> {
