@@ -72,7 +72,7 @@ public final class ActionInvoker6 implements Function0 {
             case 4:
                 // For this kind target is the state object itself, not a screen, and setting it to
                 // false clears the flag directly.
-                MutableStateHolder showDialog = (ParcelableSnapshotMutableState) this.target;
+                ParcelableSnapshotMutableState showDialog = (ParcelableSnapshotMutableState) this.target;
                 DetailDdayActivity.Companion companion = DetailDdayActivity.Companion;
                 showDialog.setValue(Boolean.FALSE);
                 result = Unit.INSTANCE;
