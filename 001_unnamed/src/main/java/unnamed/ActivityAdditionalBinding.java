@@ -96,7 +96,7 @@ public class ActivityAdditionalBinding extends AdditionalActivityBinding {
             mDirtyFlags = 0;
         }
         DateInputViewModel vm = this.mVm;
-        if ((dirtyFlags & 0x1L) != 0 && vm != null) {
+        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
             // android:text="@={vm.text}" on the field; the my-text row's onClick is vm.click("clickMy").
             String text = vm.getText().getValue();
             if (text != null && !text.contentEquals(editText.getText())) {
