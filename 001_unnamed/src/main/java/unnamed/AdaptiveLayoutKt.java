@@ -61,7 +61,8 @@ public final class AdaptiveLayoutKt {
             composerImpl.endGroupSkip(false);
             composerImpl.startGroupWithKey(716739115);
             Object rememberedWidths = composerImpl.rememberedValue();
-            // The list is sized from contents only on first composition. A width of 0 in a slot
+            // The list is sized from contents on first composition and reset to zeros whenever
+            // the size of contents changes. A width of 0 in a slot
             // means the entry has not been measured yet.
             if (rememberedWidths == empty) {
                 SnapshotStateList newWidths = new SnapshotStateList<>();
@@ -75,6 +76,12 @@ public final class AdaptiveLayoutKt {
                 rememberedWidths = newWidths;
             }
             final SnapshotStateList itemWidths = (SnapshotStateList) rememberedWidths;
+            if (itemWidths.size() != contents.size()) {
+                itemWidths.clear();
+                for (int i = 0; i < contents.size(); i++) {
+                    itemWidths.add(zero);
+                }
+            }
             composerImpl.endGroupSkip(false);
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.g.c(currentModifier, 1.0f);
             composerImpl.startGroupWithKey(716745202);
