@@ -172,7 +172,10 @@ class AdmobInterstitialController constructor(
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
             if (requestId != controller.requestId) return
             controller.activityRef.executeIfNotNull(
-                onSuccess = { controller.admobInterstitialAd = interstitialAd },
+                onSuccess = {
+                    controller.admobInterstitialAd = interstitialAd
+                    controller.adLoaded = true
+                },
                 onFailure = { controller.adLoaded = false })
             super.onAdLoaded(interstitialAd)
         }
