@@ -144,9 +144,9 @@ public final class AlarmScheduler {
         LocalDateTime localTimeNextTime = LocalDateTime.now().plusDays(num);
         Calendar calendarNextTime = Calendar.getInstance();
         calendarNextTime.setTimeInMillis(localTimeNextTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        // Calendar.HOUR is the 12-hour field, so the AM/PM of the current time is kept. At 15:20
-        // this yields 21:00:01. Milliseconds are not reset.
-        calendarNextTime.set(Calendar.HOUR, 9);
+        // Calendar.HOUR_OF_DAY is the 24-hour field, so the time is 09:00:01 whatever the current
+        // time. Milliseconds are not reset.
+        calendarNextTime.set(Calendar.HOUR_OF_DAY, 9);
         calendarNextTime.set(Calendar.MINUTE, 0);
         calendarNextTime.set(Calendar.SECOND, 1);
         int year = calendarNextTime.get(Calendar.YEAR);
