@@ -36,9 +36,9 @@ public final class AlarmSwitchContent implements Function2 {
                 int i = (Integer) $dstr$textViewCaption$textViewTitle;
                 AlarmSettingFragment.Companion companion = AlarmSettingFragment.Companion;
                 // The low two bits of i are the caller's change flags. Only this combination,
-                // while inserting, skips building the alarm-off view.
-                if ((i & 3) == 2 && composer.isInserting()) {
-                    composer.startGroup();
+                // while the composer can skip, skips building the alarm-off view.
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reuse the remembered action unless the fragment changed.
                     boolean changed = composer.changed(fragment);
