@@ -32,6 +32,6 @@ public final class AlphaContextElement implements FloatElement {
 
     @Override
     public final Keyed plus(Keyed a) {
-        return Keyed.Element.Defaults.plus(a, this);
+        return Keyed.Element.Defaults.plus(this, a);
     }
 }

@@ -54,6 +54,6 @@ public final class DataStoreUpdateContext implements Keyed.KeyedElement {
 
     @Override
     public final Keyed plus(Keyed context) {
-        return Keyed.KeyedElement.DefaultImpls.plus(context, this);
+        return Keyed.KeyedElement.DefaultImpls.plus(this, context);
     }
 }
