@@ -14,16 +14,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.Selection;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +42,7 @@ import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
+import com.obdevan.keyboard.activity.FreqEditActivity;
 import com.obdevan.keyboard.activity.MainMenuEditActivity;
 import com.obdevan.keyboard.activity.MemoEditActivity;
 import com.obdevan.keyboard.activity.SelectKorKeyboardActivityV2;
@@ -99,6 +106,30 @@ public class ImeCommonTest {
     }
 
     @Test
+    public void aHeldDeleteKeyStopsRepeatingWhenTheSystemCancelsTheGesture() {
+        KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).setKoreanImeId(4);
+        startInput();
+        for (String letter : new String[] {"ㅎ", "ㅏ", "ㄴ", "ㄱ", "ㅡ", "ㄹ", "ㅎ", "ㅏ", "ㄴ", "ㄱ", "ㅡ", "ㄹ"}) tap(letter);
+        int x = 0, y = 0;
+        for (; y < keys.getHeight(); y += 4) {
+            for (x = 0; x < keys.getWidth(); x += 4) {
+                Key k = keys.getKeyboard().getKeyAtPosition(x, y);
+                if (k != null && k.codeInt == KeyEvent.KEYCODE_DEL) break;
+            }
+            if (x < keys.getWidth()) break;
+        }
+        long now = SystemClock.uptimeMillis();
+        keys.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x + 2, y + 2, 0));
+        // Held past the long press, the key deletes once and repeats; then the system cancels the gesture.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 10));
+        keys.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x + 2, y + 2, 0));
+        String left = field.getText().toString();
+        assertEquals("한글한그", left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(left, field.getText().toString());
+    }
+
+    @Test
     public void cheonjiinTypesHangulByStrokesAndMultiTap() {
         // The user chose cheonjiin (ime id 0).
         KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).setKoreanImeId(0);
@@ -106,6 +137,33 @@ public class ImeCommonTest {
         assertEquals(KeyboardIdProvider.KEYBOARD_KOR_CHEONJIIN, keys.getKeyboard().kbdId);
         // ㅅㅎ twice is ㅎ, the strokes ㅣ ㆍ make ㅏ; ㄴㄹ twice is ㄹ.
         for (String key : new String[] {"ㅅㅎ", "ㅅㅎ", "ㅣ", "ㆍ", "ㄴㄹ", "ㄱㅋ", "ㅡ", "ㄴㄹ", "ㄴㄹ"}) tap(key);
+        assertEquals("한글", field.getText().toString());
+    }
+
+    @Test
+    public void hangulStaysComposedWhenTheEditorReportsEachChangeLater() {
+        KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).setKoreanImeId(4);
+        startInput();
+        // As on Android, the editor tells the input method of each change (outside a batch edit)
+        // afterwards, with the selection and composing region of that moment.
+        InputConnection reporting = new InputConnectionWrapper(field.onCreateInputConnection(new EditorInfo()), true) {
+            int batch;
+            @Override public boolean beginBatchEdit() { batch++; return super.beginBatchEdit(); }
+            @Override public boolean endBatchEdit() { boolean r = super.endBatchEdit(); if (--batch == 0) report(); return r; }
+            @Override public boolean commitText(CharSequence text, int pos) { boolean r = super.commitText(text, pos); if (batch == 0) report(); return r; }
+            @Override public boolean setComposingText(CharSequence text, int pos) { boolean r = super.setComposingText(text, pos); if (batch == 0) report(); return r; }
+            private void report() {
+                Editable t = field.getText();
+                int sel = Selection.getSelectionEnd(t), start = BaseInputConnection.getComposingSpanStart(t), end = BaseInputConnection.getComposingSpanEnd(t);
+                new Handler(Looper.getMainLooper()).post(() -> ime.onUpdateSelection(sel, sel, sel, sel, start, end));
+            }
+        };
+        ReflectionHelpers.callInstanceMethod(ime, "doStartInput", ClassParameter.from(InputConnection.class, reporting),
+                ClassParameter.from(EditorInfo.class, new EditorInfo()), ClassParameter.from(boolean.class, true));
+        for (String letter : new String[] {"ㅎ", "ㅏ", "ㄴ", "ㄱ", "ㅡ", "ㄹ"}) {
+            tap(letter);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("한글", field.getText().toString());
     }
 
@@ -159,6 +217,14 @@ public class ImeCommonTest {
             ThemeSelectActivityV2 themes = openDesignThemes();
             assertNotNull("the design tab lists no theme", findText(themes.getWindow().getDecorView(), "Blue sky"));
         }
+    }
+
+    @Test
+    public void myThemesWithoutAThemeShowsTheEmptyNoticeAndNoDeleteButton() {
+        ThemeSelectActivityV2 themes = Robolectric.setupActivity(ThemeSelectActivityV2.class);
+        themes.findViewById(R.id.tab_3).performClick();
+        assertTrue(themes.findViewById(R.id.noThemeView).isShown());
+        assertFalse("the delete button shows on an empty list", themes.findViewById(R.id.btnDelete).isShown());
     }
 
     @Test
@@ -280,6 +346,21 @@ public class ImeCommonTest {
     }
 
     @Test
+    public void aSearchOnTheNewsScreenOpensTheWholeQuery() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            startInput();
+            ime.getKeyboardContainer().onMenuClicked(12);
+            Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ContentsHubActivity hub = Robolectric.buildActivity(ContentsHubActivity.class, news).setup().get();
+            settle();
+            ((EditText) hub.findViewById(R.id.chub_list_row_searchbar_et)).setText("fish & chips");
+            hub.findViewById(R.id.chub_list_row_search_btn).performClick();
+            Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("https://www.google.com/search?q=fish%20%26%20chips", search.getDataString());
+        }
+    }
+
+    @Test
     public void theMenuEditorListsTheNewsMenuAndItsTileOnTheKeyboardsMenuOpensTheNews() {
         MainMenuEditActivity editor = Robolectric.setupActivity(MainMenuEditActivity.class);
         assertNotNull("the menu editor lacks the news menu", findText(editor.getWindow().getDecorView(), "News"));
@@ -384,6 +465,23 @@ public class ImeCommonTest {
         List<String> saved = new ArrayList<>();
         for (MemoData memo : MemoManager.getInstance(editor).getMemoDataList()) saved.add(memo.getMemo());
         assertTrue(saved.toString(), saved.contains("장보기"));
+    }
+
+    @Test
+    public void twoPhrasesAddedInTheEditorKeepTheirTextsWhenTheSecondIsEdited() {
+        FreqEditActivity editor = Robolectric.setupActivity(FreqEditActivity.class);
+        View screen = editor.getWindow().getDecorView();
+        RecyclerView list = editor.findViewById(R.id.rv_list);
+        // Two new phrases, then the second is opened again and changed.
+        for (String[] step : new String[][] {{null, "안녕"}, {null, "잘 가"}, {"잘 가", "잘 자"}}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            tapOn(step[0] == null ? list.getChildAt(list.getChildCount() - 1).findViewById(R.id.ll_item) : findText(screen, step[0]));
+            ((EditText) editor.findViewById(R.id.et_edit)).setText(step[1]);
+            editor.getSupportActionBar().getCustomView().findViewById(R.id.btnSave).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull("the first phrase was overwritten", findText(screen, "안녕"));
+        assertNotNull(findText(screen, "잘 자"));
     }
 
     @Test

@@ -3,6 +3,8 @@ package me.thedaybefore.lib.core.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import me.thedaybefore.lib.core.widget.LunaCalendarView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,5 +26,20 @@ public class LunaDBManagerTest {
         // No row: the lookups answer empty rather than failing.
         assertEquals("", manager.getSolarDate("20241345", false));
         assertNull(manager.getLunaByLunaDate("20241345", false));
+        // A solar date past the table's last year (2050) has no lunar date either.
+        assertNull(manager.getLunaDate("2051/01/01"));
+    }
+
+    @Test
+    public void pickerMovedFromAShortMonthShowsDayThirty() {
+        LunaDBManager.Companion.init(RuntimeEnvironment.getApplication());
+        LunaCalendarView picker = new LunaCalendarView(RuntimeEnvironment.getApplication());
+        picker.changeCalendarMode(LunaCalendarView.CalendarMode.WITH_YEAR);
+
+        // Lunar 2024/1 has 29 days, lunar 2024/2 has 30: solar 2024/04/08 is lunar 2024/02/30.
+        picker.updateNumberPicker("20240210");
+        picker.updateNumberPicker("20240408");
+        assertEquals(2, picker.getNumberPickerMonth().getValue());
+        assertEquals(30, picker.getNumberPickerDay().getValue());
     }
 }
