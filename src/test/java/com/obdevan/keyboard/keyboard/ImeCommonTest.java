@@ -325,11 +325,7 @@ public class ImeCommonTest {
     @Test
     public void theNewsKeyListsTheServersNewsAndATapOpensItsLink() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
-            startInput();
-            ime.getKeyboardContainer().onMenuClicked(12);
-            Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            ContentsHubActivity hub = Robolectric.buildActivity(ContentsHubActivity.class, news).setup().get();
-            settle();
+            ContentsHubActivity hub = openNewsScreen();
             TextView newest = findText(hub.getWindow().getDecorView(), "Spring festival opens in the city park");
             assertNotNull("the news screen lists no news", newest);
             // The search bar, then a card for each of the server's six news.
@@ -345,14 +341,20 @@ public class ImeCommonTest {
         }
     }
 
+    /** Opens the news screen from the keyboard's news key, as a user does. */
+    private ContentsHubActivity openNewsScreen() throws InterruptedException {
+        startInput();
+        ime.getKeyboardContainer().onMenuClicked(12);
+        Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ContentsHubActivity hub = Robolectric.buildActivity(ContentsHubActivity.class, news).setup().get();
+        settle();
+        return hub;
+    }
+
     @Test
     public void aSearchOnTheNewsScreenOpensTheWholeQuery() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
-            startInput();
-            ime.getKeyboardContainer().onMenuClicked(12);
-            Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            ContentsHubActivity hub = Robolectric.buildActivity(ContentsHubActivity.class, news).setup().get();
-            settle();
+            ContentsHubActivity hub = openNewsScreen();
             ((EditText) hub.findViewById(R.id.chub_list_row_searchbar_et)).setText("fish & chips");
             hub.findViewById(R.id.chub_list_row_search_btn).performClick();
             Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
