@@ -32,8 +32,8 @@ public final class AppIconKt {
             }
         }
         // The body is skipped only when the low two flag bits equal 2 and the composer is
-        // inserting.
-        if (!((iUpdateChangedFlags & 3) == 2 && composerStartRestartGroup.isInserting())) {
+        // not inserting.
+        if (!((iUpdateChangedFlags & 3) == 2 && !composerStartRestartGroup.isInserting())) {
             if (i2And1 != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
