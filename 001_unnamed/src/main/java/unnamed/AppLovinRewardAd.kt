@@ -252,7 +252,11 @@ class AppLovinRewardAd(val activity: Activity, adUnitId: String) : AdmobIntersti
                         // the request. Ownership and canShowAd are checked again before showing.
                         displayed = true
                         callback.onAdDisplayed()
-                        if (!isCurrentRequest(callback, rewardedAd) || !callback.canShowAd()) return
+                        if (!isCurrentRequest(callback, rewardedAd)) return
+                        if (!callback.canShowAd()) {
+                            finishUnlockRequest(callback, rewardedAd, -1)
+                            return
+                        }
                         rewardedAd.showAd(activity)
                     } catch (_: Exception) {
                         finishUnlockRequest(callback, rewardedAd, -1)
