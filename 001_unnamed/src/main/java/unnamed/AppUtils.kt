@@ -86,9 +86,9 @@ object AppUtils {
     fun appLaunch(context: Context, packageName: String) {
         // If the package is missing, a store listing intent is built instead of a launch intent.
         // BuildMode.MARKET == 2 picks the product-id link, anything else the package-id link.
-        val launchIntent: Intent? = if (appInstalledOrNot(context, packageName)) {
+        val launchIntent: Intent? = (if (appInstalledOrNot(context, packageName)) {
             context.packageManager.getLaunchIntentForPackage(packageName)
-        } else {
+        } else null) ?: run {
             val market = Intent(Intent.ACTION_VIEW)
             if (BuildMode.MARKET == 2) {
                 // 원스토어 링크
