@@ -142,8 +142,7 @@ public final class AppUtils3 implements GraphSearch.NeighborProvider, ValueSuppl
 
     /**
      * Copies exactly i bytes in chunks of up to 8192, so i = 20000 reads 8192, 8192 and then 3616
-     * bytes. Any short read logs and returns without throwing, and chunks already written stay
-     * written.
+     * bytes. Any short read throws IOException, and chunks already written stay written.
      */
     public static void copyBytes(ExifInterface.a input, ExifInterface.b output, int i) throws IOException {
         byte[] buffer = new byte[8192];
@@ -152,8 +151,7 @@ public final class AppUtils3 implements GraphSearch.NeighborProvider, ValueSuppl
             int min = Math.min(remaining, 8192);
             int read = input.read(buffer, 0, min);
             if (read != min) {
-                LogMessageBuilder.log("Failed to copy the given amount of bytes from the inputstream to the output stream.");
-                return;
+                throw new IOException("Failed to copy the given amount of bytes from the inputstream to the output stream.");
             } else {
                 remaining -= read;
                 output.write(buffer, 0, read);
