@@ -25,14 +25,14 @@ public final class ArrowBackIcons {
         // commands is the builder's own list, so nodes added here stay in order with those the
         // builder adds.
         commands.add(horizontalTo);
-        pathBuilder.relativeMoveTo(5.59f, -5.59f);
-        pathBuilder.moveTo(12.0f, 4.0f);
-        pathBuilder.relativeMoveTo(-8.0f, 8.0f);
-        pathBuilder.relativeMoveTo(8.0f, 8.0f);
-        pathBuilder.relativeMoveTo(1.41f, -1.41f);
-        pathBuilder.moveTo(7.83f, 13.0f);
+        pathBuilder.lineTo(13.42f, 5.41f);
+        pathBuilder.lineTo(12.0f, 4.0f);
+        pathBuilder.lineTo(4.0f, 12.0f);
+        pathBuilder.lineTo(12.0f, 20.0f);
+        pathBuilder.lineTo(13.41f, 18.59f);
+        pathBuilder.lineTo(7.83f, 13.0f);
         commands.add(new PathNode.HorizontalTo(20.0f));
-        pathBuilder.horizontalLineTo(-2.0f);
+        pathBuilder.lineTo(20.0f, 11.0f);
         pathBuilder.close();
         StateHolder.Builder.addPath(builder, commands, solidColor);
         StateHolder icon = builder.build();
