@@ -108,8 +108,8 @@ public final class AutoResizedTextKt
             dirty |= linesFlag;
         }
         // 74898 is 0x12492. The body is skipped when every slot reports unchanged or static, bit 0
-        // is clear and isInserting() returns true.
-        if((0x12493 & dirty) == 74898 && composerImpl.isInserting())
+        // is clear and isInserting() returns false.
+        if((0x12493 & dirty) == 74898 && !composerImpl.isInserting())
         {
             composerImpl.startGroup();
         } else
