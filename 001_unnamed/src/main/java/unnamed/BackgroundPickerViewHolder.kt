@@ -75,6 +75,7 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
         smartAdapter = smartAdapterBuilder.into(binding.recyclerViewBackground)
         // The list starts empty; each branch below fills it later, when its load finishes.
         smartAdapter.clear()
+        val boundAdapter = smartAdapter
 
         if (isUnsplash) {
             BackgroundApi.INSTANCE.getUnsplashUrlCollections(activity, item.url ?: "", object : Callback<ArrayList<UnsplashItem>> {
@@ -89,7 +90,7 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
 
                         // Clearing before adding means a repeated response replaces the rows
                         // instead of appending duplicates.
-                        smartAdapter.run {
+                        boundAdapter.run {
                             clear()
                             addItems(response)
                         }
@@ -108,15 +109,17 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
             CloudStorageManager.getInstance().getReferenceFromBucketUrl(item.url ?: "").let {
                 it.listAll().addOnSuccessListener { result ->
                     binding.progressBar.showOrGone(false)
-                    smartAdapter.run {
+                    boundAdapter.run {
                         clear()
                         addItems(result.items.map { ref -> StorageItem(ref.toString(), item.overlayColorAlpha ?: 0) })
                     }
+                }.addOnFailureListener {
+                    binding.progressBar.showOrGone(false)
                 }
             }
         } else if (isMyGallery) {
             val onGalleryLoaded: (List<BackgroundDefaultItem>) -> Unit = { images ->
-                smartAdapter.run {
+                boundAdapter.run {
                     clear()
                     addItems(images)
                 }
