@@ -10,7 +10,10 @@ public class BerApplicationTaggedObject extends ApplicationTaggedObject {
     public BerApplicationTaggedObject(boolean explicit, int tagNo, ASN1Convertible encodable) throws IOException {
         // Explicit tagging is always constructed. Implicit tagging takes the constructed flag of
         // the inner object.
-        boolean constructed = explicit || encodable.toASN1Primitive().isConstructed();
+        super(getContents(explicit, encodable), tagNo, explicit || encodable.toASN1Primitive().isConstructed());
+    }
+
+    private static byte[] getContents(boolean explicit, ASN1Convertible encodable) throws IOException {
         byte[] encoded = encodable.toASN1Primitive().getEncoded("BER");
         if (!explicit) {
             // Implicit tagging: keep only the encoding after its header
@@ -21,7 +24,7 @@ public class BerApplicationTaggedObject extends ApplicationTaggedObject {
             System.arraycopy(encoded, headerLength, contents, 0, contentLength);
             encoded = contents;
         }
-        super(encoded, tagNo, constructed);
+        return encoded;
     }
 
     public BerApplicationTaggedObject(int tagNo, ASN1Convertible encodable) throws IOException {
@@ -29,6 +32,10 @@ public class BerApplicationTaggedObject extends ApplicationTaggedObject {
     }
 
     public BerApplicationTaggedObject(int tagNo, EncodableVector vector) throws IOException {
+        super(getContents(vector), tagNo, true);
+    }
+
+    private static byte[] getContents(EncodableVector vector) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         int index = 0;
         // Elements are concatenated in order. An encoding failure becomes ASN1ParsingException and
@@ -41,7 +48,7 @@ public class BerApplicationTaggedObject extends ApplicationTaggedObject {
                 throw new ASN1ParsingException("malformed object: " + e, e);
             }
         }
-        super(stream.toByteArray(), tagNo, true);
+        return stream.toByteArray();
     }
 
     @Override
