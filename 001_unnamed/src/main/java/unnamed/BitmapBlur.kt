@@ -57,7 +57,7 @@ fun Bitmap.blur(
     val outputBitmap = this.config?.let {
         Bitmap.createBitmap(inputBitmap.width, inputBitmap.height, it)
     }
-    tmpOut.copyTo(outputBitmap)
+    outputBitmap?.let { tmpOut.copyTo(it) }
 
     // Release resources
     tmpIn.destroy()
