@@ -45,6 +45,7 @@ public final class BitmapLoader {
         Bitmap bitmap;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
         options.inJustDecodeBounds = false;
         // If the box holds the whole image, it is decoded without an extra scaling pass.
@@ -54,14 +55,17 @@ public final class BitmapLoader {
             // Shrinks one requested side so the output keeps the source aspect ratio. For example,
             // a 4:3 source with width 1000 gets height 750.
             float ratio = (float) options.outWidth / options.outHeight;
-            if ((float) reqWidth / reqWidth > ratio) {
+            if ((float) reqWidth / reqHeight > ratio) {
                 reqWidth = (int) (reqHeight * ratio);
             } else {
                 reqHeight = (int) (reqWidth / ratio);
             }
             options.outWidth = reqWidth;
             options.outHeight = reqHeight;
-            bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFileDescriptor(fileDescriptor, new Rect(), options), reqWidth, reqHeight, true);
+            bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, new Rect(), options);
+            if (bitmap != null) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, reqWidth, reqHeight, true);
+            }
         }
         // An undecodable image gives null, not an exception.
         if (bitmap == null) {
@@ -87,20 +91,24 @@ public final class BitmapLoader {
         Bitmap bitmap;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
         options.inJustDecodeBounds = false;
         if (reqWidth >= options.outWidth && reqHeight >= options.outHeight) {
             bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         } else {
             float ratio = (float) options.outWidth / options.outHeight;
-            if ((float) reqWidth / reqWidth > ratio) {
+            if ((float) reqWidth / reqHeight > ratio) {
                 reqWidth = (int) (reqHeight * ratio);
             } else {
                 reqHeight = (int) (reqWidth / ratio);
             }
             options.outWidth = reqWidth;
             options.outHeight = reqHeight;
-            bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(file.getAbsolutePath(), options), reqWidth, reqHeight, true);
+            bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            if (bitmap != null) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, reqWidth, reqHeight, true);
+            }
         }
         if (bitmap == null) {
             return null;
