@@ -39,9 +39,9 @@ public final class BooleanListNavType extends ComputedValue {
         List list = (List) value;
         BooleanNavType booleanNavType = SettingsRepository.booleanNavType;
         if (list != null) {
-            // The value parsed from str goes first. Existing [true] with str parsing to false
-            // gives [false, true].
-            return CollectionUtils3.plus((Iterable) ValueSupplier3.singletonList(booleanNavType.getDefaultValue(str)), (Collection) list);
+            // The value parsed from str goes last. Existing [true] with str parsing to false
+            // gives [true, false].
+            return CollectionUtils3.plus((Iterable) list, (Collection) ValueSupplier3.singletonList(booleanNavType.getDefaultValue(str)));
         }
         return ValueSupplier3.singletonList(booleanNavType.getDefaultValue(str));
     }

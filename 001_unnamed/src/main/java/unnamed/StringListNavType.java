@@ -23,7 +23,7 @@ public final class StringListNavType extends ComputedValue {
         List list = (List) obj;
         // A null list starts fresh with just the new string.
         if (list != null) {
-            return CollectionUtils3.plus((Iterable) ValueSupplier3.singletonList(str), (Collection) list);
+            return CollectionUtils3.plus((Iterable) list, (Collection) ValueSupplier3.singletonList(str));
         }
         return ValueSupplier3.singletonList(str);
     }
