@@ -33,8 +33,9 @@ class BottomSheetState {
     fun hide() {
         backgroundBlur = false
         visible = false
-        // Runs after visible is cleared, then is removed, so it fires at most once per show.
-        onDismiss?.invoke()
+        // Runs after visible is cleared and is removed before running, so it fires at most once per show.
+        val callback = onDismiss
         onDismiss = null
+        callback?.invoke()
     }
 }
