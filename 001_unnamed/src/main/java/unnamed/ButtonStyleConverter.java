@@ -317,7 +317,7 @@ public final class ButtonStyleConverter {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
                     1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
-                    1, ColorResources.colorBackgroundAccentYellowSubtle, ColorResources.colorTextInverse, 3127, null);
+                    1, ColorResources.colorBackgroundAccentYellowBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentViolet) {
             return new ButtonStyleItem(null, 0, 0f,
