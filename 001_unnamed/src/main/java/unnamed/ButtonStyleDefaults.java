@@ -107,8 +107,8 @@ public final class ButtonStyleDefaults {
                             if (8.0f >= 0.0f) {
                                 if (16.0f >= 0.0f) {
                                     if (8.0f >= 0.0f) {
-                                        buttonHeight = 58.0f;
-                                        buttonMinWidth = 40.0f;
+                                        buttonHeight = 40.0f;
+                                        buttonMinWidth = 58.0f;
                                     } else {
                                         Checks.illegalArgument("Bottom padding must be non-negative");
                                     }
