@@ -87,10 +87,12 @@ public final class CallbackDispatcher8 implements Function1 {
                         index++;
                     }
                     // The item is read from a fresh copy at the index found above.
-                    Object holder = new ArrayList<>(decorateActivity.getSmartAdapter().getCurrentList()).get(index);
-                    ((EffectItemHolder) holder).setEffectPath(pathString);
-                    // Only the effect row is rebound.
-                    decorateActivity.getSmartAdapter().notifyItemChanged(index);
+                    if (index >= 0) {
+                        Object holder = new ArrayList<>(decorateActivity.getSmartAdapter().getCurrentList()).get(index);
+                        ((EffectItemHolder) holder).setEffectPath(pathString);
+                        // Only the effect row is rebound.
+                        decorateActivity.getSmartAdapter().notifyItemChanged(index);
+                    }
                     LogUtil.e("callback-", StringConcat.appendAll(new StringBuilder("      "), contentType, "  :: ", pathString, "  "));
                     decorateActivity.getBinding().viewpager2.postDelayed(new PostDelayedAction(0, decorateActivity, pathString), 1000L);
                     // Effect picks count as unsaved changes only once the activity is initialized.
