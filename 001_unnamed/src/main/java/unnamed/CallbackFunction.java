@@ -126,8 +126,8 @@ public final class CallbackFunction implements Invoker {
                     }
                     List hotDdayList = (List) ddayListItems;
                     List currentList = (List) categoryViewModel.getDdayList().getValue();
-                    // The new items are placed ahead of the current list.
-                    categoryViewModel.get_ddayList().setValue(CollectionUtils3.plus(hotDdayList, (Collection) (currentList == null ? EmptyList.INSTANCE : currentList)));
+                    // The new items are appended after the current list.
+                    categoryViewModel.get_ddayList().setValue(CollectionUtils3.plus((Collection) (currentList == null ? EmptyList.INSTANCE : currentList), hotDdayList));
                 }
                 return Unit.INSTANCE;
             // Any id other than 0 to 5 goes to WHXA.e.
