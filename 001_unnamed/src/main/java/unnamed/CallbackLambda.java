@@ -32,10 +32,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 layout.i();
                 return Unit.INSTANCE;
             default:
-                // The flag is shared static state that is never reset here, so this send happens
-                // at most once across all instances.
+                // The flag is shared static state; it is reset after each send, so every
+                // invocation signals the channel.
                 if (TrySendGuard.sent.compareAndSet(false, true)) {
-                    ((Channel) this.target).trySend_JP2dKIU(Unit.INSTANCE);
+                    try {
+                        ((Channel) this.target).trySend_JP2dKIU(Unit.INSTANCE);
+                    } finally {
+                        TrySendGuard.sent.set(false);
+                    }
                 }
                 return Unit.INSTANCE;
         }
