@@ -241,7 +241,7 @@ public final class CanvasDrawScope implements DrawScope4 {
         // At alpha exactly 1.0 the color is used unchanged. Otherwise Color.withAlpha replaces the
         // color with a scaled value.
         if (alpha != 1.0f) {
-            float alphaValue = Color.getRed(color) * alpha;
+            float alphaValue = Color.getAlpha(color) * alpha;
             color = Color.withAlpha(alphaValue, color);
         }
         if (!Color.equals(((AndroidPaint) paint).getColor(), color)) ((AndroidPaint) paint).setColor(color);
