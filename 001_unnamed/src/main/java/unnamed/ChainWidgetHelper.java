@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChainWidgetHelper extends ComposeStyleBuilder {
-    public float bias;
+    public float bias = 0.5f;
 
     public ChainWidgetHelper(ConstraintSetState constraintSetState, ConstraintSetOptions constraintSetOptions) {
         super(constraintSetState, constraintSetOptions);
