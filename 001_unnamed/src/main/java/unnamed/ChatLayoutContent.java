@@ -54,7 +54,7 @@ public final class ChatLayoutContent extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
-      if((((Number)changed).intValue() & 3) == 2 && composer.isInserting()) {
+      if((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          TextFieldStateHolder state = this.myState;
