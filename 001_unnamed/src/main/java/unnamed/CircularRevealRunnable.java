@@ -24,8 +24,8 @@ public final class CircularRevealRunnable implements Runnable {
             return;
         }
         view.setVisibility(View.VISIBLE);
-        int x = (view.getLeft() + view.getRight()) / 2;
-        int y = (view.getTop() + view.getBottom()) / 2;
+        int x = view.getWidth() / 2;
+        int y = view.getHeight() / 2;
         float startRadius = 0.0f;
         // The end radius is the larger side, for example 200 for a 200x100 view.
         float endRadius = (float) Math.max(view.getWidth(), view.getHeight());
