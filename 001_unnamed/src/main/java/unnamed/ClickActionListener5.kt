@@ -59,7 +59,6 @@ class ClickActionListener5(
                 }
                 FirstScreenActivityUtil.callLockscreenSettingActivity(target.requireActivity())
                 target.trackMenuAction("setting")
-                target.trackMenuAction("setting")
             }
             else -> {
                 val target = fragment as WidgetPreviewDialog
