@@ -81,10 +81,10 @@ public final class ClickHandler4 implements Invoker {
                     if (ddayInputFragment == null || !ddayInputFragment.consumeInputBottomSheetBackPress()) {
                          DecorateFragment decorateFragment = activity.getDecorateFragment();
                          if (decorateFragment == null || !decorateFragment.consumeDecorateBottomSheetBackPress()) {
-                              // A present saved or initial draft ends handling here.
-                              // requestExitIfChanged runs only when neither draft is present and
-                              // no sheet consumed the press.
+                              // requestExitIfChanged runs whenever no sheet consumed the press,
+                              // whether or not a saved or initial draft is present.
                               if (DdayEditActivity.hasDraft(activity.savedDraft) || DdayEditActivity.hasDraft(activity.initialDraft)) {
+                                   activity.requestExitIfChanged();
                                    return Unit.INSTANCE;
                               }
                               activity.requestExitIfChanged();

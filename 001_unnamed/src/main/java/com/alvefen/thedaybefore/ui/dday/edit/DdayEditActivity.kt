@@ -515,7 +515,6 @@ class DdayEditActivity : Hilt_DdayEditActivity(), OnFragmentInteractionListener 
         }
         if (getInputFragment()?.consumeInputBottomSheetBackPress() == true) return
         if (getDecorateFragment()?.consumeDecorateBottomSheetBackPress() == true) return
-        if (hasDraft(savedDraft) || hasDraft(initialDraft)) return
         requestExitIfChanged()
     }
 
