@@ -347,7 +347,7 @@ public class CmapTable2 extends FontTable
                                 uIdx = (hi << 10) + lo + (0x10000 - (0xd800 << 10) - 0xdc00);
                             }
                             long glyphIndex = startGlyph + (charCode - startCode);
-                            if (glyphIndex > numGlyphs)
+                            if (glyphIndex >= numGlyphs)
                             {
                                 LogMessageBuilder.error("CMap contains an invalid glyph index");
                                 return;
@@ -457,7 +457,7 @@ public class CmapTable2 extends FontTable
                         long glyphId2 = dataReader.readUnsignedInt();
                         // The break leaves the group loop, so the remaining groups of this
                         // subtable are skipped.
-                        if (glyphId2 > numGlyphs)
+                        if (glyphId2 >= numGlyphs)
                         {
                             Logger6.warn("Format 13 cmap contains an invalid glyph index");
                             break;
