@@ -94,7 +94,12 @@ public final class ColorStateListInflater {
                         // If the nested selector fails to parse, for any reason, the attribute is
                         // read as a plain color instead.
                         try {
-                            color = createFromXml(r, r.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = r.getXml(resourceId);
+                            try {
+                                color = createFromXml(r, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception unused) {
                             color = obtainAttributes.getColor(0, -65281);
                         }
