@@ -27,9 +27,9 @@ public final class ComposableHostKt {
     Spacing.Vertical resolvedColorFilter;
     Spacing.Horizontal resolvedColorFilter2;
     ContentModel resolvedRenderers;
-    // When this mask test holds while inserting, the supplied arguments are used as is and no
+    // When this mask test holds while not inserting, the supplied arguments are used as is and no
     // defaults are computed.
-    if ((0x12492493 & $changed) == 306783378 && composer2.isInserting()) {
+    if ((0x12492493 & $changed) == 306783378 && !composer2.isInserting()) {
       composer2.startGroup();
       resolvedModifier = modifier;
       resolvedContentScale = contentScale;
