@@ -9,8 +9,8 @@ public final class ComposeLayoutHelper {
         ComposerImpl composerImpl = composer.getGroupSlot(1949933075);
         // An unchanged modifier adds 2 and an unchanged measurePolicy adds 128, giving 130. The
         // masked value reaches 146 only when i also sets bit 16 and clears bit 1, and even then
-        // content is skipped only while inserting.
-        if ((((composerImpl.changed(modifier) ? 4 : 2) | i | (composerImpl.changed(measurePolicy) ? 256 : 128)) & 0x93) == 146 && composerImpl.isInserting()) {
+        // content is skipped only while not inserting.
+        if ((((composerImpl.changed(modifier) ? 4 : 2) | i | (composerImpl.changed(measurePolicy) ? 256 : 128)) & 0x93) == 146 && !composerImpl.isInserting()) {
             composerImpl.startGroup();
         } else {
             int keyHash = composerImpl.compoundKeyHash;
