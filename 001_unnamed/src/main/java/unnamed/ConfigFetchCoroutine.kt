@@ -11,9 +11,10 @@ internal suspend fun SettingsFetcher.fetchRemoteSettings(
     onSuccess: SettingsSuccessHandler,
     onFailure: SessionConfigFetcherContinuation
 ) {
+    var connection: HttpsURLConnection? = null
     try {
         val url = SettingsFetcher.settingsUrl(this@fetchRemoteSettings)
-        val connection = url.openConnection() as HttpsURLConnection
+        connection = url.openConnection() as HttpsURLConnection
         connection.requestMethod = "GET"
         connection.setRequestProperty("Accept", "application/json")
         // Applied after Accept, so a caller header with the same key replaces it.
@@ -28,12 +29,15 @@ internal suspend fun SettingsFetcher.fetchRemoteSettings(
 
             val responseText = StringBuilder()
             // readLine strips line breaks, which JSON parsing tolerates.
-            while (true) {
-                val line = responseReader.readLine() ?: break
-                responseText.append(line)
+            try {
+                while (true) {
+                    val line = responseReader.readLine() ?: break
+                    responseText.append(line)
+                }
+            } finally {
+                responseReader.close()
+                responseStream.close()
             }
-            responseReader.close()
-            responseStream.close()
             val jsonResponse = JSONObject(responseText.toString())
             onSuccess.invoke(jsonResponse)
         } else {
@@ -43,5 +47,7 @@ internal suspend fun SettingsFetcher.fetchRemoteSettings(
         // Catches parse errors and anything thrown by onSuccess too, so onFailure can follow
         // onSuccess. A null message falls back to toString.
         onFailure.invoke(e.message ?: e.toString())
+    } finally {
+        connection?.disconnect()
     }
 }
