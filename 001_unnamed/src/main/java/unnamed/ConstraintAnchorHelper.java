@@ -32,11 +32,13 @@ public abstract class ConstraintAnchorHelper implements DrawScopeExtensions {
     public final void applyVerticalAnchor(ConstraintAnchors.VerticalAnchor anchor, float f) {
         int i = anchor.index;
         String str = "start";
-        // Here -2 maps to start, -1 to end, 1 to right. Every other index logs an error and keeps
+        // Here -2 maps to start, -1 to end, 0 to left, 1 to right. Every other index logs an error and keeps
         // "start".
         if (i != -2) {
             if (i != -1) {
-                if (i != 1) {
+                if (i == 0) {
+                    str = "left";
+                } else if (i != 1) {
                     Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                 } else {
                     str = "right";
