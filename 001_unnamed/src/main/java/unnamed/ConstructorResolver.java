@@ -3,6 +3,7 @@ package unnamed;
 import io.github.valtavo.smartrecycleradapter.internal.exception.ConstructorNotFoundException;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
@@ -34,7 +35,7 @@ public final class ConstructorResolver {
                     }
                 }
             }
-            throw new ConstructorNotFoundException(cls.getClass());
+            throw new ConstructorNotFoundException(JvmClassMappingKt.getJavaClass(cls));
         }
         throw new IllegalArgumentException("No validConstructorClasses passed");
     }
