@@ -23,7 +23,7 @@ public final class ContentProvider2 {
         }
         // 147 masks bit 0 plus the "same" bit of each parameter. A result of 146 means all three
         // are reported unchanged and bit 0 is clear.
-        if ((i2 & 147) == 146 && composerImpl.isInserting()) {
+        if ((i2 & 147) == 146 && !composerImpl.isInserting()) {
             composerImpl.startGroup();
         } else {
             ProvidedValue[] providedValues = new ProvidedValue[2];
