@@ -291,6 +291,7 @@ open class CountDownController(parent: ViewGroup) :
      */
     override fun unbind() {
         myCoroutineScope.coroutineContext.cancelChildren()
+        stopCountDown()
         super.unbind()
     }
 
