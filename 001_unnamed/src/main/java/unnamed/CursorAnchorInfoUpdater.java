@@ -141,7 +141,7 @@ public final class CursorAnchorInfoUpdater {
             // Editor bounds need API 33 and visible line bounds need API 34. On older devices
             // these flags are ignored.
             if (Build.VERSION.SDK_INT >= 33 && editorBounds) {
-                CursorAnchorInfoHelper.applyEditorBounds(builder, cursor);
+                CursorAnchorInfoHelper.withEditorBounds(builder, cursor);
             }
             if (Build.VERSION.SDK_INT >= 34 && visibleLineBounds) {
                 CursorAnchorInfoHelper34.applyVisibleLineBounds(builder, layoutResult, clip);
