@@ -434,10 +434,10 @@ object DDayTextFormatter {
         val selectedTemplate = format.others?.get(magnitude.toString())?.takeIf { !it.isBlank() }
             ?: (if (magnitude == 1) format.one else format.other ?: format.one)?.takeIf { !it.isBlank() }
             ?: return abs(value).toString()
-        // A template containing {n} yields only the digits. Any other template goes through
+        // A template containing {n} has it replaced by the digits. Any other template goes through
         // String.format, and a format error falls back to the template text unchanged.
         val formatted = if (selectedTemplate.contains("{n}")) {
-            magnitude.toString()
+            selectedTemplate.replace("{n}", magnitude.toString())
         } else {
             runCatching { selectedTemplate.format(magnitude) }.getOrDefault(selectedTemplate)
         }

@@ -784,10 +784,10 @@ class NotificationHelper {
             else -> unitFormat.other ?: unitFormat.one
         }
         if (base.isNullOrBlank()) return null
-        // A base containing "{n}" yields only the bare number. Otherwise the base is a format
+        // A base containing "{n}" has it replaced by the number. Otherwise the base is a format
         // pattern, such as "%d days" with 3 giving "3 days". A pattern that fails to format gives
         // null.
-        return if (base.contains("{n}")) value.toString() else runCatching {
+        return if (base.contains("{n}")) base.replace("{n}", value.toString()) else runCatching {
             String.format(base, value)
         }.getOrNull()
     }
