@@ -77,21 +77,21 @@ class DdayCommentViewModel(
         }
     }
 
-    // Keeps the incoming page, putting its not yet known comments before the current ones
+    // Keeps the current comments, putting the incoming page's not yet known comments after them
     private fun mergeComments(
         current: RecommendItemCommentsResponse?,
         incoming: RecommendItemCommentsResponse,
         isRefresh: Boolean
     ): RecommendItemCommentsResponse {
         // A refresh or a first page replaces everything; only later pages are merged. Example:
-        // current ids [3, 2], incoming [4, 3] gives [4, 3, 2], with hasNext and other fields taken
+        // current ids [3, 2], incoming [2, 1] gives [3, 2, 1], with hasNext and other fields taken
         // from incoming.
         if (current == null || isRefresh) return incoming
         val existingIds = current.comments.asSequence().map { it.id }.toHashSet()
         val newComments = incoming.comments.filter { it.id !in existingIds }
         // recommendItem falls back to the current one when the incoming page lacks it.
         return incoming.copy(
-            comments = newComments + current.comments,
+            comments = current.comments + newComments,
             recommendItem = incoming.recommendItem ?: current.recommendItem
         )
     }
