@@ -83,16 +83,19 @@ class DdayContextMenu(
         val activity = fragment.requireActivity()
 
         // The first step that throws skips every later step in this block. The toast and
-        // onDdayListChanged still run either way.
+        // onDdayListChanged run only if the trash step completed.
+        var trashed = false
         try {
             NotificationHelper.deleteOngoingNotification(activity, ddayData.idx)
             FirstScreenManager.getInstance(activity).refreshLockscreenService()
             RoomDataManager.getRoomManager().trashDday(ddayData.idx)
+            trashed = true
             AppWidgetHelper.updateWidgets(activity)
             SyncHelper.requestPartialSync(activity.application)
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        if (!trashed) return
 
         Toast.makeText(
             activity,

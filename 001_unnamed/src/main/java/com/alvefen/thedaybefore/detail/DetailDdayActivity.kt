@@ -398,16 +398,19 @@ class DetailDdayActivity : Hilt_DetailDdayActivity(), me.thedaybefore.common.uti
      */
     fun showDeleteDialog() {
         val data = ddayData ?: return
-        val onConfirmed: () -> Unit = {
+        val onConfirmed: () -> Unit = confirmed@{
+            var trashed = false
             try {
                 NotificationHelper.deleteOngoingNotification(this, data.idx)
                 FirstScreenManager.getInstance(this).refreshLockscreenService()
                 RoomDataManager.getRoomManager().trashDday(data.idx)
+                trashed = true
                 AppWidgetHelper.updateWidgets(this)
                 SyncHelper.requestPartialSync(application)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            if (!trashed) return@confirmed
             Toast.makeText(this, getString(R.string.dday_check_item_deleted_message, 1), Toast.LENGTH_LONG).show()
             setResult(Activity.RESULT_OK)
             finish()
