@@ -12,17 +12,17 @@ class DdayDataProvider private constructor() {
 
     /**
      * Loads all ddays from the provider and keeps them as a cache.
-     * An empty cache is returned as is unless a fresh query is forced.
+     * A non-empty cache is returned as is unless a fresh query is forced.
      */
     fun getAllDDayList(
         context: Context,
         alwaysReturnQueryData: Boolean
     ): List<MemorialDayItem> {
-        // A cache holding at least one item is never returned here; only an empty cache is reused,
-        // and only when no fresh query is asked for.
-        if (null != cachedDdays && cachedDdays!!.size < 1 && !alwaysReturnQueryData) return cachedDdays!!
+        // A cache holding at least one item is reused when no fresh query is asked for; an empty
+        // cache is always queried again.
+        if (null != cachedDdays && cachedDdays!!.size > 0 && !alwaysReturnQueryData) return cachedDdays!!
         // The cache is replaced before the query, so a failed query leaves it empty. The next call
-        // without a forced query then returns that empty list.
+        // then queries the provider again.
         cachedDdays = ArrayList()
         val ddays = ArrayList<MemorialDayItem>()
         val uri = URI_DDAYS
