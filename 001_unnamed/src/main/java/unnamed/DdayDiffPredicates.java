@@ -449,10 +449,12 @@ public final class DdayDiffPredicates {
                   DdayListItem newCell = (DdayListItem)newItem;
                   if (oldCell.isEditMode() == newCell.isEditMode() && oldCell.isSelected() == newCell.isSelected()) {
                      Intrinsics.areEqual(oldCell.getDdayItem(), newCell.getDdayItem());
+                  } else {
+                     return false;
                   }
 
-                  // For a dday list row, the like flag, like count and comment count decide the
-                  // rebind.
+                  // For a dday list row, edit mode, selection, the like flag, like count and
+                  // comment count decide the rebind.
                   if (oldCell.getDdayItem().isLiked() != newCell.getDdayItem().isLiked() || oldCell.getDdayItem().getLikedCount() != newCell.getDdayItem().getLikedCount() || oldCell.getDdayItem().getCommentCount() != newCell.getDdayItem().getCommentCount()) {
                      return false;
                   }
