@@ -35,9 +35,11 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
 
             mainDdayInfo.listType = 1
 
-            // Without a rank, the index text is left as it was.
+            // Without a rank, the index text is cleared.
             if (item.rank != null) {
                 binding.textViewHotDdayIndex.text = item.rank!!.toInt().toString()
+            } else {
+                binding.textViewHotDdayIndex.text = ""
             }
 
             // Clears the previous item's tint and image before the new background is bound.
