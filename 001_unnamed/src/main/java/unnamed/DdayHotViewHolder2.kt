@@ -38,9 +38,9 @@ class DdayHotViewHolder2(parent: ViewGroup) :
 
         // 노출 순위
         item.rank?.let {
-            // A null rank leaves this text as the view last showed it.
+            // A null rank clears this text.
             binding.textViewHotDdayIndex.text = it.toInt().toString()
-        }
+        } ?: run { binding.textViewHotDdayIndex.text = "" }
 
         // 기본 바인딩 초기화
         binding.ddayView.backGroundView.clearColorFilter()
