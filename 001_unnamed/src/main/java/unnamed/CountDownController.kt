@@ -102,20 +102,20 @@ open class CountDownController(parent: ViewGroup) :
                         Color.BLACK,
                         localDataItem.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                     ),
-                    IconInfo(localDataItem.ddayData.iconIndex!!.toInt()),
+                    IconInfo(localDataItem.ddayData.iconIndex ?: 0),
                     localDataItem.listType, localDataItem.isPreview, localDataItem.decoInfo,
                     localDataItem
                 )
             }
-            // With no decoInfo the icon is shown. Hidden icons are set to -1, but iconIndex!! is
-            // still read during data building and throws if it is null.
+            // With no decoInfo the icon is shown. Hidden icons are set to -1, and a missing icon
+            // index falls back to 0.
             val isUseIcon = localDataItem.decoInfo?.visibleIcon ?: true
             BackgroundPaths.getBackgroundType(localDataItem.ddayData.backgroundPath)
             // The background type is not used here.
             val bgCallback: (String) -> Unit = { }
             // 레이어 아이콘
             if (isUseIcon) {
-                data.icon.setIcon(localDataItem.ddayData.iconIndex!!.toInt())
+                data.icon.setIcon(localDataItem.ddayData.iconIndex ?: 0)
             } else {
                 data.icon.setIcon(-1)
             }

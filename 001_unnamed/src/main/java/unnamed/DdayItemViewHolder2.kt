@@ -121,7 +121,7 @@ class DdayItemViewHolder2(parent: ViewGroup) : CountDownController(parent) {
         // A null visibleIcon counts as visible; a hidden icon is passed as index -1.
         val visibleIcon = decoInfo.visibleIcon ?: true
         val finalIconIndex = if (visibleIcon) {
-            dataItem.ddayData.iconIndex
+            dataItem.ddayData.iconIndex ?: 0
         } else {
             -1
         }

@@ -41,7 +41,7 @@ class DdayViewHolder(parent: ViewGroup) : MainListType1ViewHolder(parent) {
         val imageLoadHelperExtend = ImageLoadHelperExtend(context)
         val visibleIcon = decoInfo.visibleIcon ?: true
         // When the icon is hidden, the index is -1 and no icon image is loaded below.
-        val iconIndex = if (visibleIcon) dataItem.ddayData.iconIndex else -1
+        val iconIndex = if (visibleIcon) dataItem.ddayData.iconIndex ?: 0 else -1
 
         binding.ddayView.viewDdayTitle.ddayTypeData?.run {
             this.decoInfo = decoInfo
