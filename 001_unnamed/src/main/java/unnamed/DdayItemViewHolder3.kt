@@ -190,6 +190,7 @@ class DdayItemViewHolder3(viewGroup: ViewGroup) : BindingViewHolder<DdayListItem
 
 
             // 체크박스 bindSelection 처리
+            binding.checkBox.setOnCheckedChangeListener(null)
             bindSelection(listItem)
 
 
