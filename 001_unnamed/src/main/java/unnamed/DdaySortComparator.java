@@ -61,11 +61,6 @@ public final class DdaySortComparator implements Comparator {
                     // 500,000,000 ns give 12,500 ms.
                     long time = new Date((keywordDdayItem.getInsertTimestamp().getSeconds() * 1000L) + (keywordDdayItem.getInsertTimestamp().getNanoseconds() / 1000000L)).getTime();
                     long otherTime = new Date((keywordDdayItem2.getInsertTimestamp().getSeconds() * 1000L) + (keywordDdayItem2.getInsertTimestamp().getNanoseconds() / 1000000L)).getTime();
-                    // If either item lacks a D-Day date, the pair compares equal and the sort's
-                    // stability decides the order.
-                    if (ddayDate == null || otherDdayDate == null) {
-                        return 0;
-                    }
                     Locale locale = Locale.getDefault();
                     Date date = null;
                     int compareResult = 1;
@@ -74,18 +69,22 @@ public final class DdaySortComparator implements Comparator {
                     // rolling them over.
                     simpleDateFormat.setLenient(false);
                     Date date2 = null;
-                    // A parse failure leaves the date null, so the pair falls through to order
+                    // A missing D-Day date or a parse failure leaves the date null. An item with a
+                    // null date sorts after one with a date; two such items fall through to order
                     // index.
                     try {
-                        date2 = simpleDateFormat.parse(ddayDate);
+                        date2 = ddayDate != null ? simpleDateFormat.parse(ddayDate) : null;
                     } catch (ParseException e) {
                     }
                     try {
-                        date = simpleDateFormat.parse(otherDdayDate);
+                        date = otherDdayDate != null ? simpleDateFormat.parse(otherDdayDate) : null;
                     } catch (ParseException e) {
                     }
                     if (date2 != null && date != null && (compareResult = date2.compareTo(date)) != 0) {
                         return compareResult;
+                    }
+                    if ((date2 == null) != (date == null)) {
+                        return date2 == null ? 1 : -1;
                     }
                     int orderCompare = Intrinsics.compare(keywordDdayItem.getOrderIndex(), keywordDdayItem2.getOrderIndex());
                     // On equal order index, the later insert sorts first because the timestamps
