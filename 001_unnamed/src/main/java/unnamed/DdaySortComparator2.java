@@ -106,8 +106,8 @@ public final class DdaySortComparator2 implements Comparator {
                long secondTime = (new Date(secondMillis)).getTime();
                int firstOrderIndex = firstItem.getOrderIndex();
                int secondOrderIndex = secondItem.getOrderIndex();
-               // If either item has no dday or no dday date, the pair compares equal (0), whatever
-               // their timestamps.
+               // An item with no dday or no dday date sorts after any item that has one. Two such
+               // items are ordered by order index, then newer insertions first.
                if(firstDdayDate != null && secondDdayDate != null) {
                   Locale locale = Locale.getDefault();
                   DateFormat format = new SimpleDateFormat("yyyy/MM/dd", locale);
@@ -148,7 +148,16 @@ public final class DdaySortComparator2 implements Comparator {
                   return Intrinsics.compare(secondTime, firstTime);
                }
 
-               return 0;
+               if(firstDdayDate != null || secondDdayDate != null) {
+                  return firstDdayDate == null ? 1 : -1;
+               }
+
+               int result = Intrinsics.compare(firstOrderIndex, secondOrderIndex);
+               if(result != 0) {
+                  return result;
+               }
+
+               return Intrinsics.compare(secondTime, firstTime);
             }
             break;
          case 110371416:
