@@ -11,7 +11,7 @@ class DdayStringFormatter2 : DdayStringFormatter {
     override fun getDayPrettyString(context: Context?, calcType: DdayStringFormatter.CalcType?, weeks: Long): String? {
         val sb = StringBuilder()
         var baseString: String?
-        var strFirstBeforeString: String? = null
+        var strFirstBeforeString: String? = ""
         val strFirstAfterString = ""
         val thisRepeatDayString = if (context != null) {
             context.getString(StringRes.calc_this_repeat_day)

@@ -53,7 +53,7 @@ class WeekDdayStringFormatter : DayCalcType {
                     context?.getString(
                         R.string.calc_after_string_format,
                         weekString
-                    )
+                    ) ?: ""
                 )
             } else {
                 if (!isPlural(gap)) {
@@ -75,7 +75,7 @@ class WeekDdayStringFormatter : DayCalcType {
                     context?.getString(
                         R.string.calc_before_string_format,
                         weekString
-                    )
+                    ) ?: ""
                 )
             }
             ddayPrettyString.toString()
