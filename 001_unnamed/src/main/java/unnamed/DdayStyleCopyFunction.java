@@ -71,7 +71,9 @@ public final class DdayStyleCopyFunction implements Invoker {
                     }
                     // Only reached when text is null or empty. Stores the entry's deco info back
                     // on its dday data.
-                    info.getDdayData().setDecoInfo(info.getDecoInfo());
+                    if (ddayData != null) {
+                        ddayData.setDecoInfo(info.getDecoInfo());
+                    }
                 }
                 return Unit.INSTANCE;
             }
