@@ -78,8 +78,8 @@ class DdaySyncManager private constructor() {
         val userDocument = getUserDocument(userId)
         val firebaseAuth = FirebaseAuth.getInstance()
         var userLoginData = UserLoginData(nickname,socialUserType = socialUserType, socialUserId = socialUserId)
-        // Null when the server read failed, because getUserDocument returns null on any exception.
-        userLoginData.userId = userDocument?.id
+        // Falls back to userId when the server read failed, because getUserDocument returns null on any exception.
+        userLoginData.userId = userDocument?.id ?: userId
 
         val isSaved = setUserDocument(userId,userLoginData)
         // The history result is ignored, so the return value depends only on the document save.
