@@ -410,15 +410,18 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
             return
         }
 
+        isBatchSynced = true
         // Launch a background coroutine
         CoroutineScope(Dispatchers.IO).launch {
-            isBatchSynced = true
-            FirestoreManager.getInstance().uploadBackgroundImagePath(application, roomDataManager)
-            FirestoreManager.getInstance().syncClientDdayToFirestore(
-                application,
-                AuthSessionHelper.getUserId(application) ?: "-1", roomDataManager
-            )
-            isBatchSynced = false
+            try {
+                FirestoreManager.getInstance().uploadBackgroundImagePath(application, roomDataManager)
+                FirestoreManager.getInstance().syncClientDdayToFirestore(
+                    application,
+                    AuthSessionHelper.getUserId(application) ?: "-1", roomDataManager
+                )
+            } finally {
+                isBatchSynced = false
+            }
         }
     }
 
