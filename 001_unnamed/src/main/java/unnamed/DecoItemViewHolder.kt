@@ -85,8 +85,8 @@ class DecoItemViewHolder constructor(parent: ViewGroup) : BindingViewHolder<Deco
         if (!dataItem.effectPath.isNullOrEmpty() && dataItem.effectPath != "") {
             imageLoadHelpderExtend.setImageViewSize(binding.imageViewEffectImage, context, 44)
 
-            // Thumbnail of the first effect whose path equals effectPath. If none matches, nothing
-            // is loaded and the view keeps its current image.
+            // Thumbnail of the first effect whose path equals effectPath. If none matches, the
+            // placeholder is shown at size 20.
             val path = dataItem.effectList?.filter { it.path?.string == dataItem.effectPath }?.let {
                 if(it.isNotEmpty()) {
                     it.firstOrNull()?.thumbnailPath
@@ -99,6 +99,10 @@ class DecoItemViewHolder constructor(parent: ViewGroup) : BindingViewHolder<Deco
                     .load(CloudStorageManager.getInstance().getReferenceFromBucketUrl(it))
                     .apply(RequestOptions().circleCrop())
                     .into(binding.imageViewEffectImage)
+            } ?: run {
+                Glide.with(itemView.context).clear(binding.imageViewEffectImage)
+                imageLoadHelpderExtend.setImageViewSize(binding.imageViewEffectImage, context, 20)
+                binding.imageViewEffectImage.setImageResource(resId)
             }
         } else {
             imageLoadHelpderExtend.setImageViewSize(binding.imageViewEffectImage, context, 20)
