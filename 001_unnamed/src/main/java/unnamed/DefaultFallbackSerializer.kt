@@ -35,7 +35,7 @@ internal abstract class DefaultFallbackSerializer<T>(
     }
 
     override fun serialize(encoder: Encoder, value: T?) {
-        // A null value writes nothing.
-        value?.let { delegate.serialize(encoder, it) }
+        // A null value is written as JSON null.
+        if (value == null) encoder.encodeNull() else delegate.serialize(encoder, value)
     }
 }
