@@ -95,7 +95,7 @@ public final class DeferredUiTask implements Runnable {
                         arrow.setBounds(0, 0, HashUtils2.dpToPx(view, 24), HashUtils2.dpToPx(view, 24));
                     }
                     Unit unit = Unit.INSTANCE;
-                    titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
+                    titleView.setCompoundDrawables(null, null, arrow, null);
                     view.getBinding().textViewTitle.setClickable(true);
                     view.getBinding().textViewTitle.setOnClickListener(new ClickHandler8(view, 0));
                 } else {
