@@ -43,7 +43,7 @@ public final class DensityScopeDelegate implements ImageCreator, IntrinsicMeasur
     }
 
     @Override
-    public final float toSp(float x) {
+    public final long toSp(float x) {
         return this.density.toSp(x);
     }
 
