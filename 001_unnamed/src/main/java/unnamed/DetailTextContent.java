@@ -19,14 +19,14 @@ public final class DetailTextContent implements TriFunction {
 		int intValue = ((Integer) obj3).intValue();
 		columnScope.getClass();
 		// Renders the detail label unless the flag bits 1 and 16 read exactly 16 while the
-		// composer is inserting. In that case it only opens a group.
-		if ((intValue & 17) != 16 || !composer.isInserting()) {
+		// composer is skipping. In that case it skips to the group end.
+		if ((intValue & 17) != 16 || !composer.getSkipping()) {
 			int i = StringResourceIds.common_detail;
 			String string = this.context.getString(i);
 			string.getClass();
 			ButtonV2Content.render(string, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.s(androidx.compose.ui.Modifier.Companion, 3), 12, 10), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 48, 0, 65532);
 		} else {
-			composer.startGroup();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}
