@@ -40,9 +40,9 @@ public final class DialogClickHandler2 implements Function2 {
             Composer composer = (Composer) obj;
             int changed = ((Integer) obj2).intValue();
             AlarmSettingFragment.Companion companion = AlarmSettingFragment.Companion;
-            // Only when the low two bits of changed equal 2 and the composer is inserting is the
-            // item skipped for startGroup.
-            if ((changed & 3) != 2 || !composer.isInserting()) {
+            // Only when the low two bits of changed equal 2 and the composer is skipping is the
+            // item skipped to the group end.
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                 // getClass() throws NullPointerException early if the view is null.
                 listV2.getClass();
                 ObservableValue<Boolean> switch7BeforeAlarmState = alarmSettingFragment.getViewModel().getSwitch7BeforeAlarmState();
@@ -59,7 +59,7 @@ public final class DialogClickHandler2 implements Function2 {
                     ListV2View.$stable << 3 | 6
                 );
             } else {
-                composer.startGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
