@@ -25,10 +25,10 @@ public final class DiscountOfferContent extends Lambda implements TriFunction {
 
     public final void invoke(ParentScope parentScope, UiComposer composer, int arg) {
         // (arg & 17) == 16 means bit 16 is set and bit 1 is clear. Only then, and only while
-        // inserting, is drawing replaced by startGroup. For example, arg 16 gives 16 here, but arg
-        // 17 gives 17 and draws.
-        if ((arg & 17) == 16 && composer.isInserting()) {
-            composer.startGroup();
+        // skipping, is drawing replaced by skipping to the group end. For example, arg 16 gives 16
+        // here, but arg 17 gives 17 and draws.
+        if ((arg & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g.c(modifierCompanion, 1.0F);
@@ -47,8 +47,8 @@ public final class DiscountOfferContent extends Lambda implements TriFunction {
                 throw null;
             }
             composer.startReusableNode();
-            // The skipping flag decides between creating a new node and reusing the current one.
-            if (composer.getSkipping()) {
+            // The inserting flag decides between creating a new node and reusing the current one.
+            if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -60,9 +60,9 @@ public final class DiscountOfferContent extends Lambda implements TriFunction {
             ShapeSetterFunction updateBackgroundShape = ScreenContent.Companion.updateBackgroundShape;
             SizeUtils.updateComposerValue(composer, updateBackgroundShape, columnLocals);
             ClassCheckFunction hasEnsuredComposerFactory = ScreenContent.Companion.hasEnsuredComposerFactory;
-            // The key hash is rewritten when skipping or when the remembered value differs from
+            // The key hash is rewritten when inserting or when the remembered value differs from
             // it.
-            if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Assertions.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, hasEnsuredComposerFactory);
             }
 
@@ -79,14 +79,14 @@ public final class DiscountOfferContent extends Lambda implements TriFunction {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.getSkipping()) {
+            if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             SizeUtils.updateComposerValue(composer, setContentPadding, rowPolicy);
             SizeUtils.updateComposerValue(composer, updateBackgroundShape, rowLocals);
-            if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Assertions.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, hasEnsuredComposerFactory);
             }
 
@@ -110,11 +110,11 @@ public final class DiscountOfferContent extends Lambda implements TriFunction {
             ButtonV2Content.draw(title, weightModifier, this.color, 0L, extraBold, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
             OfferTemplateContent._access$DiscountBanner(rowScope, this.packageState, this.offer, this.plan, composer, 6);
             // The details text is emitted after this end, outside the row.
-            composer.endRestartGroup();
+            composer.endNode();
             // The details text is chosen from plain, intro-offer and multiple-intro-offer wording,
             // based on the offer's eligibility.
             IntroEligibilityViews.IntroEligibilityStateView_QETHhvg(this.offer.getLocalization().getOfferDetails(), this.offer.getLocalization().getOfferDetailsWithIntroOffer(), this.offer.getLocalization().getOfferDetailsWithMultipleIntroOffers(), OfferEligibilities.getOfferEligibility(this.offer), this.color, ((TextStyles) composer.consume(localTheme)).bodyStyle, null, null, false, null, composer, 100663296, 704);
-            composer.endRestartGroup();
+            composer.endNode();
         }
     }
 
