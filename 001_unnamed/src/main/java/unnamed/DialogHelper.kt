@@ -1134,6 +1134,7 @@ class DialogHelper {
         ivNotice.post {
             // Height follows width at a fixed ratio; a width of 1000 gives a height of 1349.
             ivNotice.layoutParams.height = (ivNotice.width * 1.3492647f).toInt()
+            ivNotice.requestLayout()
         }
 
 

@@ -49,6 +49,7 @@ public final class DispatchRunnable26 implements Runnable {
                 // Height follows width at a fixed ratio; a width of 1000 gives a height of 1349.
                 int height = (int) (view.getWidth() * 1.3492647F);
                 view.getLayoutParams().height = height;
+                view.requestLayout();
                 return;
             }
             case 2:

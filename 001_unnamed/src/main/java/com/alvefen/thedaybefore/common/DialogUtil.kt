@@ -764,6 +764,7 @@ class DialogUtil {
             val height = (iv_notice.width * NOTICE_DIALOG_IMAGE_SCALE).toInt()
             val params = iv_notice.layoutParams
             params.height = height
+            iv_notice.requestLayout()
         }
         builder.customView(v, false)
         builder.negativeColor(colorAccent)
@@ -834,6 +835,7 @@ class DialogUtil {
         iv_notice.post {
             val height = (iv_notice.width * NOTICE_DIALOG_IMAGE_SCALE).toInt()
             iv_notice.layoutParams.height = height
+            iv_notice.requestLayout()
         }
         builder.customView(v, false)
         builder.negativeText(R.string.detail_dontshow_again)
