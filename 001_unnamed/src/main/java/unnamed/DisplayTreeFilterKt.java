@@ -66,7 +66,7 @@ public final class DisplayTreeFilterKt {
         while (iterator.hasNext()) {
           ItemListComponent.Item item = iterator.next();
           // Each item queues its title, description and icon, in that order.
-          MutableCollectionsKt.addAll(ArrayUtils.asList(new Component[]{item.getTitle(), item.getDescription(), item.getIcon()}), components);
+          MutableCollectionsKt.addAll(components, ArrayUtils.asList(new Component[]{item.getTitle(), item.getDescription(), item.getIcon()}));
         }
         deque.addAll(components);
       } else if (removeFirst instanceof CountdownState) {
