@@ -111,8 +111,8 @@ public final class DynamicColorSchemesKt {
 
     /**
      * f is a lightness tone on a 0 to 100 scale. Inside the open range from 0.0001 to 99.9999,
-     * surface is converted into ui1.r. The result is rebuilt from f, Color2.getBlue and
-     * Color2.getAlpha of that conversion, with 1.0f, and converted into ui1.c. At either end a
+     * surface is converted into ui1.r. The result is rebuilt from f, Color2.getGreen and
+     * Color2.getBlue of that conversion, with 1.0f, and converted into ui1.c. At either end a
      * grey is produced without reading surface. NaN fails both comparisons, so it takes the
      * conversion path.
      */
@@ -130,6 +130,6 @@ public final class DynamicColorSchemesKt {
         }
         ColorSpaceSpec colorSpace = ui1.r;
         long converted = Color2.convertTo(surface, colorSpace);
-        return Color2.convertTo(ColorConversions.fromComponents(f, Color2.getBlue(converted), Color2.getAlpha(converted), 1.0f, colorSpace), ui1.c);
+        return Color2.convertTo(ColorConversions.fromComponents(f, Color2.getGreen(converted), Color2.getBlue(converted), 1.0f, colorSpace), ui1.c);
     }
 }
