@@ -12,7 +12,7 @@ class EffectListProvider(context: Context) : BaseAnalyticsViewModel(context){
     fun requestEffectList(): MutableList<EffectItemData> {
         // Only the first group's items are used, and a null list gives an empty result. Items are
         // kept only if they have a path and target aos or all.
-        return (RemoteConfigHelper.getInstance(context).effectList?.get(0)?.items ?: emptyList())
+        return (RemoteConfigHelper.getInstance(context).effectList?.firstOrNull()?.items ?: emptyList())
             .filter { it.path?.string != null }
             .filter { it.target?.os == "aos" ||  it.target?.os == "all" }
             .toMutableList()

@@ -11,7 +11,7 @@ class EffectListViewModel(context: Context) : BaseAnalyticsViewModel(context) {
     fun requestEffectList(): List<EffectItemData> {
         // Only the first effect group is read; a missing list or group yields an empty list.
         val data = RemoteConfigHelper.getInstance(context)
-            .effectList?.get(0)?.items ?: emptyList()
+            .effectList?.firstOrNull()?.items ?: emptyList()
 
         val list = mutableListOf<EffectItemData>()
         data.forEach { item ->

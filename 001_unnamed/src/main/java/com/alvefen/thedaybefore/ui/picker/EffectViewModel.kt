@@ -61,7 +61,7 @@ class EffectViewModel(private val context: Context) : BaseContextViewModel(conte
     fun requestEffectList(): List<EffectItemData> {
 
         val effectList =
-            RemoteConfigHelper.getInstance(context).effectList?.get(0)?.items ?: listOf()
+            RemoteConfigHelper.getInstance(context).effectList?.firstOrNull()?.items ?: listOf()
 
         return effectList.filter {
             it.path?.string != null && (it.target?.os == "aos" || it.target?.os == "all")
