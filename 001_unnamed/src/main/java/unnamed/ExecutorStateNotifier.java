@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class ExecutorStateNotifier {
     public volatile ChannelState state;
-    public ArrayList<PendingTask> pending;
+    public ArrayList<PendingTask> pending = new ArrayList<>();
 
     public static final class PendingTask {
         public final Executor executor;
