@@ -50,6 +50,7 @@ class FileDownloader {private val client = OkHttpClient.Builder()
         val call = client.newCall(req)
         call.enqueue(object : Callback {
             override fun onFailure(call: okhttp3.Call, e: IOException) {
+                tmp.delete()
                 mainHandler.post { onFailure(e) }
             }
 
@@ -75,10 +76,11 @@ class FileDownloader {private val client = OkHttpClient.Builder()
                                     sink.write(buffer, read)
                                     downloaded += read
                                     if (onProgress != null) {
-                                        mainHandler.post { onProgress(downloaded, total) }
+                                        val done = downloaded
+                                        mainHandler.post { onProgress(done, total) }
                                     }
-                                    // Cancellation is checked once per chunk; throwing leaves the
-                                    // .part file in place and reports through onFailure.
+                                    // Cancellation is checked once per chunk; throwing removes the
+                                    // .part file and reports through onFailure.
                                     if (call.isCanceled()) throw IOException("Canceled")
                                 }
                             }
@@ -94,6 +96,7 @@ class FileDownloader {private val client = OkHttpClient.Builder()
                         mainHandler.post { onSuccess(dest) }
                     }
                 } catch (t: Throwable) {
+                    tmp.delete()
                     mainHandler.post { onFailure(t) }
                 }
             }
