@@ -33,21 +33,21 @@ public final class FilteredIterable implements Annotations {
         return null;
     }
 
-    // Reports true as soon as one annotation passes the filter
+    // Reports false as soon as one annotation passes the filter
     @Override
     public boolean isEmpty() {
         Annotations annotations = this.source;
         if ((annotations instanceof Collection) && ((Collection) annotations).isEmpty()) {
-            return false;
+            return true;
         }
         Iterator<AnnotationDescriptor2> it = annotations.iterator();
         while (it.hasNext()) {
             FqName fqName = it.next().getFqName();
             if (fqName != null && ((Boolean) this.predicate.invoke(fqName)).booleanValue()) {
-                return true;
+                return false;
             }
         }
-        return false;
+        return true;
     }
 
     @Override // java.lang.Iterable
