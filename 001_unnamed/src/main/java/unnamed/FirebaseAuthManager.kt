@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
@@ -57,6 +58,8 @@ class FirebaseAuthManager private constructor() {
             // Passing false reuses the cached token unless it has expired. No signed-in user or
             // any failure gives null.
             idToken = auth?.currentUser?.getIdToken(false)?.await()?.token
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // A failed token request yields null
         }
