@@ -110,7 +110,7 @@ class FirestoreManager private constructor() {
                              onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
         val collectionAdmin = firestore.collection(groupAdminPath)
         collectionAdmin.document(documentId).get(Source.DEFAULT)
-            .addOnSuccessListener(SetShareAdminListener(groupShareData, this, documentId, onSuccessListener, onFailureListener)).addOnFailureListener { }
+            .addOnSuccessListener(SetShareAdminListener(groupShareData, this, documentId, onSuccessListener, onFailureListener)).addOnFailureListener(onFailureListener)
     }
 
     fun updateShareAdmin(documentId: String?, stringMap: Map<String, Any>, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
@@ -172,10 +172,10 @@ class FirestoreManager private constructor() {
                 if (documentSnapshot.exists()) {
                     val shareData = documentSnapshot.toObject(GroupShareData::class.java)
                     if (shareData != null) {
-                        // The new value is the read value plus one. Example: a stored readCount of
-                        // 41 writes 42.
+                        // The stored value goes up by one where it is kept, so no concurrent
+                        // increment is lost. Example: a stored readCount of 41 becomes 42.
                         val readCount = shareData.readCount + 1
-                        firestore.collection(collection).document(documentId).update("readCount", readCount)
+                        firestore.collection(collection).document(documentId).update("readCount", FieldValue.increment(1L))
                             .addOnCompleteListener(UpdateReadCountCompleteListener(documentId, readCount))
                     }
                 }
@@ -190,10 +190,10 @@ class FirestoreManager private constructor() {
                 if (documentSnapshot.exists()) {
                     val shareData = documentSnapshot.toObject(GroupShareData::class.java)
                     if (shareData != null) {
-                        // The new value is the read value plus one. Example: a stored addCount of
-                        // 7 writes 8.
+                        // The stored value goes up by one where it is kept, so no concurrent
+                        // increment is lost. Example: a stored addCount of 7 becomes 8.
                         val addCount = shareData.addCount + 1
-                        firestore.collection(collection).document(documentId).update("addCount", addCount)
+                        firestore.collection(collection).document(documentId).update("addCount", FieldValue.increment(1L))
                             .addOnCompleteListener(UpdateAddCountCompleteListener(documentId, addCount))
                     }
                 }
@@ -856,11 +856,11 @@ class FirestoreManager private constructor() {
     suspend fun uploadBackgroundImagePath(context: Context, roomDataManager: RoomDataManager) {
         val ddays = roomDataManager.ddaysBackgroundImageNotUploaded ?: return
         for (data in ddays) {
-            val backgroundFileName = BackgroundImageHelper.getBackgroundFileName(data.backgroundPath)
-            val storageReference = CloudStorageManager.getInstance()
-                .getStorageReferenceDdayBackground(data.ddayId!!)
-                .child(backgroundFileName)
             try {
+                val backgroundFileName = BackgroundImageHelper.getBackgroundFileName(data.backgroundPath)
+                val storageReference = CloudStorageManager.getInstance()
+                    .getStorageReferenceDdayBackground(data.ddayId!!)
+                    .child(backgroundFileName)
                 val snapshot = CloudStorageManager.getInstance().uploadStorageImageAwait(context, storageReference)
                 if (snapshot?.error != null) {
                     LogHelper.e(":::Upload Background Error!! " + snapshot.error)
