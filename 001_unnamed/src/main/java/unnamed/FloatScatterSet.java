@@ -18,6 +18,9 @@ public final class FloatScatterSet {
             return false;
         }
         FloatScatterSet floatScatterSet = (FloatScatterSet) obj;
+        if (occupiedCount(this.metadata) != occupiedCount(floatScatterSet.metadata)) {
+            return false;
+        }
         float[] fArr = this.elements;
         long[] jArr = this.metadata;
         // Groups 0 to metadata.length - 2 are scanned; the final metadata word is never visited.
@@ -104,6 +107,22 @@ public final class FloatScatterSet {
             }
         }
         return true;
+    }
+
+    private static int occupiedCount(long[] jArr) {
+        int count = 0;
+        int length = jArr.length - 2;
+        for (int i = 0; i <= length; i++) {
+            long j = jArr[i];
+            int n = 8 - ((~(i - length)) >>> 31);
+            for (int k = 0; k < n; k++) {
+                if ((j & 255) < 128) {
+                    count++;
+                }
+                j >>= 8;
+            }
+        }
+        return count;
     }
 
     @Override
