@@ -18,7 +18,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy {
             totalHeight.value = scope.g0(12.0f) + totalHeight.value;
         }
         // The row is copied because rowPlaceables is cleared below and reused for the next row.
-        rows.add(0, CollectionsKt.toList(rowPlaceables));
+        rows.add(CollectionsKt.toList(rowPlaceables));
         rowHeights.add(rowHeight.value);
         rowTops.add(totalHeight.value);
         totalHeight.value += rowHeight.value;
