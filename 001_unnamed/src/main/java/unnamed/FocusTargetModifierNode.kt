@@ -237,6 +237,7 @@ class FocusTargetModifierNode(interactionSource: EventProcessor) :
             val resourceProvider = CallbackHolder<ResourceProvider2>()
             ObserverHelper.observeReads(focusRequesterNode, AccessibilityWrapperService(resourceProvider, focusRequesterNode))
             // A resource is pinned while focused and released and cleared once focus is lost.
+            focusRequesterNode.pinnedResource?.release()
             focusRequesterNode.pinnedResource = resourceProvider.value?.getResource()
         } else {
             focusRequesterNode.pinnedResource?.release()
