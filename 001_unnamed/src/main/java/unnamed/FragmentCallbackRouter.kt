@@ -99,6 +99,8 @@ class FragmentCallbackRouter(
                                             DdayActionDispatcher(activity, 3)
                                         )
                                     }
+                                } else {
+                                    activity.openMyGallery()
                                 }
                             } else {
                                 if (ContextCompat.checkSelfPermission(
