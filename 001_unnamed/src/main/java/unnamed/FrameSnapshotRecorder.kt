@@ -28,9 +28,9 @@ class FrameSnapshotRecorder(
         val timestamp = frame.viewHierarchy.timestamp.toString()
         deviceUtils.saveFrameHierarchyTree(
             context = context,
-            capturedFrame = frame,
-            timestamp = timestamp,
-            snapshotWriter = snapshotWriter
+            frame = frame,
+            fileName = timestamp,
+            fileStore = snapshotWriter
         )
     }
 
@@ -44,11 +44,11 @@ class FrameSnapshotRecorder(
         val timestamp = frame.timestamp.toString()
         deviceUtils.saveFrameScreenshot(
             context = context,
-            timestamp = timestamp,
-            snapshotWriter = snapshotWriter,
-            capturedFrame = frame,
-            displayWidth = frame.screenWidth,
-            displayHeight = frame.screenHeight,
+            frame = frame,
+            fileName = timestamp,
+            fileStore = snapshotWriter,
+            width = frame.screenWidth,
+            height = frame.screenHeight,
         )
     }
 }
