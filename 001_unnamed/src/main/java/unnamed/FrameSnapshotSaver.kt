@@ -168,9 +168,13 @@ class FrameSnapshotSaver {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             fileStore.writeToFile(fullFileName, binary, WriteMode.OVERWRITE)
         } else {
-            val subFolder = "microsoft_clarity/frame_snapshots"
-            val uri = checkIfFileExist(context, subFolder, fullFileName)
-            uri ?: writeFileToDiskCompat(context, fullFileName, binary, subFolder)
+            try {
+                val subFolder = "microsoft_clarity/frame_snapshots"
+                val uri = checkIfFileExist(context, subFolder, fullFileName)
+                uri ?: writeFileToDiskCompat(context, fullFileName, binary, subFolder)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
 
         // True only means a composite was built. A skipped or failed compat write still returns
