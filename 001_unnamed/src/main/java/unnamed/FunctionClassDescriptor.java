@@ -91,9 +91,10 @@ public final class FunctionClassDescriptor extends ClassDescriptor2 {
                 }
                 List<TypeParameterDescriptor> parameters = functionClassDescriptor.typeParameters;
                 // A supertype receives as many arguments as it declares parameters, filled from
-                // this class's parameters in order. With arity 2 (P1, P2, R), a supertype
-                // declaring 1 parameter gets only P1's default type.
-                Iterable taken = (Iterable) CollectionHelpers.take(classDescriptor.getTypeConstructor().getParameters().size(), parameters);
+                // this class's trailing parameters, ending in R. With arity 2 (P1, P2, R), a
+                // supertype declaring 1 parameter gets only R's default type.
+                int declaredCount = classDescriptor.getTypeConstructor().getParameters().size();
+                Iterable taken = (Iterable) parameters.subList(parameters.size() - declaredCount, parameters.size());
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(taken, 10));
                 Iterator it = taken.iterator();
                 while (it.hasNext()) {
@@ -282,7 +283,7 @@ public final class FunctionClassDescriptor extends ClassDescriptor2 {
 
     @Override
     public final MemberScopeProvider getUnsubstitutedMemberScope() {
-        return MemberScopeProvider.Empty.INSTANCE;
+        return this.scopeHolder;
     }
 
     @Override
