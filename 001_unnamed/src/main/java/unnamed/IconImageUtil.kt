@@ -32,11 +32,17 @@ object IconImageUtil {
                     val imagesDir = File(context.filesDir.absolutePath + "/customicon")
                     val imageFile = File(imagesDir, fileName)
                     val src: FileChannel = FileInputStream(imageFile).channel
-                    val dst: FileChannel =
-                        FileOutputStream(File(context.filesDir.absolutePath, "temp_icon.jpg")).channel
-                    dst.transferFrom(src, 0, src.size())
-                    src.close()
-                    dst.close()
+                    try {
+                        val dst: FileChannel =
+                            FileOutputStream(File(context.filesDir.absolutePath, "temp_icon.jpg")).channel
+                        try {
+                            dst.transferFrom(src, 0, src.size())
+                        } finally {
+                            dst.close()
+                        }
+                    } finally {
+                        src.close()
+                    }
                 } catch (e: Exception) {
 
                 }
@@ -56,10 +62,16 @@ object IconImageUtil {
                     imagesDir.mkdir()
                     val imageFile = File(imagesDir, fileName)
                     val src: FileChannel = FileInputStream(iconFile).channel
-                    val dst: FileChannel = FileOutputStream(imageFile).channel
-                    dst.transferFrom(src, 0, src.size())
-                    src.close()
-                    dst.close()
+                    try {
+                        val dst: FileChannel = FileOutputStream(imageFile).channel
+                        try {
+                            dst.transferFrom(src, 0, src.size())
+                        } finally {
+                            dst.close()
+                        }
+                    } finally {
+                        src.close()
+                    }
                 }
                 // If the copy throws, this delete is skipped and the temp file stays.
                 iconFile.delete()
@@ -98,11 +110,17 @@ object IconImageUtil {
                 imagesDir.mkdir()
                 val imageFile = File(imagesDir, fileName)
                 val src: FileChannel = FileInputStream(iconFile).channel
-                val dst: FileChannel =
-                    FileOutputStream(imageFile).channel
-                dst.transferFrom(src, 0, src.size())
-                src.close()
-                dst.close()
+                try {
+                    val dst: FileChannel =
+                        FileOutputStream(imageFile).channel
+                    try {
+                        dst.transferFrom(src, 0, src.size())
+                    } finally {
+                        dst.close()
+                    }
+                } finally {
+                    src.close()
+                }
                 return true
             } catch (e: Exception) {
                 return false
@@ -124,11 +142,17 @@ object IconImageUtil {
                 imagesDir.mkdir()
                 val imageFile = File(context.filesDir.absolutePath, "temp_icon.jpg")
                 val src: FileChannel = FileInputStream(iconFile).channel
-                val dst: FileChannel =
-                    FileOutputStream(imageFile).channel
-                dst.transferFrom(src, 0, src.size())
-                src.close()
-                dst.close()
+                try {
+                    val dst: FileChannel =
+                        FileOutputStream(imageFile).channel
+                    try {
+                        dst.transferFrom(src, 0, src.size())
+                    } finally {
+                        dst.close()
+                    }
+                } finally {
+                    src.close()
+                }
                 return true
             } catch (e: Exception) {
                 return false
@@ -212,6 +236,7 @@ object IconImageUtil {
                         return@runBlocking
                     }
                 }
+                onComplete(null)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 onComplete(null)
