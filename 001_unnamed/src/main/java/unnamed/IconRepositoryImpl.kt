@@ -3,6 +3,7 @@ package unnamed
 import unnamed.MessageFailure as ForbiddenError
 import me.thedaybefore.clean.data.api.IconApi
 import me.thedaybefore.lib.core.data.DdayItems
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Icon repository over IconApi. When offline no request is made and NetworkUnavailable is
@@ -22,6 +23,8 @@ class IconRepositoryImpl(
                 response.code() == 403 -> Either.Left(ForbiddenError(response.message()))
                 else -> Either.Left(ApiError.HttpError(response.code(), response.message()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Either.Left(ApiError.HttpError(0, e.message ?: ""))
         }
