@@ -102,22 +102,36 @@ public class ImageCompressor {
             parentFile.mkdirs();
         }
         FileOutputStream fileOutputStream = null;
+        ParcelFileDescriptor exifDescriptor = null;
+        ParcelFileDescriptor bitmapDescriptor = null;
         String dateTime;
         try {
             // Decoding uses a second descriptor of its own, separate from the one read for EXIF.
-            ParcelFileDescriptor exifDescriptor = contentResolver.openFileDescriptor(uri, "r");
+            exifDescriptor = contentResolver.openFileDescriptor(uri, "r");
             ExifInterface exifInterface = new ExifInterface(exifDescriptor.getFileDescriptor());
             dateTime = exifInterface.getAttribute("DateTime");
-            ParcelFileDescriptor bitmapDescriptor = contentResolver.openFileDescriptor(uri, "r");
+            bitmapDescriptor = contentResolver.openFileDescriptor(uri, "r");
             fileOutputStream = new FileOutputStream(destinationPath);
             Bitmap bitmap = BitmapLoader.decodeScaledFromDescriptor(bitmapDescriptor.getFileDescriptor(), exifInterface, maxWidth, maxHeight);
             if (bitmap != null) {
                 bitmap.compress(compressFormat, quality, fileOutputStream);
             }
         } finally {
-            if (fileOutputStream != null) {
-                fileOutputStream.flush();
-                fileOutputStream.close();
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                }
+            } finally {
+                try {
+                    if (exifDescriptor != null) {
+                        exifDescriptor.close();
+                    }
+                } finally {
+                    if (bitmapDescriptor != null) {
+                        bitmapDescriptor.close();
+                    }
+                }
             }
         }
         // Carry the original capture time over to the compressed copy
