@@ -176,7 +176,13 @@ public final class ImageFileUtils {
         // Adjust image rotation if needed
         int rotationAngle = 0;
         InputStream exifStream = contentResolver.openInputStream(imageUri);
-        ExifInterface exif = new ExifInterface(exifStream);
+        ExifInterface exif;
+        try {
+            exif = new ExifInterface(exifStream);
+        } catch (IOException e) {
+            exifStream.close();
+            throw e;
+        }
         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // Only the three plain rotations are handled; any other orientation value, mirrored ones
         // included, leaves the bitmap as decoded.
