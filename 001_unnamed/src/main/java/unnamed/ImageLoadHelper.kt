@@ -592,6 +592,7 @@ open class ImageLoadHelper {
                     } else {
                         RequestOptions()
                             .transforms(RoundedCorners(radius))
+                            .signature(objectKey)
                     },
                 )?.into(targetImageView)
             }
