@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.Fragment
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import java.io.File
 import me.thedaybefore.common.util.LogUtil
@@ -36,10 +37,12 @@ internal class ImagePreviewCoordinator(
 
         when (val background = style.background) {
             PreviewBackground.EmptyBackground -> {
+                Glide.with(fragment).clear(binding.imageViewPreviewBackground)
                 binding.imageViewPreviewBackground.setImageDrawable(null)
                 notifyBackgroundReady()
             }
             is PreviewBackground.ColorBackground -> {
+                Glide.with(fragment).clear(binding.imageViewPreviewBackground)
                 binding.imageViewPreviewBackground.setImageDrawable(ColorDrawable(background.colorInt))
                 notifyBackgroundReady()
             }
