@@ -107,7 +107,7 @@ public final class ImmutableSortedTreeMap<K, V> extends AbstractSortedMap<K, V> 
 
   /**
    * Builds a balanced tree from a list of keys and a map of values, appending nodes one after
-   * another along the right spine.
+   * another along the left spine.
    */
   public static final class TreeBuilder<A, B, C> {
     public MutableTreeNode<A, C> root;
@@ -234,7 +234,7 @@ public final class ImmutableSortedTreeMap<K, V> extends AbstractSortedMap<K, V> 
 
     /**
      * Builds up a node with the given color and a balanced subtree beneath it, and links it as the
-     * right child of the previously appended node.
+     * left child of the previously appended node.
      */
     public final void appendNode(TreeNode.Color color, int height, int start) {
       // The node takes keys[start] and its subtree takes the next height - 1 keys, so each call
@@ -250,9 +250,9 @@ public final class ImmutableSortedTreeMap<K, V> extends AbstractSortedMap<K, V> 
         this.root = node;
         this.last = node;
       } else {
-        // Each new node hangs as the right child of the previous one, and last always tracks the
+        // Each new node hangs as the left child of the previous one, and last always tracks the
         // tail.
-        this.last.setRight(node);
+        this.last.setLeft(node);
         this.last = node;
       }
     }
