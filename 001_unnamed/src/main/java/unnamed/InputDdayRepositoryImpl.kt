@@ -15,6 +15,7 @@ import me.thedaybefore.lib.core.data.DdayItem
 import me.thedaybefore.lib.core.data.RecommendTarget
 import me.thedaybefore.lib.core.data.SubjectsInfo
 import okhttp3.ResponseBody
+import kotlin.coroutines.cancellation.CancellationException
 
 class InputDdayRepositoryImpl(
     private val networkHandler: NetworkHandler,
@@ -99,6 +100,8 @@ class InputDdayRepositoryImpl(
             synchronized(keywordCache) { keywordCache[cacheKey] = list }
             cacheLocaleTemplates(locale, list)
             Either.Right(list)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Either.Left(ApiError.HttpError(message = e.message.orEmpty()))
         }
@@ -131,6 +134,7 @@ class InputDdayRepositoryImpl(
 
         return try {
             val response = service.requestDefaultTemplatesDetailRaw(params.id)
+            if (!response.isSuccessful) return Either.Left(ApiError.HttpError(response.code(), response.message()))
             val parsed = parseTemplates(response.body())
             val parsedId = parsed?.id
             // A non-blank id is required because it becomes part of the stored row key.
@@ -156,6 +160,7 @@ class InputDdayRepositoryImpl(
 
         return try {
             val response = service.requestDefaultTemplatesDetailByAliasRaw(params.alias)
+            if (!response.isSuccessful) return Either.Left(ApiError.HttpError(response.code(), response.message()))
             val parsed = parseTemplates(response.body())
             val parsedId = parsed?.id
             if (parsed != null && parsedId != null && parsedId.isNotBlank()) {
