@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +19,7 @@ public abstract class JsonTypedObject implements JsonSerializable {
         JSONObject object = new JSONObject();
 
         // "type" holds the lower-cased enum constant name, with no other fields added here.
-        object.put("type", getType().name().toLowerCase());
+        object.put("type", getType().name().toLowerCase(Locale.ROOT));
 
         return object;
     }
