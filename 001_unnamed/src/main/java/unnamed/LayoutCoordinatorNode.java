@@ -274,7 +274,7 @@ public final class LayoutCoordinatorNode extends LayoutNode {
         // Children are tested only if the pointer passes the packed check and there is no layer,
         // the layer does not clip, or the layer contains the pointer.
         if (hitTestSource.shouldHitTestChildren(childStateHolder)) {
-            if (CollectionAndFloatUtils.isNaNPacked(pointerPosition)) {
+            if (!CollectionAndFloatUtils.isNaNPacked(pointerPosition)) {
                 OwnedLayer ownedLayer = this.layer;
                 if (ownedLayer == null || !this.isClipping || ownedLayer.isInLayer(pointerPosition)) {
                     shouldHitTest = true;
