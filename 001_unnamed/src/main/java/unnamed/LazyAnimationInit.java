@@ -32,6 +32,7 @@ public final class LazyAnimationInit extends Lambda implements Function0 {
         if (orCompute == null) {
             if (pendingAnimation != null) {
                 owner.removeDelegate(pendingAnimation);
+                owner.pendingState = null;
             }
         } else if (pendingAnimation == null) {
 
