@@ -21,7 +21,7 @@ public final class LazyDerSequence extends ASN1Sequence {
     }
 
     @Override
-    public final ASN1Primitive toDERObject() {
+    public final synchronized ASN1Primitive toDERObject() {
         if (this.encodedBytes != null) {
             materialize();
         }
@@ -59,7 +59,7 @@ public final class LazyDerSequence extends ASN1Sequence {
     }
 
     @Override
-    public final ASN1Primitive toDLObject() {
+    public final synchronized ASN1Primitive toDLObject() {
         if (this.encodedBytes != null) {
             materialize();
         }
