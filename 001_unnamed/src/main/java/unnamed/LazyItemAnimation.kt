@@ -35,10 +35,12 @@ class LazyItemAnimation(
         alphaAnimating.value
         // Only an appearing item is animated. Its alpha is set to 1 at once, and the animatable is
         // driven to 1 in a coroutine.
+        appearing.value = true
         if (isAppearing()) {
             callback?.setAlpha(1.0f)
             scope.launch {
                 alphaAnimatable.e(1f)
+                appearing.value = false
             }
         }
     }
