@@ -138,7 +138,7 @@ public class LinearEquationRow implements ConstraintSystemBuilder.Row {
             float amount = rowStorage.getVariableCoefficient(variable);
             constantValue += (amount * variable.value);
             rowStorage.removeVariable(variable, removeFromDefinition);
-            if (removeFromDefinition) variable.addToRow(this);
+            if (removeFromDefinition) variable.removeFromRow(this);
             if (rowStorage.getCurrentSize() == 0) {
                 solved = true;
                 data.rowsChanged = true;
@@ -153,7 +153,7 @@ public class LinearEquationRow implements ConstraintSystemBuilder.Row {
     public void updateFromRow(ConstraintSystemBuilder system, LinearEquationRow definition, boolean removeFromDefinition) {
         float amount = rowStorage.getRowDelta(definition, removeFromDefinition);
         constantValue += (definition.constantValue * amount);
-        if (removeFromDefinition) definition.pivotVariable.addToRow(this);
+        if (removeFromDefinition) definition.pivotVariable.removeFromRow(this);
         if (pivotVariable != null && rowStorage.getCurrentSize() == 0) {
             solved = true;
             system.rowsChanged = true;
