@@ -23,7 +23,10 @@ public class LinelessDatePickerBinding extends BaseBinding {
     public LinelessDatePickerBinding(DataBindingComponent bindingComponent, View view) {
         // The views are mapped before super because the included binding is a constructor
         // argument.
-        Object[] mapBindings = ViewDataBinding.i(bindingComponent, view, 2, INCLUDES, null);
+        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 2, INCLUDES, null));
+    }
+
+    private LinelessDatePickerBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, (LinelessDatePickerBinding2) mapBindings[1]);
         ViewDataBinding includeView = this.includeView;
         if (includeView != null) {
