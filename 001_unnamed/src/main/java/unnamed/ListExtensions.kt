@@ -17,14 +17,14 @@ fun List<*>.isMutable(): Boolean {
 }
 
 /**
- * Signals loading, submits the list from a background coroutine and signals the end
+ * Signals loading, submits the list from a main-thread coroutine and signals the end
  * once the list has been committed.
  */
 fun <T> ListAdapter<T, *>.submitListWithLoading(scope: CoroutineScope, list: List<T>, onLoading: (Boolean) -> Unit, onComplete: (() -> Unit)? = null) {
     // Runs on the caller's thread before launching, so loading shows before the submit starts.
     onLoading.invoke(true)
 
-    scope.launch(Dispatchers.Default) {
+    scope.launch(Dispatchers.Main) {
         submitList(list) {
             // Relaunched on the scope's own dispatcher once the list is committed, not on
             // Dispatchers.Default.
