@@ -254,7 +254,7 @@ public final class ListItemSamples {
                     titleColorValue, activeComposer, subtitleDirty & 0x70 | 0xc00);
             // Shifting by 6 moves subtitleTextStyle's slot (bits 10-12) to bits 4-6.
             AnnotatedString2 subtitleStyle = converter.convertTypographyToTextStyle_XO_JAsU(
-                    (Context) activeComposer.consume(localContext), subtitleTextStyle, titleColorValue, activeComposer,
+                    (Context) activeComposer.consume(localContext), subtitleTextStyle, subtitleColorValue, activeComposer,
                     dirty >> 6 & 0x70 | 0xc00);
             // Remembered values are read back in call order, so this tracker and the click
             // callback must keep their order on every pass. The tracker is created once and then
