@@ -64,11 +64,12 @@ internal class LiveSessionEventProcessor(
             screenHeight = frame.getScreenHeight()
         }
         // Image processing and persistence run on separate new threads with no fixed order. The
-        // persister reads lastTimestamp when it runs, not when it is created.
+        // persister uses lastTimestamp as it was when the persister was created.
         val imageProcessor =
             Thread { frame.getProcessedImage()?.let { processedImage -> webAssetProcessor.processAsset(processedImage) } }
+        val frameTimestamp = lastTimestamp
         val framePersister =
-            Thread { livePlayerService.persistLastImageEvent(frame as Frame, lastTimestamp) }
+            Thread { livePlayerService.persistLastImageEvent(frame as Frame, frameTimestamp) }
         imageProcessor.start()
         framePersister.start()
         lastFrame = frame as Frame
@@ -90,21 +91,24 @@ internal class LiveSessionEventProcessor(
     }
 
     override fun processWebViewMutationEvent(event: WebViewMutationEvent) {
+        val timestamp = lastTimestamp
         val serializer =
-            Thread { livePlayerService.persistLastMutationEvent(event, lastTimestamp) }
+            Thread { livePlayerService.persistLastMutationEvent(event, timestamp) }
         serializer.start()
     }
 
     override fun processWebViewAnalyticsEvent(event: WebViewEvent) {
+        val timestamp = lastTimestamp
         val serializer =
-            Thread { livePlayerService.persistLastAnalyticsEvent(event, lastTimestamp) }
+            Thread { livePlayerService.persistLastAnalyticsEvent(event, timestamp) }
         serializer.start()
     }
 
     override fun processSessionAnalyticsEvent(event: TimestampedScreenInfo) {
+        val timestamp = lastTimestamp
         val serializer = Thread {
                 livePlayerService.sendSerializedEvent(
-                    event.serialize(lastTimestamp),
+                    event.serialize(timestamp),
                     EventChannel.Analytics
                 )
             }
