@@ -111,10 +111,11 @@ open class  LoginViewmodel : ViewModel() {
                 socialLoginInterface?.callLogout()
                 socialLoginInterface?.hideProgressLoading()
                 socialLoginInterface?.showLoginRetryDialog(context.getString(R.string.login_failed_alert_description))
+                return
             } else {
                 socialLoginInterface?.onLoginSuccess(isNewUser)
             }
-            // Runs after either outcome above.
+            // Runs only after a successful login.
             val currentDeviceInfo = UserLoginDevice.getCurrentDeviceInfo(context)
             APIHelper.requestForceRefresh(context, userId, "" + currentDeviceInfo.id)
             addUserHistory(context)
