@@ -40,7 +40,7 @@ public final class LongListNavType extends NavType {
         if (collection == null) {
             return ValueSupplier3.singletonList(longNavType.parseValue(str));
         }
-        return CollectionUtils3.plus((Iterable) ValueSupplier3.singletonList(longNavType.parseValue(str)), collection);
+        return CollectionUtils3.plus((Iterable) collection, (Collection) ValueSupplier3.singletonList(longNavType.parseValue(str)));
     }
 
     @Override
