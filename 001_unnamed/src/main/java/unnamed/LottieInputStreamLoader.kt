@@ -37,9 +37,13 @@ suspend fun setLottieAnimationFromInputstream(
                     )
                     // The view is only touched on the main thread, while parsing stays on IO.
                     withContext(Dispatchers.Main) {
-                        lottie.setComposition(result.value!!)
-                        lottie.playAnimation()
+                        result.value?.let { composition ->
+                            lottie.setComposition(composition)
+                            lottie.playAnimation()
+                        }
                     }
+                } else if (!fileName.endsWith(".json")) {
+                    lottiestream.close()
                 }
             }
             // Json file
