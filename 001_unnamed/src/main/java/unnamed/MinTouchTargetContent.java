@@ -87,7 +87,7 @@ public final class MinTouchTargetContent extends Lambda implements Function2 {
             this.content.invoke(composer, 0);
             composer.endRestartGroup();
         } else {
-            composer.startGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
