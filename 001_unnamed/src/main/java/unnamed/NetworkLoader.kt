@@ -84,6 +84,7 @@ class NetworkLoader(context: Context, private val url: String) : ContentLoader(c
                 } else {
                     // A failed download returns null, and nothing is written to the cache.
                     LogMessageBuilder.log(StringHelper.concat("[NetworkLoader]: Failed to download file: ", url))
+                    response.close()
                     null
                 }
             }
