@@ -15,7 +15,7 @@ public abstract class NullAsn1Object extends p0 {
             try {
                 return getInstance(p0.fromByteArray((byte[]) obj));
             } catch (IOException e) {
-                ColorSpec.prefixMessage(e.getMessage(), "failed to construct NULL from byte[]: ");
+                throw new IllegalArgumentException(ColorSpec.prefixMessage(e.getMessage(), "failed to construct NULL from byte[]: "));
             } catch (ClassCastException e) {
                 CompatUtils2.throwIllegalArgument(LayoutHelper.appendClassName(obj, "unknown object in getInstance(): "));
             }
