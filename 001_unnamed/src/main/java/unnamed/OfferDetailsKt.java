@@ -29,8 +29,8 @@ public final class OfferDetailsKt {
         }
         // Mask 19 = 16|2|1 covers both argument slots and the force bit. 18 means both arguments
         // are unchanged and there is no forced rerun.
-        if ((i4 & 19) == 18 && compose.isInserting()) {
-            compose.startGroup();
+        if ((i4 & 19) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
             localization2 = localization;
         } else {
             compose.startDefaults();
@@ -96,8 +96,8 @@ public final class OfferDetailsKt {
         if ((i2 & 48) == 0) {
             i2 |= composer2.changed(j) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composer2.isInserting()) {
-            composer2.startGroup();
+        if ((i2 & 19) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             float defaultVerticalSpacing_D9Ej5fM = PaywallDefaults.INSTANCE.getDefaultVerticalSpacing_D9Ej5fM();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
