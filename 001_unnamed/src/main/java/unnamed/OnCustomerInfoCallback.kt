@@ -124,7 +124,7 @@ class OnCustomerInfoCallback(
 
                 val useCaseParams =
                     CommunityUserProfileUseCase.Params(
-                        "${value.token}",
+                        value.token.orEmpty(),
                     )
                 (payload as RecommendViewModel).communityProfileUseCase
                     .invoke(
