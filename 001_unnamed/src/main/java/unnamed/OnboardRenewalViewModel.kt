@@ -89,7 +89,7 @@ class OnboardRenewalViewModel(
             defaultStep
         }
 
-        val totalStepCount = if(hasPetTypeStep && defaultStep >= 2) {
+        val totalStepCount = if(hasPetTypeStep) {
             5
         } else {
             4
