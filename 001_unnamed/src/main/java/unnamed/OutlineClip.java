@@ -63,8 +63,11 @@ public final class OutlineClip {
             forceUpdate = true;
         }
 
-        // Storing the size alone does not set dirty.
-        this.size = size;
+        // A size change marks dirty so the outline is rebuilt.
+        if (this.size != size) {
+            this.size = size;
+            dirty = true;
+        }
 
         // A clip is needed when clipping to the outline or casting a shadow
         boolean hasClip = outline != null && (clipToOutline || elevation > 0f);
