@@ -49,11 +49,11 @@ fun PackageComponentView(
     StackComponentView(
         style = stackComponentStyle,
         state = packageSelection,
-        // Selectable packages handle their own clicks; other actions are forwarded.
-        clickHandler = { action -> if (!packageItem.isSelectable) clickHandler(action) },
+        // Selection is handled by onClick; actions from inner components are always forwarded.
+        clickHandler = { action -> clickHandler(action) },
         modifier = modifier,
         onClick = onClick,
-        isSelectedOverride = isNotSelected,
+        isSelectedOverride = !isNotSelected,
         eventTracker = eventTracker,
     )
 }
