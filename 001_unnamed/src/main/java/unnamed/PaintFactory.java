@@ -30,7 +30,7 @@ public final class PaintFactory {
             try {
                 caps[Paint.Cap.SQUARE.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
-            $SwitchMap$android$graphics$Paint$Style = caps;
+            $SwitchMap$android$graphics$Paint$Style = styles;
             // Join mapping: MITER 1, BEVEL 2, ROUND 3. Any other join stays 0.
             int[] joins = new int[Paint.Join.values().length];
             try {
