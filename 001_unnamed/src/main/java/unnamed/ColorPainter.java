@@ -28,7 +28,7 @@ public final class ColorPainter extends Painter3 {
     }
 
     @Override
-    public final long getIntrinsicSize_NH_jbRc() {
+    public final long getIntrinsicSize() {
         return this.intrinsicSize;
     }
 

@@ -11,7 +11,7 @@ public final class EmptyPainter extends Painter3 {
     }
 
     @Override
-    public long getIntrinsicSize_NH_jbRc() {
+    public long getIntrinsicSize() {
         return 9205357640488583168L;
     }
 }

@@ -65,19 +65,19 @@ public final class PainterWrapper extends Painter3 {
      * Returning true means this painter applies alpha itself in onDraw.
      */
     @Override
-    public final boolean applyAlpha$ui_graphics_release(float alpha) {
+    public final boolean applyAlpha(float alpha) {
         this.alpha2 = alpha;
         return true;
     }
 
     @Override
-    public final boolean applyColorFilter$ui_graphics_release(ColorFilterHolder color) {
+    public final boolean applyColorFilter(ColorFilterHolder color) {
         this.colorFilter2 = color;
         return true;
     }
 
     @Override
-    public final long getIntrinsicSize_NH_jbRc() {
+    public final long getIntrinsicSize() {
         return ((PackedSize) this.intrinsicSize.getValue()).packedValue;
     }
 
