@@ -7,10 +7,10 @@ public class Pair2<T> {
     @Override
     public boolean equals(Object obj) {
         // Fields are compared null-safely: two nulls match.
-        if (!(obj instanceof Pair4)) {
+        if (!(obj instanceof Pair2)) {
             return false;
         }
-        Pair4 pair = (Pair4) obj;
+        Pair2<?> pair = (Pair2<?>) obj;
         Object t = pair.first;
         T t2 = this.first;
         if ((t == t2 || (t != null && t.equals(t2))) && ((t = pair.second) == (t2 = this.second) || (t != null && t.equals(t2)))) {
