@@ -68,6 +68,7 @@ class PastSurveysViewModel(
             currentState = state
             publishUiState()
         } else {
+            currentState = state
             publishUiState()
             requestSurveys(refresh = true)
         }
@@ -104,7 +105,8 @@ class PastSurveysViewModel(
                         // A failure keeps the shown list.
                     },
                     { value ->
-                        state.surveys = value.surveys?.toList().orEmpty()
+                        val newSurveys = value.surveys?.toList().orEmpty()
+                        state.surveys = if (refresh) newSurveys else state.surveys + newSurveys
                         state.nextCursor = value.nextCursor
                         state.hasNext = value.hasNext ?: false
                         state.isLoaded = true
