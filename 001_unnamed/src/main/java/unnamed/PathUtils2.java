@@ -18,10 +18,10 @@ public final class PathUtils2 {
 
     public final IntRange getFilenameIndexRangeInPath(String str) {
         str.getClass();
-        // The range is inclusive. It starts just after the "/" match and ends just before the "."
+        // The range is inclusive. It starts just after the last "/" match and ends just before the last "."
         // match, which leaves the extension out.
-        int startIdx = StringUtils3.indexOf(0, 6, str, "/") + 1;
-        int endIdx = StringUtils3.indexOf(0, 6, str, ".") - 1;
+        int startIdx = str.lastIndexOf('/') + 1;
+        int endIdx = str.lastIndexOf('.') - 1;
         // When the dot comes before the start, the range runs to the last character.
         if (endIdx < startIdx) {
             endIdx = str.length() - 1;
