@@ -44,7 +44,7 @@ object PetGroupCalculator {
 
         // 3. 가장 최신 구간 선택
         val currentRow = eligibleRows.maxWithOrNull(
-            compareBy<AgeInfo>({ it.ageMonths }, { it.stage })
+            compareBy<AgeInfo>({ it.ageMonths }, { it.ageDays })
         ) ?: return null
 
         val maxAgeMonths = groupRows.maxOf { it.ageMonths }
