@@ -11,7 +11,7 @@ class PictureMasker(private val maskingMode: MaskingMode, typefaceCollection: Ty
      */
     private fun maskShaderImage(xf: ImageShader, ik: Frame) {
         // Out-of-range indexes and images without bytes leave the shader untouched.
-        val imageIndex = xf.imageIndex!!
+        val imageIndex = xf.imageIndex ?: return
         if (imageIndex >= 0 && imageIndex < ik.images.size) {
             val image = ik.images[imageIndex]
             val data = image.data
