@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class PictureParserBase2 : PictureParser2 {
+abstract class PictureParserBase2 : PictureParser2<ImageAsset> {
     override fun parseAll(buffer: ByteBufferReader): List<ImageAsset> {
         // A count above Int.MAX_VALUE turns negative and yields an empty list.
         val size = buffer.readUInt32().toInt()
