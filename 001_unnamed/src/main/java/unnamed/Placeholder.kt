@@ -41,7 +41,7 @@ internal data class Placeholder(
 
             // Draw the original content inside a layer that uses the content alpha.
             drawIntoCanvas { canvas ->
-                canvas.drawRect(Rect(Offset.Zero, size), paint)
+                canvas.saveLayer(Rect(Offset.Zero, size), paint)
                 drawContent()
                 canvas.restore()
             }
@@ -50,7 +50,7 @@ internal data class Placeholder(
         if (skeletonAlpha > 0.01f) {
             paint.alpha = skeletonAlpha
             drawIntoCanvas { canvas ->
-                canvas.drawRect(Rect(Offset.Zero, size), paint)
+                canvas.saveLayer(Rect(Offset.Zero, size), paint)
 
                 val highlightAlpha = highlightAlpha.value
                 // The returned painter is stored and passed back as painterCache on the next draw
