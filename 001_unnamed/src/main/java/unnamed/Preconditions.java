@@ -143,7 +143,7 @@ public final class Preconditions implements ValueSupplier2 {
 
     public static void checkState(boolean z) {
         if (!z) {
-            DecorateCheckListener.failIllegalArgument();
+            StringFormats.throwIllegalState();
         }
     }
 
