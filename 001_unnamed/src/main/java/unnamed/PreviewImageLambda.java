@@ -23,7 +23,7 @@ public final class PreviewImageLambda extends Lambda implements Invoker2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.isInserting()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
