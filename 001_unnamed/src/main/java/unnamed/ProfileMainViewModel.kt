@@ -59,7 +59,7 @@ class ProfileMainViewModel(
         val characterName = animalCharacters.value?.characters?.random(random)?.name
         val prefixName = animalCharacters.value?.prefixs?.random(random)
 
-        return "$prefixName$characterName$number"
+        return if (prefixName != null && characterName != null) "$prefixName$characterName$number" else ""
     }
 
     /**

@@ -53,16 +53,15 @@ class ProfileMainViewModel constructor(
         val nickname = (100..999).random()
         val randomCharacter = animalCharacters.value?.characters?.randomOrNull()?.name
         val prefix = animalCharacters.value?.prefixs?.randomOrNull()
-        // A null or empty list makes randomOrNull return null, and the template then writes the
-        // text "null" into the nickname.
-        return "$prefix$randomCharacter$nickname"
+        // A null or empty list makes randomOrNull return null, and the nickname is then empty.
+        return if (prefix != null && randomCharacter != null) "$prefix$randomCharacter$nickname" else ""
     }
 
     fun getRandomProfile() {
         val nickname = (100..999).random()
         val randomCharacter = animalCharacters.value?.characters?.randomOrNull()?.name
         val prefix = animalCharacters.value?.prefixs?.randomOrNull()
-        val resultNickName = "$prefix$randomCharacter$nickname"
+        val resultNickName = if (prefix != null && randomCharacter != null) "$prefix$randomCharacter$nickname" else ""
         // The image is found by the name chosen above, so the first character with that name wins;
         // with no match the fixed URL below is used.
         val resultImageUrl = (animalCharacters.value?.characters?.filter { it.name == randomCharacter })?.firstOrNull()?.imageUrl
