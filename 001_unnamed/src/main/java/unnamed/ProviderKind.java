@@ -35,8 +35,8 @@ public final class ProviderKind implements ValueSupplier2, CoroutineDispatcher2 
     public static final ProviderKind LEGACY_SOURCE = new ProviderKind(3);
 
     /**
-     * Feeds both per-axis sliding buffers. Both buffers are cleared when the pointer goes up, and
-     * again when it goes down after a gap of more than 40 ms. The timestamp is always updated at
+     * Feeds both per-axis sliding buffers. Both buffers are cleared when the pointer goes down, and
+     * again when it goes up after a gap of more than 40 ms. The timestamp is always updated at
      * the end.
      */
     public static final void updateSlidingWindow(DoubleBufferedState state, PointerInputChange pointerInputChange) {
@@ -45,14 +45,14 @@ public final class ProviderKind implements ValueSupplier2, CoroutineDispatcher2 
         long eventTimeMillis = pointerInputChange.uptimeMillis;
         // The reset happens before this event's samples are added, so those samples start a fresh
         // window.
-        if (PointerEventKt.isUp(pointerInputChange)) {
+        if (PointerEventKt.isDown(pointerInputChange)) {
             ArraysUtil.fill(xVelocityTracker.samples, null);
             xVelocityTracker.index = 0;
             ArraysUtil.fill(yVelocityTracker.samples, null);
             yVelocityTracker.index = 0;
             state.timestamp = 0L;
         }
-        if (!PointerEventKt.isDown(pointerInputChange)) {
+        if (!PointerEventKt.isUp(pointerInputChange)) {
             List<HistoricalChange> historical = pointerInputChange.historical;
             // A null history is treated as an empty one.
             if (historical == null) {
@@ -79,7 +79,7 @@ public final class ProviderKind implements ValueSupplier2, CoroutineDispatcher2 
         // The gap is measured from the previous event. With the previous event at 1000 ms, 1041 ms
         // resets the buffers and 1040 ms keeps them. The timestamp of 0 set here is overwritten
         // just below.
-        if (PointerEventKt.isDown(pointerInputChange)
+        if (PointerEventKt.isUp(pointerInputChange)
             && (eventTimeMillis - state.timestamp) > 40L) {
             /**
              * If the time between the last recorded position and this pointer change is larger than
