@@ -27,12 +27,12 @@ public final class PurchaseDetailContent extends Lambda implements Function2 {
      * paths from the provider, and an action handler that ignores every action.
      */
     public final void invoke(Composer composer, int changed) {
-        // Skips drawing and only starts a group when the low two bits of changed equal 2 and the
-        // composer is inserting.
-        if ((changed & 3) != 2 || !composer.isInserting()) {
+        // Skips drawing and skips to the group end when the low two bits of changed equal 2 and the
+        // composer is skipping.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             PurchaseDetailKt.SelectedPurchaseDetailView(this.content.getSupport().getEmail(), this.content.getLocalization(), this.selected, this.pathsProvider.getPaths(), null, PurchaseDetailContentLambda.INSTANCE, composer, 196608, 16);
         } else {
-            composer.startGroup();
+            composer.skipToGroupEnd();
         }
     }
 }
