@@ -27,10 +27,10 @@ public final class PurchasesScreenContent extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // When the low two bits of the flags are 2 and the composer is inserting, the group is
-        // started and the body is skipped.
-        if ((i & 3) == 2 && composer.isInserting()) {
-            composer.startGroup();
+        // When the low two bits of the flags are 2 and the composer is skipping, the body is
+        // skipped to the group end.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         FillElement fillElement = androidx.compose.foundation.layout.g.c;
@@ -45,8 +45,8 @@ public final class PurchasesScreenContent extends Lambda implements Function2 {
             throw null;
         }
         composer.startReplaceGroup();
-        // When skipping, a new node is created from style; otherwise the existing node is reused.
-        if(composer.getSkipping()) {
+        // When inserting, a new node is created from style; otherwise the existing node is reused.
+        if(composer.isInserting()) {
             composer.createNode(style);
         } else {
             composer.useNode();
