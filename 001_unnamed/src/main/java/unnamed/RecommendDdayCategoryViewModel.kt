@@ -99,12 +99,12 @@ class RecommendDdayCategoryViewModel(
                 recommendDDayManager.emitUserContext(response.userContext)
                 _collectionsDday.value = response
                 val likedIds = recommendDdayLikeItem.value?.likes?.mapNotNull { like -> like.id }?.toSet() ?: emptySet()
-                // An empty page leaves ddayList untouched; new items go ahead of the current list.
+                // An empty page leaves ddayList untouched; new items go after the current list.
                 if (response.recommendItems.isNotEmpty()) {
                     val items = with(RecommendDdayMapper) { response.toDdayListInfoUi(response.collection.title, likedIds) }.ddaysItem.map { item ->
                         DdayListItem(System.currentTimeMillis(), item.ddaysItem.ddayItem.toMainDdayInfo(), item.ddaysItem, inAppMessageInfo = item.inAppMessage, id = item.id)
                     }
-                    _ddayList.value = items + (ddayList.value ?: emptyList())
+                    _ddayList.value = (ddayList.value ?: emptyList()) + items
                 }
             })
         }
