@@ -132,9 +132,10 @@ fun addDdayItem(
 
             val fontName = ddayData.decoInfo.fontName
             if (fontName != null && fontName.isNotEmpty()) {
-                // The font is recorded only when its name appears in the remote font config.
+                // The font is recorded only for a new row and when its name appears in the remote
+                // font config; a reused row keeps its own font.
                 val fontItem = AppRemoteConfigHelper.getInstance(context).fontsConfig.firstOrNull { fontItem -> fontItem.fontName == fontName }
-                if (fontItem != null) {
+                if (fontItem != null && exist == null) {
                     PrefHelper.addDdayFontList(context, Pair(ddayData.ddayId.toString(), fontItem.filePath))
                 }
             }
@@ -143,7 +144,7 @@ fun addDdayItem(
             // snackbar action open the dday list instead. If several items match, the last one
             // wins.
             if (selectedId == recommendDday.id) {
-                cursorIdx = ddayData.idx
+                cursorIdx = exist?.idx ?: ddayData.idx
             }
 
             mappingList.add(mapping)
