@@ -203,7 +203,21 @@ class RecommendDdayManager(
         } else {
             lastKnownLikedCounts[targetId] = previousLastKnownCount
         }
-        _recommendDdayLike.postValue(previousState.previousResponse)
+        val snapshot = previousState.previousResponse
+        val current = _recommendDdayLike.value
+        if (current == null) {
+            _recommendDdayLike.postValue(snapshot)
+        } else if (snapshot != null) {
+            // Only this item is restored, so changes to other items made meanwhile are kept.
+            val previousIndex = snapshot.likes.indexOfFirst { it.id == targetId }
+            val others = current.likes.filterNot { it.id == targetId }
+            val restoredList = if (previousIndex >= 0) {
+                others.toMutableList().apply { add(previousIndex.coerceAtMost(size), snapshot.likes[previousIndex]) }
+            } else {
+                others
+            }
+            _recommendDdayLike.postValue(current.copy(likes = restoredList, total = restoredList.size))
+        }
         // The rollback treats the item's presence in the snapshot as the liked state.
         val liked = previousState.previousResponse?.likes?.any { it.id == targetId } == true
         val rollbackCount = if (liked) {
