@@ -158,7 +158,7 @@ class DdayCommentViewModel(
     suspend fun fetchLikedIdsSafely(): Set<Int> {
         val user = FirebaseAuth.getInstance().currentUser ?: return emptySet()
         // Forces a token refresh; any missing user, token or response yields an empty set.
-        val token = user.getIdToken(true)?.await() ?: return emptySet()
+        val token = runCatching { user.getIdToken(true)?.await() }.getOrNull() ?: return emptySet()
         val jwt = token.token ?: return emptySet()
         val params = RecommendDdayLikeUseCase.Params(
             userId = jwt,

@@ -114,7 +114,7 @@ class RecommendDdayCategoryViewModel(
     suspend fun fetchLikedIdsSafely(): Set<Int> {
         // A missing user, token or likes response yields an empty set rather than an error.
         val currentUser = FirebaseAuth.getInstance().currentUser ?: return emptySet()
-        val tokenResult = currentUser.getIdToken(true).await() ?: return emptySet()
+        val tokenResult = runCatching { currentUser.getIdToken(true).await() }.getOrNull() ?: return emptySet()
         val userId = tokenResult.token ?: return emptySet()
         val res = recommendDDayManager.fetchRecommendDdayLike(RecommendDdayLikeUseCase.Params(
             userId = userId,

@@ -38,7 +38,7 @@ class RecommendDdayTrendingViewModel(
      * Ids of the signed-in user's liked D-days; empty without a user, a token or an answer.
      */
     suspend fun fetchLikedIdsSafely(): Set<Int> {
-        val token = FirebaseAuth.getInstance().currentUser?.getIdToken(true)?.await()?.token ?: return emptySet()
+        val token = runCatching { FirebaseAuth.getInstance().currentUser?.getIdToken(true)?.await()?.token }.getOrNull() ?: return emptySet()
         val result = recommendDDayManager.fetchRecommendDdayLike(
             RecommendDdayLikeUseCase.Params(userId = token, limit = 10, all = true)
         ) ?: return emptySet()
