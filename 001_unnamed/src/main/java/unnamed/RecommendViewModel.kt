@@ -76,7 +76,7 @@ class RecommendViewModel(
     private var enabledRecommendDDayCommunity = false
 
     fun callLoadInitialSections(onLoaded: () -> Unit): Job =
-        viewModelScope.launch { loadInitialSections(); onLoaded() }
+        viewModelScope.launch { loadInitialSections().join(); onLoaded() }
 
     /**
      * This launches its own coroutine and returns at once, so the caller's coroutine does not wait
@@ -84,8 +84,8 @@ class RecommendViewModel(
      * recent mappers need them to mark items as liked. Any section whose fetch throws or fails is
      * set to null, and the others still load.
      */
-    private fun loadInitialSections() {
-        viewModelScope.launch {
+    private fun loadInitialSections(): Job {
+        return viewModelScope.launch {
             val likedIds = runCatching { fetchLikedIdsSafely() }.getOrDefault(emptySet())
             topBanners.value = runCatching { fetchTopBannersSafely() }.getOrNull()
             recommendDdayTrending.value = runCatching { fetchTrendingSafely(title, null, likedIds) }.getOrNull()
