@@ -22,9 +22,9 @@ class RecomposeChangesSuspend(
         val changedValuesView: Set<Any?> = HashedSetView(changedValues)
         val composedComposers = HashedSets.create()
         while (true) {
-            // Takes the state lock once before checking for work.
-            synchronized(recomposer.stateLock) {}
-            if (!recomposer.hasWorkLocked()) {
+            // Checks for work under the state lock.
+            val hasWork = synchronized(recomposer.stateLock) { recomposer.hasWorkLocked() }
+            if (!hasWork) {
                 // Parks until work arrives; the continuation is stored for whoever adds work.
                 suspendCancellableCoroutine<Unit> { continuation ->
                     val toResume = synchronized(recomposer.stateLock) {
