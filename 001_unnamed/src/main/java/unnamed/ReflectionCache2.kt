@@ -83,9 +83,8 @@ class ReflectionCache2 {
             private val parameterTypes: Array<out Class<*>>
         ) : () -> Method {
             override fun invoke(): Method {
-                // The key is the class and method name only; the parameter types are not part of
-                // it.
-                val key = Pair(cls, method)
+                // The key is the class and the method name together with its parameter types.
+                val key = Pair(cls, method + parameterTypes.joinToString(",", "(", ")") { it.name })
                 if (methodCache[key] == null) {
                     val clazz = getClass(cls)
 
