@@ -30,9 +30,9 @@ data class RequestRecommendDDayLikeBody(
         // 사용자의 locale 설정
         this.lang = LocaleUtil.getLocaleString()
 
-        this.platform = NetworkUtil.getAppVersionCode(mContext)
+        this.platform = "aos"
 
-        this.version = "aos"
+        this.version = NetworkUtil.getAppVersionCode(mContext)
 
         // 광고 제거 여부 (광고 제거 시 "0")
         this.isAdvertisement = if(PrefHelper.isRemoveAds(mContext)) "0" else "1"
