@@ -9,8 +9,8 @@ import java.util.function.BiConsumer;
  * 3 records an error. 1, negative and other codes record nothing.
  */
 public final class ResultCollector implements TotalTimeProvider, BiConsumer {
-    public ArrayList failures;
-    public ArrayList errors;
+    public ArrayList failures = new ArrayList();
+    public ArrayList errors = new ArrayList();
     public Long totalTimeInUiThreadMillis;
 
     @Override
