@@ -272,9 +272,13 @@ class RewardAdController(
             override fun run() {
                 // The identity check makes a superseded runnable do nothing even if it already
                 // left the queue.
-                if (request.timeout !== this || !isRequestCurrent(request) ||
-                    !state.matches(request.requestId, phase)
-                ) return
+                if (request.timeout !== this || !state.matches(request.requestId, phase)) return
+                // A request that is no longer current ends without unlocking, so state is released.
+                if (!isRequestCurrent(request)) {
+                    request.timeout = null
+                    if (activeRequest === request) finishRequest(request, unlocked = false)
+                    return
+                }
                 // Cleared before the action so finishRequest does not remove the runnable that is
                 // running.
                 request.timeout = null
