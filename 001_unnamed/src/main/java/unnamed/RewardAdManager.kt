@@ -229,7 +229,7 @@ class RewardAdManager {
         if (kind == "admob") {
             showAdmobAd(placementType)
         } else if (kind == "applovin") {
-            applovinAd!!.showAd()
+            applovinAd?.showAd()
             AnalyticsTracker2.getInstance(activity)
                 .trackEvent("AdTracking", "RewardAdShow", "applovin:$placementType")
         } else {
@@ -240,7 +240,7 @@ class RewardAdManager {
     }
 
     private fun showAdmobAd(placementType: String) {
-        admobAd!!.showAd()
+        admobAd?.showAd()
         AnalyticsTracker2.getInstance(activity).trackEvent(
             "AdTracking",
             "RewardAdShow",
@@ -256,11 +256,14 @@ class RewardAdManager {
         const val TYPE_ADMOB = -102
 
         /**
-         * Once an instance exists, the activity passed here is ignored.
+         * Once an instance exists, the activity passed here is ignored unless the bound activity
+         * has been destroyed.
          */
         fun getInstance(activity: Activity): RewardAdManager? {
-            if (instance == null) {
-                instance = RewardAdManager(activity)
+            val old = instance
+            if (old == null || old.activity.isDestroyed) {
+                val unitId = old?.adUnitId
+                instance = if (unitId != null) RewardAdManager(activity, unitId, null) else RewardAdManager(activity)
             }
             return instance
         }
