@@ -19,7 +19,7 @@ suspend fun UserEditActivity.saveClickCoroutine() = withContext(Dispatchers.IO) 
         FirestoreManager.getInstance().getUserDocument(userData.userId).d(userData, WriteOptions.DEFAULT).await()
     } catch (e: Exception) {
         hideProgressLoading()
-        setResult(Activity.RESULT_OK)
+        setResult(Activity.RESULT_CANCELED)
         finish()
         return@withContext
     }
