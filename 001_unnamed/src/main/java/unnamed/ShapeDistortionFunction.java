@@ -15,6 +15,6 @@ public final class ShapeDistortionFunction extends CurveFunction {
         if (x < a) {
             return a * x / (x + b * (a - x));
         }
-        return (x - 1) * (1 - a) / (1 - x - b * (a - x));
+        return 1 + (x - 1) * (1 - a) / (1 - x - b * (a - x));
     }
 }
