@@ -100,7 +100,8 @@ public final class SidecarWindowLayoutAdapter implements k4d {
 
     @Override
     public final void b(ValueConsumer<WindowLayoutInfoHolder> valueConsumer) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             if (this.sidecar != null) {
                 ArrayList<ListenerRecord> arrayList = new ArrayList<>();
                 for (ListenerRecord listenerRecord : this.listeners) {
@@ -126,6 +127,8 @@ public final class SidecarWindowLayoutAdapter implements k4d {
                     }
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 
