@@ -18,12 +18,12 @@ public final class SignoutContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer content = (Composer) p0;
         int intValue = (Integer) p1;
-        // When the low two bits of p1 equal 2 and the composer reports isInserting, only a group
-        // is started and no dialog is emitted.
+        // When the low two bits of p1 equal 2 and the composer is skipping, it skips to the group
+        // end and no dialog is emitted.
         if ((intValue & 3) == 2) {
             SignoutFragment.Companion companion = SignoutFragment.Companion;
-            if (content.isInserting()) {
-                content.startGroup();
+            if (content.getSkipping()) {
+                content.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
