@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -80,6 +81,7 @@ import kotlin.Unit;
 import me.thedaybefore.lib.background.background.ImageCropActivity;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 import unnamed.AlignItem;
+import unnamed.BitmapLoader;
 import unnamed.ColorType;
 import unnamed.DdayViewUtils;
 import unnamed.DecoBgColorListItem;
@@ -325,6 +327,19 @@ public class DecorateTest {
         String background = room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath;
         assertTrue(background, background.startsWith("local/"));
         assertTrue(background, new File(activity.getFilesDir(), background.substring("local/".length())).isFile());
+    }
+
+    /** A photo larger than the box asked for is read scaled down into it, keeping its shape. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void largePhotoIsReadScaledIntoItsBox() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "large.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap read = BitmapLoader.decodeScaledFromFile(photo, 100, 100);
+        assertEquals(100, read.getWidth());
+        assertEquals(75, read.getHeight());
     }
 
     /** The crop screen that the picker asked for crops its picture, and hands the result back to the picker. */
