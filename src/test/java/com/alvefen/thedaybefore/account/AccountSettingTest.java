@@ -38,10 +38,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
+import unnamed.IconImageUtil;
 
 /**
  * Job 10, login and account: the account screen shows the login that the login flow stored (name and
@@ -201,6 +207,19 @@ public class AccountSettingTest {
         String shown = ShownTexts.of(failure.getWindow().getDecorView());
         assertTrue(shown, shown.contains(context.getString(R.string.login_fail_sns_auth, "google")));
         assertFalse(AuthSessionHelper.isLogin(context));
+    }
+
+    /** A custom icon whose upload fails still answers the sync's icon migration, with no address. */
+    @Test
+    public void failedCustomIconUploadStillAnswers() throws Exception {
+        List<String> answers = new ArrayList<>();
+        // The sync uploads off the main thread.
+        Executors.newSingleThreadExecutor().submit(() -> IconImageUtil.INSTANCE.uploadStorageCustomIcon(context, "dday_1", "gone.jpg", url -> {
+            answers.add(url);
+            return Unit.INSTANCE;
+        })).get(10, TimeUnit.SECONDS);
+        assertEquals(1, answers.size());
+        assertEquals(null, answers.get(0));
     }
 
     private static String text(AccountSettingActivity activity, int id) {
