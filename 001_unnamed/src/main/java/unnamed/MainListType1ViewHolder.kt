@@ -127,6 +127,7 @@ open class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
         // Cancels the coroutine from an earlier bind so a recycled holder does not apply stale
         // data after this one.
         scope.coroutineContext.cancelChildren()
+        stopCountDown()
         scope.launch {
             // Old images are cleared first so the previous item's background does not show while
             // data is built off the main thread.

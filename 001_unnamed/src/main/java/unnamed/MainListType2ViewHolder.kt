@@ -165,6 +165,7 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
         // A recycled holder may still have a coroutine from an earlier bind running. Cancelling it
         // first stops old data from being written into this view after the new item is shown.
         scope.coroutineContext.cancelChildren()
+        stopCountDown()
 
         scope.launch {
 

@@ -62,6 +62,8 @@ open class MainListType2ViewHolder(parent: ViewGroup) :
         // A recycled holder may still run the previous item's coroutine, which would write stale
         // data after this bind.
         scope.coroutineContext.cancelChildren()
+        countDownTimer?.cancel()
+        countDownTimer = null
         scope.launch {
             // Old images are cleared before the IO work so a recycled view does not show the
             // previous item's background while this one loads.

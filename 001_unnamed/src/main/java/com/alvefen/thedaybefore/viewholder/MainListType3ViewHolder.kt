@@ -85,6 +85,7 @@ open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
     // Cancels the previous bind's coroutine, so on a recycled holder an older bind cannot finish
     // after this one and overwrite its views.
     scope.coroutineContext.cancelChildren()
+    stopCountDown()
     scope.launch {
       // Clears images left from the previous item before the new data is ready, so a recycled row
       // does not show stale pictures.
