@@ -230,8 +230,10 @@ class LoginViewModel(internal val mainRepository: MainRepository, private val ap
         // A new Main scope is created on each call and is not tied to this ViewModel.
         val scope = CoroutineScope(Dispatchers.Main)
         val userData = AccountUtil.getUserData(context)
-        scope.launch { forceUpdateFirestoreData(context, userData) }
-        forceUpdateInterface.onUpdateCompleted()
+        scope.launch {
+            forceUpdateFirestoreData(context, userData)
+            forceUpdateInterface.onUpdateCompleted()
+        }
     }
 
     suspend fun fullSyncFirestoreUserAndDdays(context: Context, nickname: String, loginPlatform: String, socialUserId: String, isNewUser: Boolean): Boolean {

@@ -150,15 +150,14 @@ class LoginViewmodel(private val mainRepository: MainRepository, private val con
     }
 
     /**
-     * onUpdateCompleted is invoked as soon as the coroutine is launched, so it does not wait for
-     * the sync or reflect its result.
+     * onUpdateCompleted is invoked once the sync has run; it does not reflect its result.
      */
     fun forceUpdateFirestoreData(context: Context, forceUpdateInterface: ForceUpdateCallback) {
         val userData = LoginDataHelper.getUserData(context)
         CoroutineScope(Dispatchers.Main).launch {
             fullSyncFirestoreUserAndDdays(context, userData?.userName, userData?.userType, userData?.userKey, false)
+            forceUpdateInterface.onUpdateCompleted()
         }
-        forceUpdateInterface.onUpdateCompleted()
     }
 
     /**
