@@ -76,7 +76,8 @@ import unnamed.FirestoreManager;
  * when the tab is back in front. The profile's My likes tab lists the liked D-days (a tap opens one's
  * sheet, its heart takes the like back) and its empty state leads to the recommended D-days; a liked
  * D-day shows liked on its comment screen; the comment field takes the focus after a login from it;
- * the posting-paused dialog's contact button writes to support.
+ * the posting-paused dialog's contact button writes to support. The next page of past surveys comes
+ * below the surveys shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -191,6 +192,26 @@ public class CommunityTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** The next page of past surveys, loaded at the list's end, comes below the surveys shown. */
+    @Test
+    public void theNextPastSurveysPageAddsToTheList() throws Exception {
+        unnamed.TodayRemoteApi api = (unnamed.TodayRemoteApi) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{unnamed.TodayRemoteApi.class}, (proxy, method, args) -> {
+                    int from = ((unnamed.GetSurveysUseCase.Params) args[0]).getCursor() == null ? 0 : 10;
+                    java.util.List<me.thedaybefore.clean.data.model.SurveySummary> page = new java.util.ArrayList<>();
+                    for (int n = from + 1; n <= Math.min(from + 10, 12); n++)
+                        page.add(new me.thedaybefore.clean.data.model.SurveySummary(n, "Question " + n, "2025-01-15T00:00:00Z", "2025-01-20T00:00:00Z", null));
+                    return new unnamed.Either.Right<>(new me.thedaybefore.clean.data.model.SurveysResponse(page, 12, from == 0 ? "10" : null, from == 0, 0));
+                });
+        unnamed.PastSurveysViewModel viewModel = new unnamed.PastSurveysViewModel(context, new androidx.lifecycle.SavedStateHandle(), new unnamed.GetSurveysUseCase(api));
+        java.util.function.IntSupplier rows = () -> (int) viewModel.getUiState().getValue().getItems().stream().filter(unnamed.PastSurveyRowItem.class::isInstance).count();
+        viewModel.loadPastSurveys();
+        waitUntil(() -> rows.getAsInt() == 10);
+        viewModel.loadNextPage();
+        waitUntil(() -> rows.getAsInt() == 12);
+        assertEquals(12, rows.getAsInt());
     }
 
     @Test
