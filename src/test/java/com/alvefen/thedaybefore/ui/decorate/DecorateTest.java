@@ -1,6 +1,7 @@
 package com.alvefen.thedaybefore.ui.decorate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import kotlin.Unit;
 import me.thedaybefore.lib.background.background.ImageCropActivity;
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 import unnamed.AlignItem;
 import unnamed.BitmapLoader;
@@ -89,6 +91,9 @@ import unnamed.DecoColorBinding;
 import unnamed.DecoFontColorListItem;
 import unnamed.DecoFontListBindingBase;
 import unnamed.FontListItem;
+import unnamed.FontUiState;
+import unnamed.RewardAdController;
+import unnamed.RewardedAdListener;
 import unnamed.TextAndArrowItem;
 import unnamed.HdAlignListViewBinding;
 import unnamed.ItemHolder;
@@ -570,6 +575,30 @@ public class DecorateTest {
         preview.binding.buttonMoveDeco.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("dialog") == null);
+    }
+
+    /**
+     * A font's reward unlock whose screen goes to the background while the ad loads ends when the
+     * load times out there, so the tiles can start another unlock.
+     */
+    @Test
+    public void unlockStoppedWhileTheAdLoadsEndsAtItsTimeout() {
+        ActivityController<DecorateActivity> screen = Robolectric.buildActivity(DecorateActivity.class,
+                DecorateActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), openDecorate(RoomDataManager.Companion.roomManagerOrThrow()).ddayData.idx, 0, false)).setup();
+        // an ad that never answers
+        RewardAdController.AdGateway silent = new RewardAdController.AdGateway() {
+            public void prepareInterstitial(DatabindingBaseActivity activity, String adUnitId) {}
+            public void showReward(DatabindingBaseActivity activity, String adUnitId, String placementType, RewardedAdListener listener) {}
+            public void showInterstitial(String placementType, RewardedAdListener listener) {}
+            public void cancelReward() {}
+            public void cancelAll() {}
+        };
+        FontUiState state = new FontUiState();
+        assertTrue(new RewardAdController(state, () -> silent).start(this, screen.get(), screen.get(), "dday", "font", "reward", "font",
+                () -> true, () -> Unit.INSTANCE, () -> Unit.INSTANCE, "interstitial"));
+        screen.pause().stop();
+        Shadows.shadowOf(screen.get().getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(state.isBusy());
     }
 
     /**
