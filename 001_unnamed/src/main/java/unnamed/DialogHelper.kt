@@ -504,9 +504,9 @@ class DialogHelper {
                     dialog,
                     mapOf(
                         contentSelect[0] to 0,
-                        contentSelect[1] to 1,
-                        contentSelect[2] to 1,
-                        contentSelect[3] to 3
+                        contentSelect[1] to 2,
+                        contentSelect[2] to 3,
+                        contentSelect[3] to 1
                     )[it]!!
                 )
             }
@@ -517,9 +517,9 @@ class DialogHelper {
                     dialog,
                     mapOf(
                         sectionSelect[0] to 0,
-                        sectionSelect[1] to 1,
-                        sectionSelect[2] to 1,
-                        sectionSelect[3] to 3
+                        sectionSelect[1] to 2,
+                        sectionSelect[2] to 3,
+                        sectionSelect[3] to 1
                     )[it]!!
                 )
             }
