@@ -34,6 +34,7 @@ import com.alvefen.thedaybefore.db.DecoInfo;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
 import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment;
+import com.google.firebase.FirebaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -90,6 +92,7 @@ import unnamed.DecoBgColorListItem;
 import unnamed.DecoColorBinding;
 import unnamed.DecoFontColorListItem;
 import unnamed.DecoFontListBindingBase;
+import unnamed.DecoItem2;
 import unnamed.FontListItem;
 import unnamed.FontUiState;
 import unnamed.RewardAdController;
@@ -426,6 +429,22 @@ public class DecorateTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("background/effect/square.json", activity.getDecoInfo().getEffectPath());
+    }
+
+    /** Remote config's effect list that holds no group still opens the decorate screen, with no effect offered. */
+    @Test
+    public void emptyRemoteConfigEffectListOpensDecorate() throws Exception {
+        // The Remote Config stand-in keeps its active values in the files of the app Firebase was started with.
+        File active = new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "frc_activate.json");
+        byte[] before = active.isFile() ? Files.readAllBytes(active.toPath()) : null;
+        Files.write(active.toPath(), "{\"BackgroundEffects\":\"[]\"}".getBytes(StandardCharsets.UTF_8));
+        try {
+            DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+            DecoItem2 row = (DecoItem2) activity.smartAdapter.getItems().stream().filter(item -> item instanceof DecoItem2).findFirst().get();
+            assertTrue(row.getEffectList().isEmpty());
+        } finally {
+            if (before == null) active.delete(); else Files.write(active.toPath(), before);
+        }
     }
 
     /** The icon sheet's simple page shows the stand-in server's icons; the one tapped is saved with the D-day. */
