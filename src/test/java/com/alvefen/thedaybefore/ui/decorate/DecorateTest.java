@@ -465,6 +465,23 @@ public class DecorateTest {
         }
     }
 
+    /** A D-day stored without an icon index shows on the decorate screen's card. */
+    @Test
+    public void ddayWithoutIconIndexShowsOnTheCard() throws Exception {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "No icon";
+        dday.ddayDate = "2030/01/01";
+        dday.iconIndex = null;
+        room.insertDday(dday);
+        DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class,
+                DecorateActivity.Companion.newInstance(RuntimeEnvironment.getApplication(), dday.idx, 0, false)).setup().get();
+        // the first page's card, the square one
+        View card = ((RecyclerView) activity.binding.viewpager2.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(ShownTexts.waitFor(card, "No icon").contains("No icon"));
+    }
+
     /**
      * The icon sheet's gallery tab, with no picture yet, opens the gallery; with a picture, Delete
      * asks first and its confirm deletes the picture.
