@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.util.List;
 
 import unnamed.ActivityNavigator;
+import unnamed.DdaySortComparator;
 import unnamed.FragmentDdayInputBinding;
+import unnamed.KeywordDdayItem;
 
 /**
  * Job 3, create or edit a D-day: a title typed on the edit screen and a tap on its save button store the
@@ -199,6 +201,17 @@ public class DdayEditTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.exThreeCalendar) != null);
+    }
+
+    /** Templates sorted by event date keep their dates in order, and those without a date come after them. */
+    @Test
+    public void templatesSortedByEventDateKeepTheirDatesInOrder() {
+        List<KeywordDdayItem> templates = new java.util.ArrayList<>();
+        for (String item : new String[] {"\"title\":\"none\"", "\"title\":\"2021\",\"ddayItem\":{\"ddayDate\":\"2021/01/01\"}", "\"title\":\"2020\",\"ddayItem\":{\"ddayDate\":\"2020/01/01\"}"}) {
+            templates.add(new com.google.gson.Gson().fromJson("{\"insertTimestamp\":{\"seconds\":1,\"nanoseconds\":0}," + item + "}", KeywordDdayItem.class));
+        }
+        templates.sort(new DdaySortComparator("eventDate", null));
+        assertEquals("2020 2021 none", templates.get(0).getTitle() + " " + templates.get(1).getTitle() + " " + templates.get(2).getTitle());
     }
 
     /** A finger tap on the view's centre, sent through the window: a disabled or covered view takes no click. */
