@@ -857,10 +857,10 @@ class FirestoreManager private constructor() {
         val ddays = roomDataManager.ddaysBackgroundImageNotUploaded ?: return
         for (data in ddays) {
             try {
-                val backgroundFileName = BackgroundImageHelper.getBackgroundFileName(data.backgroundPath)
-                val storageReference = CloudStorageManager.getInstance()
-                    .getStorageReferenceDdayBackground(data.ddayId!!)
-                    .child(backgroundFileName)
+            val backgroundFileName = BackgroundImageHelper.getBackgroundFileName(data.backgroundPath)
+            val storageReference = CloudStorageManager.getInstance()
+                .getStorageReferenceDdayBackground(data.ddayId!!)
+                .child(backgroundFileName)
                 val snapshot = CloudStorageManager.getInstance().uploadStorageImageAwait(context, storageReference)
                 if (snapshot?.error != null) {
                     LogHelper.e(":::Upload Background Error!! " + snapshot.error)
