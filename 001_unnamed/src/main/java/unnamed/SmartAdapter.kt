@@ -235,8 +235,7 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
 
     /** As [submitList], then runs [commitCallback] once the list is shown, as ListAdapter does. */
     fun submitList(list: List<*>?, commitCallback: Runnable?) {
-        submitList(list)
-        commitCallback?.run()
+        setItems(list ?: emptyList<Any>(), true) { commitCallback?.run() }
     }
 
     @JvmOverloads
@@ -291,6 +290,7 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
 
     fun clear() {
         items.clear()
+        isLoading = false
         notifyDataSetChanged()
     }
 
