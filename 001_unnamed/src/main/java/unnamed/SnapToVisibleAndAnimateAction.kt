@@ -33,6 +33,8 @@ class SnapToVisibleAndAnimateAction(private val cursorState: ProgressState) {
 
             // Another caller's job holds the slot, so newJob is not stored here.
             if (cursorState.activeJob.get() != null) {
+                lastJob?.cancel()
+                newJob.cancel()
                 return false
             }
         }
