@@ -250,7 +250,7 @@ public final class MiscUtils implements ValueSupplier2 {
         if (Float.isNaN(f) || f >= 1.0f) {
             r = j;
         } else {
-            r = Color2.withAlpha(Color2.getRed(j) * f, j);
+            r = Color2.withAlpha(Color2.getAlpha(j) * f, j);
         }
         return r;
     }

@@ -15,7 +15,7 @@ public final class SolidColor implements ForegroundStyle {
 
     @Override
     public final float getAlpha() {
-        return Color2.getRed(this.value);
+        return Color2.getAlpha(this.value);
     }
 
     @Override

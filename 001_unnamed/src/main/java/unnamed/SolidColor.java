@@ -19,7 +19,7 @@ public final class SolidColor extends Painter {
         drawScope.setAlpha(1.0f);
         long color = this.value;
         if (f != 1.0f) {
-            alpha = Color2.getRed(color);
+            alpha = Color2.getAlpha(color);
             color = Color2.withAlpha(alpha * f, color);
         }
         drawScope.setColor(color);
