@@ -97,7 +97,7 @@ class SortOptionListener(
                 AnalyticsTracker.getInstance(activity).trackEvent(
                     "Actionbar",
                     "click",
-                    "sortTitle"
+                    "sortCustom"
                 )
                 params.putString("sort", "custom" )
                 Analytics.AnalyticsBuilder(activity.analyticsManager )

@@ -1263,7 +1263,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                 }
                 else if(itemId != null && itemId == R.string.sort_custom) {
                     // 사용자 정의
-                    AnalyticsTracker.getInstance(activity).trackEvent("Actionbar", "click", "sortTitle")
+                    AnalyticsTracker.getInstance(activity).trackEvent("Actionbar", "click", "sortCustom")
                     mediaBundle.putString("sort", "custom")
                     Analytics.AnalyticsBuilder(activity.getAnalyticsManager()).media(2)
                         .data("10_main:option_sort", mediaBundle).sendTrackAction()
