@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -24,6 +25,17 @@ class StorageItemViewHolder(parent: ViewGroup) :
 
     companion object {
         const val VIEW_TYPE = 0
+    }
+
+    private var loadJob: Job? = null
+
+    init {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                loadJob?.cancel()
+            }
+        })
     }
 
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
@@ -49,7 +61,8 @@ class StorageItemViewHolder(parent: ViewGroup) :
 
         binding.imageviewBackgroundImage.setOnClickListener {
             // Resolve the download URL in the background, then report the pick on the main thread
-            CoroutineScope(Dispatchers.IO).launch {
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // await suspends until the download-URL task completes; a failed task throws
                     // here, is logged below, and no pick event is sent.
