@@ -40,6 +40,7 @@ public final class SubscriptionManager {
                     // cleanup and activity instances is removed.
                     callback.pending.remove(subscription);
                 }
+                subscriptions.remove(key);
             }
         }
     }
