@@ -369,7 +369,7 @@ class SurveyCommentsView(
                 profileImageLoaded = true
                 loadedProfileUrl = imageUrl
                 binding.imageViewSurveyCommentInputProfile.apply {
-                    if (imageUrl != null) {
+                    if (imageUrl != null && !imageUrl.isBlank()) {
                         Glide.with(this).asBitmap().load(imageUrl).centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(0.1f).into(this)
                     } else {
                         Glide.with(this).load(R.drawable.ic_profile).into(this)
