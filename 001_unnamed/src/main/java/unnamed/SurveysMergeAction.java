@@ -40,7 +40,7 @@ public final class SurveysMergeAction implements Invoker {
             if (surveys != null) {
                 merged = surveys;
             }
-            merged = CollectionUtils3.plus((Iterable) merged, previous);
+            merged = CollectionUtils3.plus((Iterable) previous, merged);
         }
         surveyPage.setSurveys(merged);
         surveyPage.setNextCursor(surveysResponse.getNextCursor());
