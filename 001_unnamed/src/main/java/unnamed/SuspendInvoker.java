@@ -14,7 +14,7 @@ public final class SuspendInvoker extends SuspendLambda {
     public final Object receiver;
 
     public SuspendInvoker(Function2 function2, Object obj, Continuation continuation2) {
-        super(continuation2);
+        super(1, continuation2);
         this.block = function2;
         this.receiver = obj;
         continuation2.getClass();
