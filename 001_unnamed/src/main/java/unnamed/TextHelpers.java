@@ -166,14 +166,14 @@ public final class TextHelpers implements GraphSearch.Neighbors, ValueSupplier2,
             final List<TypeParameterDescriptor> m2 = parametrizedOwner.getTypeParameters();
             return m2;
         }
-        final ArrayList combined = CollectionUtils3.plus((Iterable)list2, (Collection)list);
+        final ArrayList combined = CollectionUtils3.plus((Iterable)list, (Collection)list2);
         final ArrayList<InnerTypeParameterCopy> list3 = new ArrayList<InnerTypeParameterCopy>(CollectionUtils.collectionSizeOrDefault(combined, 10));
         for (final TypeParameterDescriptor typeParameterDescriptor : (ArrayList<TypeParameterDescriptor>)combined) {
             // Every copy gets the same number, the owner's own parameter count.
             final int size = m.size();
             list3.add(new InnerTypeParameterCopy(typeParameterDescriptor, parametrizedOwner, size));
         }
-        return CollectionUtils3.plus(list3, (Collection)m);
+        return CollectionUtils3.plus((Iterable)m, (Collection)list3);
     }
 
     public static final AnnotatedText selectedText(final TextFieldValue textFieldValue) {
