@@ -68,7 +68,7 @@ public final class TextSelectionDragListener implements PlaybackController {
             long newSelection = StructuralEqualityPolicy.packRange(mappedOffset, mappedOffset);
             // Acts only when the offset moves, so haptics and onValueChange fire once per offset
             // change, not once per move event.
-            if (!TextRange.equalsImpl(newSelection, this.state.getValue().selection)) {
+            if (!TextRange.areEqual(newSelection, this.state.getValue().selection)) {
                 TextFieldStateHolder textFieldStateHolder2 = this.state.textFieldState;
                 // Haptics fire when there is no text field state or when it is editable.
                 if (textFieldStateHolder2 == null || ((Boolean) textFieldStateHolder2.editableState.getValue()).booleanValue()) {
