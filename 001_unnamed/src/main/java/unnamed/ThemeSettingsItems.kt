@@ -166,7 +166,7 @@ class ThemeSettingsItems(private val context: Context) {
                 colorType = ColorType.FONT,
                 startColor = decoInfo.textColor,
                 pickerColor = fontDecoColorItem.light?.toColorInt() ?: "#4DFFFF".toColorInt(),
-                customColorSelected = false,
+                customColorSelected = isFontColorPicker,
                 titleResId = R.string.deco_text_color,
                 tags = listOf(FONT_COLOR),
                 margin = MarginInfo().init(context, 0, 0, 16, 16),
