@@ -10,12 +10,12 @@ class UnsyncedAttributesMessage(
 ) : LambdaBase<String>(0), rs4<String> {
 
     /**
-     * The first attribute value follows the user id directly, with no space or newline.
+     * The attribute values follow the user id, each on its own line.
      */
     override fun invoke(): String {
         return "${source.emojiList.joinToString("")} ${
             "Found %d unsynced attributes for App User ID: %s".format(attributes.size, appUserId) +
-                (if (attributes.isNotEmpty()) attributes.values.joinToString("\n") else "")
+                (if (attributes.isNotEmpty()) "\n" + attributes.values.joinToString("\n") else "")
         }"
     }
 }
