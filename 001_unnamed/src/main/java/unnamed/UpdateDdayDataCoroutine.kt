@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import debug.DebugLog
@@ -16,6 +17,8 @@ suspend fun FirstscreenFragment.updateDdayDataCoroutine() {
         }
         if ((list?.size ?: 0) < 1) {
             imageViewEmptyDday?.visibility = View.VISIBLE
+            lockscreenDdayListAdapter.removeAllFooterView()
+            lockscreenDdayListAdapter.notifyDataSetChanged()
             return
         }
 
@@ -47,6 +50,8 @@ suspend fun FirstscreenFragment.updateDdayDataCoroutine() {
 
         lockscreenDdayListAdapter.notifyDataSetChanged()
     } catch (e: Exception) {
+        lockscreenDdayListAdapter.notifyDataSetChanged()
+        if (e is CancellationException) throw e
         e.printStackTrace()
         DebugLog.log("::::", e.message, "first-")
     }

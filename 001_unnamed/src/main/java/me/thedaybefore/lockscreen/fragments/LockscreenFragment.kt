@@ -319,6 +319,8 @@ class LockscreenFragment : LockscreenBaseFragment() {
                 view?.findViewById<View>(R.id.imageViewEmptyDday)?.apply {
                     visibility = View.VISIBLE
                 }
+                lockscreenDdayListAdapter.removeAllFooterView()
+                lockscreenDdayListAdapter.notifyDataSetChanged()
             } else {
                 // Items beyond LOCKSCREEN_DDAY_LIST_MAX_COUNT are dropped, and the footer appears
                 // only when something was dropped. For example, with a cap of 5 and 7 ddays, the
