@@ -176,8 +176,8 @@ public final class VectorGroup extends ActionHolder {
                 return;
             }
             int stableFlag = ColorDefaults.stable;
-            // Colors count as matching when green, blue and alpha agree.
-            if (Color2.getGreen(currentColor) != Color2.getGreen(color) || Color2.getBlue(currentColor) != Color2.getBlue(color) || Color2.getAlpha(currentColor) != Color2.getAlpha(color)) {
+            // Colors count as matching when red, green, blue and alpha agree.
+            if (Color2.getRed(currentColor) != Color2.getRed(color) || Color2.getGreen(currentColor) != Color2.getGreen(color) || Color2.getBlue(currentColor) != Color2.getBlue(color) || Color2.getAlpha(currentColor) != Color2.getAlpha(color)) {
                 // Once two colors differ, the group stays disabled for good.
                 this.clipEnabled = false;
                 this.clipPathColor = Color2.Empty;
