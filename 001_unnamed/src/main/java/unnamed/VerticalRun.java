@@ -11,6 +11,7 @@ public final class VerticalRun extends WidgetRun {
 
     public VerticalRun(ConstraintWidgetBase constraintWidgetBase) {
         super(constraintWidgetBase);
+        baseline = new DependencyNode(this);
     }
 
     /**
