@@ -21,8 +21,11 @@ class WeatherHoursCallback(
     }
 
     override fun onResponse(call: Call<List<WeatherHour>>, response: Response<List<WeatherHour>>) {
+        if (!response.isSuccessful) {
+            viewModel.firstScreenFragmentInterface?.bindWeatherError()
+            return
+        }
         val hours = response.body() ?: return
-        if (!response.isSuccessful) return
         val shown = hours.filter { hour ->
             val dateTime = hour.dateTime ?: return@filter false
             runCatching { OffsetDateTime.parse(dateTime).hour }.getOrNull() in viewModel.weatherDisplayHourArrays
