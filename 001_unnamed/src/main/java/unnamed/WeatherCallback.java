@@ -52,7 +52,7 @@ public final class WeatherCallback implements Callback<WeatherLocation> {
         // start.
         if (activity.isFinishing()) return;
 
-        // An unsuccessful response does nothing here, unlike onFailure, which reports an error.
+        // An unsuccessful response reports an error, as onFailure does.
         if (response.isSuccessful()) {
             WeatherLocation body = response.body();
             String string = body != null ? body.getKey() : null;
@@ -79,6 +79,11 @@ public final class WeatherCallback implements Callback<WeatherLocation> {
 
             if (this.viewModel.isWeatherForecastType(this.activity)) {
                 this.viewModel.requestWeatherForecastHours(this.activity);
+            }
+        } else {
+            FirstScreenFragmentInterface firstScreenFragmentInterface = viewModel.getFirstScreenFragmentInterface();
+            if (firstScreenFragmentInterface != null) {
+                firstScreenFragmentInterface.bindWeatherError();
             }
         }
     }

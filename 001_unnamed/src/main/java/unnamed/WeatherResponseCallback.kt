@@ -14,7 +14,7 @@ class WeatherResponseCallback(private val viewModel: FirstViewModel,
 
     /**
      * Retrofit calls this only when no HTTP response arrives. HTTP error responses reach
-     * onResponse and bind nothing.
+     * onResponse, which binds the error state.
      */
     override fun onFailure(call: Call<List<WeatherCurrent>>, t: Throwable) {
         viewModel.firstScreenFragmentInterface?.bindWeatherError()
@@ -36,6 +36,8 @@ class WeatherResponseCallback(private val viewModel: FirstViewModel,
                 viewModel.setWeatherPreferenceData(activity, weatherCurrent = weather)
                 viewModel.firstScreenFragmentInterface?.bindWeatherCurrent(weatherPreference.lastLocationName, weather, iconInfo)
             }
+        } else if (!response.isSuccessful) {
+            viewModel.firstScreenFragmentInterface?.bindWeatherError()
         }
     }
 }
