@@ -42,10 +42,11 @@ class WidgetBannerAdapter(private val dataList: List<WidgetItem>) :
             // Flushes pending binding updates now, so they run before the direct view changes
             // below.
             binding.executePendingBindings()
-            // Only positive ids set an image; otherwise a recycled holder keeps the image of its
-            // previous item.
+            // Only positive ids set an image; otherwise the image view is cleared.
             if (item.imageRawResId > 0) {
                 binding.imageViewWidget.setImageResource(item.imageRawResId)
+            } else {
+                binding.imageViewWidget.setImageDrawable(null)
             }
             // Matches on fully qualified provider class names, so an unknown or renamed provider
             // falls back to the 1x1 simple label.
