@@ -35,6 +35,8 @@ final class AdKeyFlusher extends Thread
 	@Override
 	public void run()
 	{
+		synchronized (AdKeyFlusher.class)
+		{
 		try
 		{
 			File lFile = null;
@@ -48,6 +50,7 @@ final class AdKeyFlusher extends Thread
 				return;
 			}
 			
+			long lLastModified = lFile.exists() ? lFile.lastModified() : 0L;
 			AdKeyStore lList = new AdKeyStore(AdKeyRecord.class);
 			CacheFile raFile = null;
 			try
@@ -103,7 +106,7 @@ final class AdKeyFlusher extends Thread
 				log("JMM_AR_RegisterBannerView LastModified3:" + new TimeUtil(lFile.lastModified()).format() + " " + new TimeUtil().format());
 				// Sends when forced, when 47 or more records are queued, or when at least 11 are
 				// queued and the file's last-modified time is over six hours old.
-				if (forceFlush || lList.size() >= 47 || (lList.size() >= 11 && lFile.exists() && TimeUtil.isExpired(lFile.lastModified(), 21600000L)))
+				if (forceFlush || lList.size() >= 47 || (lList.size() >= 11 && lLastModified != 0L && TimeUtil.isExpired(lLastModified, 21600000L)))
 				{
 					log("JMM_AR_RegisterBannerView sent");
 					FlushRequest req = new FlushRequest();
@@ -124,6 +127,7 @@ final class AdKeyFlusher extends Thread
 				catch (Throwable t1)
 				{
 					// If the write fails, every queued record is lost.
+					Logger.exception(t1);
 					return;
 				}
 				finally
@@ -143,6 +147,7 @@ final class AdKeyFlusher extends Thread
 		{
 			// Reset on every exit path, including the early returns.
 			sInstance = null;
+		}
 		}
 	}
 
@@ -170,11 +175,12 @@ final class AdKeyFlusher extends Thread
 				if (pDuration > lMaxDuration)
 				{
 					log("registerBannerView3  Key:" + pAdKey);
-					sInstance = new AdKeyFlusher();
-					sInstance.adKey = pAdKey;
-					sInstance.duration = pDuration;
-					sInstance.forceFlush = pForceFlush;
-					sInstance.start();
+					AdKeyFlusher lFlusher = new AdKeyFlusher();
+					sInstance = lFlusher;
+					lFlusher.adKey = pAdKey;
+					lFlusher.duration = pDuration;
+					lFlusher.forceFlush = pForceFlush;
+					lFlusher.start();
 				}
 			}
 		}
@@ -194,15 +200,16 @@ final class AdKeyFlusher extends Thread
 		{
 			log("registerKeyboardAdView pShownAppPackage:" + pShownAppPackage + " pDuration:" + pDuration);
 
-			sInstance = new AdKeyFlusher();
+			AdKeyFlusher lFlusher = new AdKeyFlusher();
+			sInstance = lFlusher;
 			JSONObject lJSONObject = new JSONObject();
 			lJSONObject.put("Keyboard_ShownAppPackage", pShownAppPackage);
 			lJSONObject.put("Keyboard_Duration", pDuration);
-			sInstance.jsonString = lJSONObject.toString();
+			lFlusher.jsonString = lJSONObject.toString();
 
-			sInstance.forceFlush = Logger.isDebugMode();
+			lFlusher.forceFlush = Logger.isDebugMode();
 
-			sInstance.start();
+			lFlusher.start();
 		}
 		catch (Throwable t)
 		{
