@@ -166,7 +166,7 @@ public final class AdLivoBanner extends FrameLayout implements View.OnClickListe
 		}
 	}
 
-	// Prefers the last shown ad, then the pooled one; otherwise one of the two sources, at random when both have one
+	// Prefers the pooled ad, then the last shown one; otherwise one of the two sources, at random when both have one
 	static AdHeader selectNextAd(AdLivoBanner banner) {
 		banner.log("showNextAd Start");
 		AdHeader lastShown = banner.lastShownAd;
@@ -176,9 +176,8 @@ public final class AdLivoBanner extends FrameLayout implements View.OnClickListe
 		AdHeader pooled = AdSourcePool.getNextHeader(context, banner.lastShownAd);
 		AdHeader fallback = FallbackAdSource.pick();
 		AdHeader alternate = AlternateAdSource.pick();
-		// A previously shown ad always wins. The pooled ad is used only when nothing has been
-		// shown yet.
-		if (lastShown != null || pooled == null) {
+		// The pooled ad wins. The last shown ad is used only when the pool has no ad.
+		if (pooled == null) {
 			pooled = lastShown;
 		}
 		// With no pooled ad and both sources present, a coin flip clears fallback so that
