@@ -119,6 +119,7 @@ final class ShowableUpdater extends Thread {
 	@Override
 	public final void run() {
 		boolean result = false;
+		boolean reported = false;
 		
 		try {
 			final boolean initialized = AdLivo.isInitialized();
@@ -126,11 +127,14 @@ final class ShowableUpdater extends Thread {
 
 			if (initialized) {
 				result = ShowableUpdater.updateShowable(this.showType);
+				reported = !result;
 			}
 		} catch (Throwable te) {
 			Logger.error(te);
 		} finally {
-			ShowableReporter.report(this.showType);
+			if (!reported) {
+				ShowableReporter.report(this.showType);
+			}
 			log("run Showable jmm result " + result);
 			
 			if (result) {
