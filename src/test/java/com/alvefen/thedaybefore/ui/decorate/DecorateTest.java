@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -30,6 +31,7 @@ import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.DecoColorItem;
 import com.alvefen.thedaybefore.db.DecoInfo;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
@@ -63,6 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
@@ -235,6 +238,18 @@ public class DecorateTest {
         assertCard(openDesignTab(activity.getIntent().getIntExtra("idx", 0)));
     }
 
+    /** A text colour saved from the colour picker shows in the picker badge of the design tab. */
+    @Test
+    public void savedPickerTextColourShowsInThePickerBadge() {
+        int idx = insertTrip(deco -> deco.setTextColor(new DecoColorItem("colorPicker", "#3366CC", "#3366CC")));
+        DecorateFragment design = openDesignTab(idx).getDecorateFragment();
+        int at = 0;
+        while (!(design.smartAdapter.getItems().get(at) instanceof DecoFontColorListItem)) at++;
+        View colours = design.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView;
+        ColorStateList tint = ((DecoColorBinding) DataBindingUtil.getBinding(colours)).decoImage02.getBinding().imageViewColor.getImageTintList();
+        assertEquals((Integer) Color.parseColor("#3366CC"), tint == null ? null : tint.getDefaultColor());
+    }
+
     /** The third badge (pink among the background colours, black among the text colours) of the row. */
     private static View thirdColour(DdayEditActivity activity, Class<?> row) {
         DecorateFragment design = activity.getDecorateFragment();
@@ -262,6 +277,20 @@ public class DecorateTest {
         dday.ddayDate = "2030/01/01";
         room.insertDday(dday);
         return openDesignTab(dday.idx);
+    }
+
+    /** Saves a D-day "Trip" on 2030/01/01 whose deco the given step sets; gives its index. */
+    private static int insertTrip(Consumer<DecoInfo> decorate) {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        DecoInfo deco = dday.getDecoInfo();
+        decorate.accept(deco);
+        dday.setDecoInfo(deco);
+        room.insertDday(dday);
+        return dday.idx;
     }
 
     private static DdayEditActivity openDesignTab(int idx) {
@@ -561,20 +590,12 @@ public class DecorateTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedServerIconShowsOnCards() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
-            RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-            DdayData dday = new DdayData();
-            dday.idx = room.getNewIdx();
-            dday.title = "Trip";
-            dday.ddayDate = "2030/01/01";
-            DecoInfo deco = dday.getDecoInfo();
-            deco.setIconTypeSystem("star");
-            dday.setDecoInfo(deco);
-            room.insertDday(dday);
+            int idx = insertTrip(deco -> deco.setIconTypeSystem("star"));
             Context context = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> new File(context.getFilesDir(), "basicIcon/star_orange.png").isFile());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (View card : new View[] {((MainListTabFragment2) main.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView,
-                    openDesignTab(dday.idx).getDecorateFragment().binding.viewpager2}) {
+                    openDesignTab(idx).getDecorateFragment().binding.viewpager2}) {
                 await(() -> isOrange(card.findViewById(R.id.imageViewUserImage)));
                 assertTrue(isOrange(card.findViewById(R.id.imageViewUserImage)));
             }
