@@ -87,4 +87,19 @@ public class AdLivoBannerTest {
         AdKeyFlusher.registerBannerView("ad2", 25000);
         assertEquals(List.of("ad1:20000", "ad2:25000"), waitForQueue(queue, 2));
     }
+
+    @Test
+    public void bannerViewsEndingAtOnceAreAllQueued() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        GarriDor.init(context);
+        AdLivo.init(context);
+        File queue = new File(context.getFilesDir(), "adlivo/adlivo_ras");
+        // Four views end at once, each handing its time to a flusher of its own; none may be lost.
+        for (int i = 1; i <= 4; i++) {
+            AdKeyFlusher.registerBannerView("ad" + i, 20000);
+        }
+        List<String> keys = waitForQueue(queue, 4);
+        keys.sort(null);
+        assertEquals(List.of("ad1:20000", "ad2:20000", "ad3:20000", "ad4:20000"), keys);
+    }
 }
