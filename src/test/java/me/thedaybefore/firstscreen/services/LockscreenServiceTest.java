@@ -30,6 +30,7 @@ import me.thedaybefore.firstscreen.activities.FirstSettingActivity;
 import me.thedaybefore.firstscreen.activities.ZLockScreenActivity;
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem;
 import me.thedaybefore.firstscreen.data.LockscreenPreference;
+import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
 import me.thedaybefore.lib.background.background.ImageBackgroundPickActivity;
 
 import org.junit.Test;
@@ -53,8 +54,8 @@ import unnamed.LockscreenPrefs;
 
 /**
  * Job 7, the lock screen: once the lock screen is switched on, the first-screen service shows it
- * when the screen turns off; a chosen theme shows the D-day in view; a background picked in its
- * settings shows behind it.
+ * when the screen turns off; a chosen theme shows the D-day in view; a weather server error ends the
+ * weather's loading; a background picked in its settings shows behind it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockscreenServiceTest {
@@ -135,6 +136,26 @@ public class LockscreenServiceTest {
         int[] at = new int[2];
         titles.get(0).getLocationInWindow(at);
         assertTrue(titles.get(0).getHeight() > 0 && at[1] + titles.get(0).getHeight() <= screen.getHeight());
+    }
+
+    /** The weather server answering with an error (the stand-in has no weather) ends the loading and offers a refresh. */
+    @Test
+    public void aWeatherServerErrorEndsTheLoading() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        LockscreenNewThemeItem theme = new LockscreenNewThemeItem("dday_3", "default", false);
+        theme.setLayoutId("lockscreen_dday_3");
+        LockscreenPrefs.setLockscreenTheme(context, theme);
+        try (OnlineServer server = new OnlineServer()) {
+            ZLockScreenActivity lock = Robolectric.buildActivity(ZLockScreenActivity.class).setup().get();
+            View loading = lock.findViewById(R.id.progressBarLoading);
+            assertEquals(View.VISIBLE, loading.getVisibility());
+            FirstscreenFragment screen = (FirstscreenFragment) lock.getSupportFragmentManager().getFragments().stream()
+                    .filter(FirstscreenFragment.class::isInstance).findFirst().get();
+            screen.getViewModel().requestWeatherCurrent(lock);
+            await(() -> loading.getVisibility() == View.GONE);
+            assertEquals(View.GONE, loading.getVisibility());
+            assertTrue(lock.findViewById(R.id.textViewWeatherRefresh).hasOnClickListeners());
+        }
     }
 
     /**
