@@ -51,7 +51,7 @@ import unnamed.FirestoreManager;
 import unnamed.ViewIdConstants;
 
 /**
- * Job 11, groups and sharing: a group picked on the group screen for a D-day holds that D-day once
+ * Groups and sharing: a group picked on the group screen for a D-day holds that D-day once
  * the mapping is saved; a group name already taken is refused; the share picker returns the D-days
  * the user ticks; the share screen hands a D-day's card and a group's link on, the group stored as a
  * share document; a received group's link opens its screen headed by the group's name, the read

@@ -50,7 +50,7 @@ import unnamed.FirestoreManager;
 import unnamed.IconImageUtil;
 
 /**
- * Job 10, login and account: the account screen shows the login that the login flow stored (name and
+ * Login and account: the account screen shows the login that the login flow stored (name and
  * login type), and after logout the same screen asks to log in again. The More tab's login row opens
  * the sign-in popup, which reports a sign-in that came back without an account. Signing out asks for a
  * reason first. The user row opens the profile edit, which saves a new name.

@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.LockscreenPrefs;
 
 /**
- * Job 20, keep-alive and restart: the boot broadcast reaches the app's boot receivers, which bring
+ * Keep-alive and restart: the boot broadcast reaches the app's boot receivers, which bring
  * back the keep-alive screen (at most once in 48 hours) and the lock-screen service.
  */
 @RunWith(RobolectricTestRunner.class)

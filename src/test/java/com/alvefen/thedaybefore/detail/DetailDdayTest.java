@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Job 4, D-day detail and anniversaries: the detail screen opened for a saved D-day shows its title,
+ * D-day detail and anniversaries: the detail screen opened for a saved D-day shows its title,
  * its count and, below it, its anniversaries (the 100th day of a D-day counted up from 30 days ago);
  * the count texts follow the default configuration's rules before, on and after the day.
  */

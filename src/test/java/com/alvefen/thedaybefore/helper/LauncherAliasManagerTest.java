@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 1, start and launcher icon: a deep link opened through the start screen reaches the main
+ * Start and launcher icon: a deep link opened through the start screen reaches the main
  * screen, which lands on the linked screen; at start the launcher entry switches to the icon chosen
  * for the app and reopens through it, and an unknown key falls back to the default entry.
  */

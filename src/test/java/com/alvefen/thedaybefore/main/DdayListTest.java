@@ -35,7 +35,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Job 2, the D-day list: a D-day saved through RoomDataManager shows on the main screen's list with
+ * The D-day list: a D-day saved through RoomDataManager shows on the main screen's list with
  * the day count that the app computes for today.
  */
 @RunWith(RobolectricTestRunner.class)

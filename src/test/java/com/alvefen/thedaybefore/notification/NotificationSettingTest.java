@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.NotificationIconHelper;
 
-/** Job 8, notification settings: the status-bar icon row opens its choices, and the one picked is handed back. */
+/** Notification settings: the status-bar icon row opens its choices, and the one picked is handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 8, push: a message with a notification payload is shown and opens the main screen with its data. */
+/** Push: a message with a notification payload is shown and opens the main screen with its data. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 19, data for other apps: the manifest's D-day providers answer a query with the saved
+ * Data for other apps: the manifest's D-day providers answer a query with the saved
  * D-days and their counts; a trashed one is left out, and a D-day's own address answers that one.
  */
 @RunWith(RobolectricTestRunner.class)

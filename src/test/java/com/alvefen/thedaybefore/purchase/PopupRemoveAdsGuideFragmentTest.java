@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 16, remove ads: the purchase popup shows its offer, and buying or restoring with no paid
+ * Remove ads: the purchase popup shows its offer, and buying or restoring with no paid
  * purchase on the billing side leaves the popup open and the ads on; a purchase whose signature
  * does not verify is refused, and on the restore sheet ends the restore with its failure text.
  */

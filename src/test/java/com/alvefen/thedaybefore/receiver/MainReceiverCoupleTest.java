@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 19, data for other apps: the partner app's THEDAYCOUPLE_SHOW broadcast opens the main screen on the D-day it names. */
+/** Data for other apps: the partner app's THEDAYCOUPLE_SHOW broadcast opens the main screen on the D-day it names. */
 @RunWith(RobolectricTestRunner.class)
 public class MainReceiverCoupleTest {
 

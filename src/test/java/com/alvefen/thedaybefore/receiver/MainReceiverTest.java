@@ -42,7 +42,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Job 8, notifications: after boot the manifest's MainReceiver posts the status-bar notification of
+ * Notifications: after boot the manifest's MainReceiver posts the status-bar notification of
  * a D-day that has it switched on, and arms the daily alarm whose broadcast posts it again.
  */
 @RunWith(RobolectricTestRunner.class)

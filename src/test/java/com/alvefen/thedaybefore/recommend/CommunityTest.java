@@ -64,7 +64,7 @@ import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
 
 /**
- * Job 13, community: the recommended D-days screen, opened as the More tab opens it, shows its title
+ * Community: the recommended D-days screen, opened as the More tab opens it, shows its title
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
  * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. With the stand-in
  * server: a category lists its D-days, a posted comment counts at once in the header row and shows

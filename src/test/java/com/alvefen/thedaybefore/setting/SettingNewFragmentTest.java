@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 
-/** Job 15, settings: the settings screen opens as the app starts it, and tapping a setting saves it. */
+/** Settings: the settings screen opens as the app starts it, and tapping a setting saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingNewFragmentTest {
 

@@ -61,7 +61,7 @@ import unnamed.DateHelper;
 import unnamed.FirestoreManager;
 
 /**
- * Job 12, stories: the story screen opened for today's anniversary row of a saved D-day (as the
+ * Stories: the story screen opened for today's anniversary row of a saved D-day (as the
  * detail screen's anniversary list opens it) shows that day's count and date and the story editor;
  * a saved story opens to be read, and a tap on its text turns to the editor; a photo of that day
  * picked from the gallery is saved with the story and shows when it is read back; the date popup

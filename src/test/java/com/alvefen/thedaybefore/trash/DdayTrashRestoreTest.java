@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Job 18, restore: a D-day moved to the trash shows there, and selecting it and tapping restore
+ * Restore: a D-day moved to the trash shows there, and selecting it and tapping restore
  * makes it active again; when the same D-day is active meanwhile, the restored one is renamed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import unnamed.ViewIdConstants;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** Job 6, home-screen widgets: the manifest's widget provider draws the saved D-day of a widget. */
+/** Home-screen widgets: the manifest's widget provider draws the saved D-day of a widget. */
 @RunWith(RobolectricTestRunner.class)
 public class DdayWidgetTest {
 

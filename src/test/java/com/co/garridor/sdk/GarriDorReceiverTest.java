@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 17: the app's receiver hands boot and restart broadcasts to part 003's plug-in.
+ * The app's receiver hands boot and restart broadcasts to part 003's plug-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GarriDorReceiverTest {

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 17, part 002: the app's GarriDorBanner loads the AdLivo banner by name and gets its ad result. */
+/** Part 002: the app's GarriDorBanner loads the AdLivo banner by name and gets its ad result. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLivoBannerTest {
 

@@ -87,7 +87,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Job 9, the keyboard: the input method shows its key board, taps on it type Hangul, and its panels work. */
+/** The keyboard: the input method shows its key board, taps on it type Hangul, and its panels work. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ko-rKR")
 public class ImeCommonTest {

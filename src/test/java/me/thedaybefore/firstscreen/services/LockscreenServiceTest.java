@@ -53,7 +53,7 @@ import kotlin.Unit;
 import unnamed.LockscreenPrefs;
 
 /**
- * Job 7, the lock screen: once the lock screen is switched on, the first-screen service shows it
+ * The lock screen: once the lock screen is switched on, the first-screen service shows it
  * when the screen turns off; a chosen theme shows the D-day in view; a weather server error ends the
  * weather's loading; a background picked in its settings shows behind it.
  */

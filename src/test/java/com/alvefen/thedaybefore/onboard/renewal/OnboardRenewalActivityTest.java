@@ -40,7 +40,7 @@ import unnamed.LunaCalendarDialogBinding;
 import unnamed.OnboardRenewalViewModel;
 
 /**
- * Job 14: a first start with no D-day opens the onboarding from the main screen; the onboarding
+ * A first start with no D-day opens the onboarding from the main screen; the onboarding
  * starts on its intro and the intro's continue button leads to the D-day choice. Its login step
  * logs in with the same user types as the sign-in popup.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.AppServer;
 
 /**
- * Job 21, the old shop: the catalogue of the stand-in server on this machine flows from the entry screen
+ * The old shop: the catalogue of the stand-in server on this machine flows from the entry screen
  * to the category tabs, the item's detail and the buy form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -105,7 +105,7 @@ import unnamed.HdAlignListViewBinding;
 import unnamed.ItemHolder;
 
 /**
- * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
+ * Decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
  * is stored with the D-day in Room; an effect from remote config is offered and picked; a server
  * icon picked on the icon sheet is saved, and a priced one once unlocked; a background found by the
  * sheet's search is saved; the widget preview opens with the D-day's card.

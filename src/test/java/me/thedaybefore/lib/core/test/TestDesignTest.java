@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 22, developer test screens: with developer mode on, the settings' developer menu opens the
+ * Developer test screens: with developer mode on, the settings' developer menu opens the
  * test design screen, whose first page lays out every button style.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import unnamed.FragmentDdayInputBinding;
 import unnamed.KeywordDdayItem;
 
 /**
- * Job 3, create or edit a D-day: a title typed on the edit screen and a tap on its save button store the
+ * Create or edit a D-day: a title typed on the edit screen and a tap on its save button store the
  * D-day in Room and open its detail screen; an empty title is refused; an edit updates the D-day.
  */
 @RunWith(RobolectricTestRunner.class)
