@@ -4,7 +4,7 @@ list), how many build/out-of-build.tsv lists out with a reason, and how many are
 (there should be none).
 
 A first-commit file that now stands under another path (a class renamed where two shared one name,
-or a numbered piece A.N merged into A as the A.N rule says) is followed through build/renamed.tsv.
+or a numbered piece A.N merged into A) is followed through build/renamed.tsv.
 A path whose file holds another first-commit class's content (a base and its numbered twin
 swapped) does not count as compiled, and neither does a renamed.tsv row whose file does not hold
 the piece's lines.
