@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface TypedValueSource extends ValueSource {
-    TypeMetadata getType();
-}
