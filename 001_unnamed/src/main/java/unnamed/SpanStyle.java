@@ -55,7 +55,7 @@ public final class SpanStyle {
          TextGeometricTransform textGeometricTransform, LocaleList3 localeList, long background,
          TextDecoration2 textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {
       // This constructor never sets a draw style. It always passes null for it.
-      this(color != 16L ? new SolidColor(color) : ForegroundStyle.Empty.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis,
+      this(color != 16L ? new ColorStyle(color) : ForegroundStyle.Empty.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis,
             fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList,
             background, textDecoration, shadow, platformStyle, null);
    }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SolidColor implements ForegroundStyle {
+public final class ColorStyle implements ForegroundStyle {
     public final long value;
 
-    public SolidColor(long j) {
+    public ColorStyle(long j) {
         this.value = j;
         // Rejects the value 16. The message directs callers to TextForegroundStyle.Unspecified
         // instead.
@@ -33,12 +33,12 @@ public final class SolidColor implements ForegroundStyle {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SolidColor)) {
+        if (!(other instanceof ColorStyle)) {
             return false;
         }
-        SolidColor solidColor = (SolidColor) other;
+        ColorStyle colorStyle = (ColorStyle) other;
         // Equality goes through Color2.isEqualTo on the stored long.
-        if (!Color2.isEqualTo(this.value, solidColor.value)) {
+        if (!Color2.isEqualTo(this.value, colorStyle.value)) {
             return false;
         }
         return true;
