@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class OctetStringValue extends ASN1Primitive implements v0
+public class VideotexString extends ASN1Primitive implements v0
 {
 	/**
 	 * Only the class's own methods use this array; getOctets hands out a clone of it.
@@ -13,26 +13,26 @@ public class OctetStringValue extends ASN1Primitive implements v0
 	 * When the tag is implicit (z false) and the inner object is not already this type, its octets
 	 * are rewrapped; a non-Asn1OctetString there throws ClassCastException.
 	 */
-	public static OctetStringValue getInstance(Asn1TaggedObject obj, boolean z)
+	public static VideotexString getInstance(Asn1TaggedObject obj, boolean z)
 	{
 		ASN1Primitive primitive = obj.getObject();
-		if (!z && !(primitive instanceof OctetStringValue))
+		if (!z && !(primitive instanceof VideotexString))
 		{
-			return new OctetStringValue(((Asn1OctetString) primitive).getOctets());
+			return new VideotexString(((Asn1OctetString) primitive).getOctets());
 		}
-		return OctetStringValue.getInstance(primitive);
+		return VideotexString.getInstance(primitive);
 	}
 
-	public OctetStringValue(byte[] orgin)
+	public VideotexString(byte[] orgin)
 	{
 		this.octets = ByteArrays.clone(orgin);
 	}
 
-	public static OctetStringValue getInstance(Object o)
+	public static VideotexString getInstance(Object o)
 	{
-		if (o == null || o instanceof OctetStringValue)
+		if (o == null || o instanceof VideotexString)
 		{
-			return (OctetStringValue) o;
+			return (VideotexString) o;
 		}
 
 		// Raw bytes are parsed as an encoding; parse failures and encodings of another type are
@@ -41,7 +41,7 @@ public class OctetStringValue extends ASN1Primitive implements v0
 		{
 			try
 			{
-				return (OctetStringValue) ASN1Primitive.fromByteArray((byte[]) o);
+				return (VideotexString) ASN1Primitive.fromByteArray((byte[]) o);
 			}
 			catch (Exception e)
 			{
@@ -58,11 +58,11 @@ public class OctetStringValue extends ASN1Primitive implements v0
 	@Override
 	public final boolean asn1Equals(ASN1Primitive other)
 	{
-		if (!(other instanceof OctetStringValue))
+		if (!(other instanceof VideotexString))
 		{
 			return false;
 		}
-		OctetStringValue v = (OctetStringValue) other;
+		VideotexString v = (VideotexString) other;
 		return ByteArrays.areEqual(this.octets, v.octets);
 	}
 
