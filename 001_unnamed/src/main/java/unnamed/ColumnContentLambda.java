@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableContentLambda extends ve6 implements it4 {
+public final class ColumnContentLambda extends ve6 implements it4 {
     public final ht4<mq1, Integer, mdc> content;
 
     @Override
@@ -10,7 +10,7 @@ public final class ComposableContentLambda extends ve6 implements it4 {
         return mdc.a;
     }
 
-    public ComposableContentLambda(ht4<? super mq1, ? super Integer, mdc> content) {
+    public ColumnContentLambda(ht4<? super mq1, ? super Integer, mdc> content) {
         super(3);
         this.content = (ht4<mq1, Integer, mdc>) content;
     }
