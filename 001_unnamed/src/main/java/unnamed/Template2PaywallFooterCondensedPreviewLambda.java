@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PaywallFooterPreviewLambda extends ve6 implements ht4 {
+public final class Template2PaywallFooterCondensedPreviewLambda extends ve6 implements ht4 {
     public final int flags;
 
-    public PaywallFooterPreviewLambda(int i) {
+    public Template2PaywallFooterCondensedPreviewLambda(int i) {
         super(2);
         this.flags = i;
     }
