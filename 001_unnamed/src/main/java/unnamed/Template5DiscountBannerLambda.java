@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart lambda that calls DiscountBanner again with the captured arguments.
-public final class DiscountBannerLambda extends FunctionLambda implements TwoArgFunction {
+public final class Template5DiscountBannerLambda extends FunctionLambda implements TwoArgFunction {
     /**
      * The flags from the original call are kept and reused on every restart.
      */
@@ -10,7 +10,7 @@ public final class DiscountBannerLambda extends FunctionLambda implements TwoArg
     public final Paywall2.LoadedPaywallState.LoadedPackageState result;
     public final BoxLayoutScope this_DiscountBanner;
 
-    public DiscountBannerLambda(BoxLayoutScope scope, Paywall2.LoadedPaywallState.LoadedPackageState loadedPackageState, PaywallData.PackageInfo packageInfo, int i) {
+    public Template5DiscountBannerLambda(BoxLayoutScope scope, Paywall2.LoadedPaywallState.LoadedPackageState loadedPackageState, PaywallData.PackageInfo packageInfo, int i) {
         super(2);
         this.this_DiscountBanner = scope;
         this.result = loadedPackageState;
