@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TaskRunner {
+public interface SynchronizationGuard {
 
     /**
      * A unit of work whose result awaitResult hands back to its caller as the same type T.
