@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class LazyClassKeyHolder {
+public final class ProductListViewModelKeyHolder {
    public static String lazyClassKeyName = "z47";
 }
