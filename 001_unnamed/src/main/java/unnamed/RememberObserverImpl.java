@@ -46,7 +46,7 @@ public final class RememberObserverImpl implements RememberObserver {
             }
         }
         this.dispatcher = new MainThreadDispatcher(new MainThreadInvoker());
-        // Starts armed; ChangeObserver sets this back to true on each call.
+        // Starts armed; RememberObserverRearm sets this back to true on each call.
         this.armed = true;
         this.changeObserver = new RememberObserverRearm(this);
         this.pending = new ArrayList();

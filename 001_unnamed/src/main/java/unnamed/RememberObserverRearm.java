@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Callback that re-arms the outer observer on each call; the argument is only cast to Unit.
  */
-public final class ChangeObserver extends LambdaBase implements Invoker {
+public final class RememberObserverRearm extends LambdaBase implements Invoker {
     public final RememberObserverImpl outer;
 
-    public ChangeObserver(final RememberObserverImpl outer) {
+    public RememberObserverRearm(final RememberObserverImpl outer) {
         super(1);
         this.outer = outer;
     }
