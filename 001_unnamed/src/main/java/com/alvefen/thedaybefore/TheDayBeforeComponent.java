@@ -44,8 +44,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import J.StoryOnboardActivityInjector;
-import T.BackgroundPickerActivityInjector;
+import com.alvefen.thedaybefore.story.StoryOnboardActivityInjector;
+import com.alvefen.thedaybefore.ui.picker.BackgroundPickerActivityInjector;
 import inputhilt.TheDayBeforeInputDdayActivityInjector;
 import listeners.AppleLoginActivityInjector;
 

@@ -3,8 +3,6 @@ package com.alvefen.thedaybefore.story;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import J.OnboardContextListener;
-
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;

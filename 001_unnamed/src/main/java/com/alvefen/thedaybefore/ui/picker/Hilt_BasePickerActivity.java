@@ -3,8 +3,6 @@ package com.alvefen.thedaybefore.ui.picker;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import T.BasePickerContextListener;
-
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;

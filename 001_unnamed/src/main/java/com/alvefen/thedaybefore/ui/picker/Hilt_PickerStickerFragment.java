@@ -4,8 +4,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import T.PickerStickerFragmentComponent;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

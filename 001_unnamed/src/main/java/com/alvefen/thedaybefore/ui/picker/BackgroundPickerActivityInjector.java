@@ -1,4 +1,4 @@
-package T;
+package com.alvefen.thedaybefore.ui.picker;
 
 import com.alvefen.thedaybefore.ui.picker.BackgroundPickerActivity;
 

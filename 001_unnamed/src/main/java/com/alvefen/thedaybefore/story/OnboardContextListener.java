@@ -1,4 +1,4 @@
-package J;
+package com.alvefen.thedaybefore.story;
 
 import android.content.Context;
 
