@@ -32,7 +32,7 @@ public abstract class Hilt_BackgroundPickerActivity extends LibBaseActivity
 
   public Hilt_BackgroundPickerActivity() {
     super();
-    addOnContextAvailableListener(new StoryContextListener(this));
+    addOnContextAvailableListener(new BackgroundPickerContextListener(this));
   }
 
   // Lazily creates the component manager with double-checked locking.

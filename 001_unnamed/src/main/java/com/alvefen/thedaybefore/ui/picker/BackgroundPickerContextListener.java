@@ -9,10 +9,10 @@ import com.alvefen.thedaybefore.ui.picker.BackgroundPickerActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public final class StoryContextListener implements OnContextAvailableListener {
+public final class BackgroundPickerContextListener implements OnContextAvailableListener {
     public final Hilt_BackgroundPickerActivity activity;
 
-    public StoryContextListener(Hilt_BackgroundPickerActivity activity) {
+    public BackgroundPickerContextListener(Hilt_BackgroundPickerActivity activity) {
         this.activity = activity;
     }
 
