@@ -14,13 +14,13 @@ import kotlin.Unit;
  * Success callback for the node query. It either broadcasts the remote intent or fails the
  * holder's completer, and never does both.
  */
-public final class b extends Lambda implements Function1 {
+public final class NodeQuerySuccessCallback extends Lambda implements Function1 {
     public final HelperCallbackHolder holder;
     public final String nodeId;
     public final Intent intent;
     public final CallbackFuture.Completer<Void> completer;
 
-    public b(HelperCallbackHolder holder, String nodeId, RemoteActivityHelper helper, Intent intent, CallbackFuture.Completer completer) {
+    public NodeQuerySuccessCallback(HelperCallbackHolder holder, String nodeId, RemoteActivityHelper helper, Intent intent, CallbackFuture.Completer completer) {
         super(1);
         this.holder = holder;
         this.nodeId = nodeId;

@@ -23,12 +23,12 @@ import unnamed.WearableFeatures;
  * are broadcast, and the completer is settled later by the result receiver or the failure
  * listener.
  */
-public final class a implements CallbackFuture.Resolver {
+public final class StartRemoteActivityResolver implements CallbackFuture.Resolver {
     public final Intent intent;
     public final RemoteActivityHelper helper;
     public final String nodeId;
 
-    public a(Intent intent, RemoteActivityHelper helper, String nodeId) {
+    public StartRemoteActivityResolver(Intent intent, RemoteActivityHelper helper, String nodeId) {
         this.intent = intent;
         this.helper = helper;
         this.nodeId = nodeId;
@@ -69,17 +69,17 @@ public final class a implements CallbackFuture.Resolver {
                     Intent remoteIntent = RemoteActivityHelper.a(intent, new RemoteActivityHelper.RemoteIntentResultReceiver(completer, 1), nodeId, "com.google.android.wearable.app");
                     helper.a.sendBroadcast(remoteIntent);
                 } else {
-                    // On other devices the node is queried first, and b picks the target package
-                    // from the result.
+                    // On other devices the node is queried first, and NodeQuerySuccessCallback picks the
+                    // target package from the result.
                     Task task = nodeClient.doRead(TaskApiCall.builder()
                             .run(new e(nodeClient, nodeId))
                             .setFeatures(WearableFeatures.REQUIRED_FEATURES)
                             .setMethodKey(24023)
                             .build());
 
-                    b callback = new b(callbackHolder, nodeId, helper, intent, completer);
-                    // Both listeners run on helper.b. A failed query goes to callbackHolder, so b
-                    // only ever sees a success.
+                    NodeQuerySuccessCallback callback = new NodeQuerySuccessCallback(callbackHolder, nodeId, helper, intent, completer);
+                    // Both listeners run on helper.b. A failed query goes to callbackHolder, so
+                    // NodeQuerySuccessCallback only ever sees a success.
                     task.addOnSuccessListener(executor, new SuccessListenerAdapter(1, callback)).addOnFailureListener(executor, new FailureListenerAdapter(callbackHolder));
                 }
                 return Unit.INSTANCE;
