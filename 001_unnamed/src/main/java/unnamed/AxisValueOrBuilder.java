@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 /**
  * Read access to an axis name and float value, with presence checks.
  */
-public interface AxisValueOrBuilder extends hd7 {
+public interface AxisValueOrBuilder extends ProtoOrBuilder {
     String getAxis();
 
     ByteString getAxisBytes();

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Exposes the list of ColumnRef items.
  */
-public interface HasItems extends hd7 {
+public interface HasItems extends ProtoOrBuilder {
     List<ColumnRef> getItems();
 }

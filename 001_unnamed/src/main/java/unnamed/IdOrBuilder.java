@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read access to Id. Check hasId first, because an unset id reads as 0.
  */
-public interface IdOrBuilder extends hd7 {
+public interface IdOrBuilder extends ProtoOrBuilder {
     @Override
     com.google.protobuf.MessageLite getDefaultInstanceForType();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface InitializableMessageOrBuilder extends hd7 {
+public interface InitializableMessageOrBuilder extends ProtoOrBuilder {
     @Override
     com.google.protobuf.MessageLite getDefaultInstanceForType();
 

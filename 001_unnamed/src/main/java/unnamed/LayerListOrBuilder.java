@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
  * The type is a oneof: either the deprecated string form or the enum. getTypeOneOfCase tells which
  * one is set.
  */
-public interface LayerListOrBuilder extends hd7 {
+public interface LayerListOrBuilder extends ProtoOrBuilder {
 
     @Override
     com.google.protobuf.MessageLite getDefaultInstanceForType();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MatrixProtoOrBuilder extends hd7 {
+public interface MatrixProtoOrBuilder extends ProtoOrBuilder {
 
     @Override
     public com.google.protobuf.MessageLite getDefaultInstanceForType();

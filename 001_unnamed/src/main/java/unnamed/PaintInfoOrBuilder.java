@@ -4,7 +4,7 @@ package unnamed;
  * Read access to PaintInfo. Check the has methods first, because unset protobuf fields read as
  * defaults.
  */
-public interface PaintInfoOrBuilder extends hd7 {
+public interface PaintInfoOrBuilder extends ProtoOrBuilder {
     @Override
     com.google.protobuf.MessageLite getDefaultInstanceForType();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Call hasLeft or hasTop first, since an unset field still returns a default from its getter.
  */
-public interface PointOrBuilder extends hd7 {
+public interface PointOrBuilder extends ProtoOrBuilder {
    @Override
    com.google.protobuf.MessageLite getDefaultInstanceForType();
 

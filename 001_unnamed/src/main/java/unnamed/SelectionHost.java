@@ -7,7 +7,7 @@ import java.util.Set;
  * A selection surface driven by show, hide, reset and dismiss. Its items are changed through add,
  * remove, removeAll and clear.
  */
-public interface SelectionHost extends er1 {
+public interface SelectionHost extends SettableComposition {
     public boolean isReady();
 
     void setCallback(SelectionCallback callback);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read accessors; each hasX tells whether the matching getX holds a set value.
  */
-public interface SizeAlignmentOrBuilder extends hd7 {
+public interface SizeAlignmentOrBuilder extends ProtoOrBuilder {
     boolean hasSize();
 
     to7 getSize();

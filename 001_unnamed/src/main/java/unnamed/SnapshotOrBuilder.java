@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
  * Accessors for the root, root delta, timestamp and visible fragment names; root and timestamp
  * also have has-checks.
  */
-public interface SnapshotOrBuilder extends hd7 {
+public interface SnapshotOrBuilder extends ProtoOrBuilder {
     @Override
     com.google.protobuf.MessageLite getDefaultInstanceForType();
 

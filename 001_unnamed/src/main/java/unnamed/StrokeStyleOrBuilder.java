@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
  * Read accessors shared by a protobuf StrokeStyle message and its builder; the has methods tell a
  * set field from its default.
  */
-public interface StrokeStyleOrBuilder extends hd7 {
+public interface StrokeStyleOrBuilder extends ProtoOrBuilder {
 
     float getAdvance();
 

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 /**
  * Read-only view of a protobuf text style message, shared by the message and its builder.
  */
-public interface TextStyleOrBuilder extends hd7 {
+public interface TextStyleOrBuilder extends ProtoOrBuilder {
     Paint3 getBackground();
 
     Color4F getBackgroundColor();

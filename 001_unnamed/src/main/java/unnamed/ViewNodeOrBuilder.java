@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
  * Read accessors for a protobuf view node. Each has* reports whether the field was set; get* on an
  * unset field gives its default.
  */
-public interface ViewNodeOrBuilder extends hd7 {
+public interface ViewNodeOrBuilder extends ProtoOrBuilder {
     int getBackgroundColor();
 
     ViewNode getChildren(int i);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface vp6 {
+public interface LifecycleListener {
 
     void onDestroy();
 

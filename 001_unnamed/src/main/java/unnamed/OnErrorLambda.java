@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class o28 extends Lambda implements Function0 {
+public final class OnErrorLambda extends Lambda implements Function0 {
     public final Function1<PurchasesError, Unit> a;
     public final PurchasesError b;
 
@@ -16,7 +16,7 @@ public final class o28 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public o28(Function1<? super PurchasesError, Unit> onError, PurchasesError error) {
+    public OnErrorLambda(Function1<? super PurchasesError, Unit> onError, PurchasesError error) {
         super(0);
         this.a = (Function1<PurchasesError, Unit>) onError;
         this.b = error;

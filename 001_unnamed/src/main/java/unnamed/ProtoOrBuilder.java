@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A default-instance lookup paired with an initialization check, both taking no arguments.
  */
-public interface hd7 {
+public interface ProtoOrBuilder {
     com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();

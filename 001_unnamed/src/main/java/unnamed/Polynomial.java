@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports an int degree and an int array of the exponents present.
  */
-public interface kt8 {
+public interface Polynomial {
     int getDegree();
 
     int[] getExponentsPresent();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * Abstract indexed sequence, read with get and written with e.
  */
-public abstract class o20<T> implements Iterable<T>, KMappedMarker {
+public abstract class ArrayMap<T> implements Iterable<T>, KMappedMarker {
     public abstract int c();
 
     public abstract void e(int index, T value);

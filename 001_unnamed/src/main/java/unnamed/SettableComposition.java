@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public interface er1 {
+public interface SettableComposition {
    /**
     * d takes a two-argument ht4 whose second argument is an Integer.
     */

@@ -8,6 +8,6 @@ import com.bumptech.glide.GlideBuilder;
  * Deprecated hook that receives a GlideBuilder to apply options to.
  */
 @Deprecated
-public interface o10 {
+public interface AppliesOptions {
     void applyOptions(Context context, GlideBuilder builder);
 }
