@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only Map. Every mutator throws UnsupportedOperationException. Size, emptiness and the
- * views cast this to oo8, so a subclass that is not an oo8 fails at the first such call.
+ * views cast this to PersistentKeyHashMap, so a subclass that is not a PersistentKeyHashMap fails at
+ * the first such call.
  */
 public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterface {
     @Override
@@ -38,7 +39,7 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterfa
 
     @Override
     public final Set<Map.Entry<K, V>> entrySet() {
-        return (Set)(new EntrySet((oo8)this));
+        return (Set)(new EntrySet((PersistentKeyHashMap)this));
     }
 
     @Override
@@ -48,7 +49,7 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterfa
         } else if (!(other instanceof Map)) {
             return false;
         } else {
-            oo8 map = (oo8)this;
+            PersistentKeyHashMap map = (PersistentKeyHashMap)this;
             int otherSize = ((Map)other).size();
             // A size mismatch rules out equality without walking any entries.
             if (map.b != otherSize) {
@@ -110,12 +111,12 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterfa
 
     @Override
     public final boolean isEmpty() {
-        return ((oo8)this).b == 0;
+        return ((PersistentKeyHashMap)this).b == 0;
     }
 
     @Override
     public final Set<K> keySet() {
-        return (Set)(new MapKeySet((oo8)this));
+        return (Set)(new MapKeySet((PersistentKeyHashMap)this));
     }
 
     @Override
@@ -135,7 +136,7 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterfa
 
     @Override
     public final int size() {
-        return ((oo8)this).b;
+        return ((PersistentKeyHashMap)this).b;
     }
 
     @Override
@@ -146,6 +147,6 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterfa
 
     @Override
     public final Collection<V> values() {
-        return (Collection)(new ValuesCollection((oo8)this));
+        return (Collection)(new ValuesCollection((PersistentKeyHashMap)this));
     }
 }

@@ -55,7 +55,7 @@ public final class IntrinsicMeasurePolicy2 implements r97 {
                 int lastIndex = size - 1;
                 if (lastIndex != 0) {
                     int width = placeable != null ? placeable.a_4 : 0;
-                    mo5 it2 = new no5(1, lastIndex, 1).iterator();
+                    mo5 it2 = new ClosedIntRange(1, lastIndex, 1).iterator();
                     while (it2.c) {
                         lq8 placeable2 = placeableArr[it2.nextInt()];
                         int width2 = placeable2 != null ? placeable2.a_4 : 0;
@@ -78,7 +78,7 @@ public final class IntrinsicMeasurePolicy2 implements r97 {
                 int lastIndex2 = size - 1;
                 if (lastIndex2 != 0) {
                     int height = placeable3 != null ? placeable3.b_4 : 0;
-                    mo5 it3 = new no5(1, lastIndex2, 1).iterator();
+                    mo5 it3 = new ClosedIntRange(1, lastIndex2, 1).iterator();
                     while (it3.c) {
                         lq8 placeable4 = placeableArr[it3.nextInt()];
                         int height2 = placeable4 != null ? placeable4.b_4 : 0;

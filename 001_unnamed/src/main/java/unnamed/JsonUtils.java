@@ -90,7 +90,7 @@ public final class JsonUtils {
         return Long.parseLong(StringUtils3.substring(str, getSerializedEventTimestampRange(str)));
     }
 
-    public final no5 getSerializedEventTimestampRange(String str) {
+    public final ClosedIntRange getSerializedEventTimestampRange(String str) {
         str.getClass();
         // The range starts just after the first '[' and ends, exclusive, at the first ','.
         return RangeUtils.until(StringUtils3.indexOf('[', str, 0, 6) + 1, StringUtils3.indexOf(',', str, 0, 6));

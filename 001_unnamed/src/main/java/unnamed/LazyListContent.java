@@ -83,7 +83,7 @@ public final class LazyListContent {
                 intervalHolder.b = ujd.c(Integer.MAX_VALUE);
                 kq9 policy = kq9.b;
                 b33 intervalContentState = dcd.g(new ym6(latestContent, 0), policy);
-                b33 itemProviderState = dcd.g(new zm6(intervalContentState, state, intervalHolder), policy);
+                b33 itemProviderState = dcd.g(new LazyListItemProviderLambda(intervalContentState, state, intervalHolder), policy);
                 // Stores a property reference to the value of itemProviderState rather than a
                 // snapshot, so each read sees the current provider.
                 itemProviderValue = new xm6(itemProviderState, State.class, "value", "getValue()Ljava/lang/Object;", 0);

@@ -3,9 +3,9 @@ package unnamed;
 public final class MatchGroup {
     public final String value;
 
-    public final no5 range;
+    public final ClosedIntRange range;
 
-    public MatchGroup(final String value, final no5 range) {
+    public MatchGroup(final String value, final ClosedIntRange range) {
         this.value = value;
         this.range = range;
     }

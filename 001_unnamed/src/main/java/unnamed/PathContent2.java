@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PathContent2 implements vj8, fg0.a, hb6 {
+public class PathContent2 implements vj8, fg0.a, KeyPathElementContent {
     public boolean pathValid;
 
     public final LottieDrawable drawable;

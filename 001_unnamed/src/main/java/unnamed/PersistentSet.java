@@ -10,9 +10,9 @@ public final class PersistentSet<E> extends r3<E> implements ip8<E> {
     public static final PersistentSet EMPTY;
     public final Object first;
     public final Object last;
-    public final oo8<E, kr6> map;
+    public final PersistentKeyHashMap<E, kr6> map;
     
-    public PersistentSet(Object first, Object last, oo8<E, kr6> map) {
+    public PersistentSet(Object first, Object last, PersistentKeyHashMap<E, kr6> map) {
         this.first = first;
         this.last = last;
         this.map = map;
@@ -52,23 +52,23 @@ public final class PersistentSet<E> extends r3<E> implements ip8<E> {
     
     @Override
     public final PersistentSet o0(dp9.c element) {
-        oo8 current = this.map;
+        PersistentKeyHashMap current = this.map;
         kr6 links = (kr6)current.get(element);
         if(links == null) {
             return this;
         } else {
             Object previous = links.a;
             Object next = links.b;
-            oo8 updated;
+            PersistentKeyHashMap updated;
             m7c newRoot;
-            // Same root reuses the map. A null root yields the empty map oo8.c. Otherwise the size
-            // drops by one.
+            // Same root reuses the map. A null root yields the empty map PersistentKeyHashMap.c.
+            // Otherwise the size drops by one.
             if((newRoot = current.a.v(element != null ? element.hashCode() : 0, 0, element)) == current.a) {
                 updated = current;
             } else if(newRoot == null) {
-                updated = oo8.c;
+                updated = PersistentKeyHashMap.c;
             } else {
-                updated = new oo8<>(newRoot, current.b - 1);
+                updated = new PersistentKeyHashMap<>(newRoot, current.b - 1);
             }
             
             uu1 end = uu1.b;
@@ -93,6 +93,6 @@ public final class PersistentSet<E> extends r3<E> implements ip8<E> {
     
     static {
         // Both ends hold the end marker while empty.
-        EMPTY = new PersistentSet<>(uu1.b, uu1.b, oo8.c);
+        EMPTY = new PersistentSet<>(uu1.b, uu1.b, PersistentKeyHashMap.c);
     }
 }

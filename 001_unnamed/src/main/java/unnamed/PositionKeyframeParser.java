@@ -50,7 +50,7 @@ public final class PositionKeyframeParser {
                 arrayList.add(new KeyframeWrapper(baseLayer, yb6.b(jsonReader, baseLayer, IoUtils.dpScale(), ek8.INSTANCE, jsonReader.peek() == JsonReader2.Token.BEGIN_OBJECT, false)));
             }
             jsonReader.endArray();
-            zb6.setEndFrames(arrayList);
+            KeyframesParser.setEndFrames(arrayList);
         } else {
             arrayList.add(new Keyframe2(JsonValueParsers.parsePoint(jsonReader, IoUtils.dpScale())));
         }

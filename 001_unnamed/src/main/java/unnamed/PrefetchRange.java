@@ -29,13 +29,13 @@ public final class PrefetchRange implements State {
         int startIndex = (newIndex / blockSize) * blockSize;
         int radius = this.radius;
 
-        no5 range = RangesKt.until(Math.max(startIndex - radius, 0), startIndex + blockSize + radius);
+        ClosedIntRange range = RangesKt.until(Math.max(startIndex - radius, 0), startIndex + blockSize + radius);
         this.rangeState.setValue(range);
     }
 
     @Override
     public final Object getValue() {
-        return (no5) this.rangeState.getValue();
+        return (ClosedIntRange) this.rangeState.getValue();
     }
 
     public static final class Marker {}

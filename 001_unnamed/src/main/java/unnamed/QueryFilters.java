@@ -3,7 +3,7 @@ package unnamed;
 public class QueryFilters {
    public static final FontFamilyHelper.FontSetBuilder ENTRY_FILTER;
    public static final FontFamilyHelper.FontSetBuilder NAME_VALUE_FILTER;
-   public vq firstSection;
+   public AnimatableIntegerValue firstSection;
    public wq secondSection;
    public wq thirdSection;
    public wq fourthSection;

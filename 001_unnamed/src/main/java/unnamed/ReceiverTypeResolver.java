@@ -45,10 +45,10 @@ public final class ReceiverTypeResolver implements Function0 {
                 // Shift the range so that it is relative to the first value parameter.
                 int offset = rangeCaller.getRange(0).b + 1;
                 // Example: if range 0 ends at 1, offset is 2, so a range 2..3 becomes 0..1.
-                list = CollectionUtils3.slice(rangeCaller.target.getParameterTypes(), new no5(range.a - offset, range.b - offset, 1));
+                list = CollectionUtils3.slice(rangeCaller.target.getParameterTypes(), new ClosedIntRange(range.a - offset, range.b - offset, 1));
             } else {
                 CallerWithRanges rangeCaller = (CallerWithRanges) caller;
-                no5 range = rangeCaller.getRange(index);
+                ClosedIntRange range = rangeCaller.getRange(index);
                 list = CollectionUtils3.slice(rangeCaller.target.getParameterTypes(), range);
             }
             Type[] types = (Type[]) list.toArray(new Type[0]);

@@ -9,6 +9,6 @@ public abstract class ResourceHolder implements Closeable {
      */
     @Override
     public final void close() throws IOException {
-        ((o14) ((u92) this).f.get()).close();
+        ((EventStore) ((u92) this).f.get()).close();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ShadowStyle {
 
-    public final vq color;
+    public final AnimatableIntegerValue color;
 
     public final wq opacity;
 
@@ -16,7 +16,7 @@ public final class ShadowStyle {
      * Holds the shadow parameters. The constructor order is color, opacity, direction, distance,
      * radius, which differs from the getter order.
      */
-    public ShadowStyle(vq color, wq opacity, wq direction, wq distance, wq radius) {
+    public ShadowStyle(AnimatableIntegerValue color, wq opacity, wq direction, wq distance, wq radius) {
         this.color = color;
         this.opacity = opacity;
         this.direction = direction;
@@ -24,7 +24,7 @@ public final class ShadowStyle {
         this.radius = radius;
     }
 
-    public vq getColor() {
+    public AnimatableIntegerValue getColor() {
         return this.color;
     }
 

@@ -60,7 +60,7 @@ public final class SlotGroupIterable implements Iterable<Object>, KMappedMarker 
             }
             // Each group takes 5 ints in table.a, and slot 3 holds the group's extent. For
             // example, group 2 reads a[13] and starts at 3.
-            return new o15(table, group + 1, table.a[(group * 5) + 3] + group);
+            return new SlotGroupIterator(table, group + 1, table.a[(group * 5) + 3] + group);
         }
         s20.e();
         return null;

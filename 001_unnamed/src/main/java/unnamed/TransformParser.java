@@ -55,7 +55,7 @@ public final class TransformParser {
                 break;
             case 2:
                 // Scale defaults to 1.0, not 0, because 1 is its identity value.
-                scale = new dr(zb6.a(reader, layer, 1.0f, l8a.INSTANCE, false));
+                scale = new dr(KeyframesParser.a(reader, layer, 1.0f, l8a.INSTANCE, false));
                 break;
             case 3:
                 // "rz" falls through to "r" and is parsed as plain rotation, so whichever key

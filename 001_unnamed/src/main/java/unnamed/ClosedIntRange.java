@@ -3,20 +3,20 @@ package unnamed;
 /**
  * A closed range of {@code int} values from {@code a} to {@code b}.
  */
-public final class no5 extends lo5 {
+public final class ClosedIntRange extends lo5 {
     /**
      * An empty range.
      */
-    public static final no5 d = new no5(1, 0, 1);
+    public static final ClosedIntRange d = new ClosedIntRange(1, 0, 1);
 
     public boolean e(int value) {
         return this.a <= value && value <= this.b;
     }
 
     public boolean equals(Object other) {
-        if (other instanceof no5) {
-            if (!this.isEmpty() || !((no5) other).isEmpty()) {
-                no5 range = (no5) other;
+        if (other instanceof ClosedIntRange) {
+            if (!this.isEmpty() || !((ClosedIntRange) other).isEmpty()) {
+                ClosedIntRange range = (ClosedIntRange) other;
                 return this.a == range.a && this.b == range.b;
             } else {
                 return true;
@@ -41,7 +41,7 @@ public final class no5 extends lo5 {
     /**
      * Creates a range with the specified endpoints (both included) and step.
      */
-    public no5(int first, int last, int step) {
+    public ClosedIntRange(int first, int last, int step) {
         super(first, last, step);
     }
 }

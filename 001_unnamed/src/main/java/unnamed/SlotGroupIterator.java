@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class o15 implements Iterator<Object>, KMappedMarker {
+public final class SlotGroupIterator implements Iterator<Object>, KMappedMarker {
     public final exa a;
     public final int b;
     public int c;
     public final int d;
 
-    public o15(exa table, int start, int end) {
+    public SlotGroupIterator(exa table, int start, int end) {
         this.a = table;
         this.b = end;
         this.c = start;

@@ -4,11 +4,11 @@ package unnamed;
  * A function-type kind pairs a package with a base class name; each subclass holds one fixed
  * instance.
  */
-public abstract class eu4 {
+public abstract class FunctionTypeKind {
     public final String className;
     public final el4 packageFqName;
 
-    public eu4(el4 fqName, String name) {
+    public FunctionTypeKind(el4 fqName, String name) {
         this.packageFqName = fqName;
         this.className = name;
     }
@@ -27,7 +27,7 @@ public abstract class eu4 {
         return TaskSuccessContinuation.appendChar(sb, this.className, 'N');
     }
 
-    public static final class FunctionKind extends eu4 {
+    public static final class FunctionKind extends FunctionTypeKind {
         /**
          * Function and SuspendFunction use their own packages; KFunction and KSuspendFunction
          * share the reflect package.
@@ -38,21 +38,21 @@ public abstract class eu4 {
         }
     }
 
-    public static final class KFunctionKind extends eu4 {
+    public static final class KFunctionKind extends FunctionTypeKind {
         public static final KFunctionKind instance = new KFunctionKind(FontMatchers.reflectPackage, "KFunction");
         public KFunctionKind(el4 fqName, String name) {
             super(fqName, name);
         }
     }
 
-    public static final class KSuspendFunctionKind extends eu4 {
+    public static final class KSuspendFunctionKind extends FunctionTypeKind {
         public static final KSuspendFunctionKind instance = new KSuspendFunctionKind(FontMatchers.reflectPackage, "KSuspendFunction");
         public KSuspendFunctionKind(el4 fqName, String name) {
             super(fqName, name);
         }
     }
 
-    public static final class SuspendFunctionKind extends eu4 {
+    public static final class SuspendFunctionKind extends FunctionTypeKind {
         public static final SuspendFunctionKind instance = new SuspendFunctionKind(FontMatchers.coroutinesPackage, "SuspendFunction");
         public SuspendFunctionKind(el4 fqName, String name) {
             super(fqName, name);

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Value key for a member. Equality and hash use only the signature string.
  */
-public final class zb7 {
+public final class MemberSignature {
     public final String signature;
 
-    public zb7(String signature) {
+    public MemberSignature(String signature) {
         this.signature = signature;
     }
 
@@ -15,8 +15,8 @@ public final class zb7 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof zb7) {
-            return this.signature.equals(((zb7) obj).signature);
+        if (obj instanceof MemberSignature) {
+            return this.signature.equals(((MemberSignature) obj).signature);
         }
         return false;
     }
@@ -32,14 +32,14 @@ public final class zb7 {
     }
 
     public static final class Factory {
-        public static zb7 create(j66 memberSignature) {
+        public static MemberSignature create(j66 memberSignature) {
             if (memberSignature instanceof j66.b) {
                 j66.b methodSignature = (j66.b) memberSignature;
                 String name = methodSignature.a;
                 String desc = methodSignature.b;
                 // Method signatures put the descriptor right after the name, e.g. "f" and "(I)V"
                 // give "f(I)V".
-                return new zb7(name.concat(desc));
+                return new MemberSignature(name.concat(desc));
             }
             if (memberSignature instanceof j66.a) {
                 j66.a fieldSignature = (j66.a) memberSignature;
@@ -47,7 +47,7 @@ public final class zb7 {
                 String desc = fieldSignature.b;
                 // Field signatures are joined by CharJoiner.e with '#' instead of plain
                 // concatenation.
-                return new zb7(CharJoiner.e('#', name, desc));
+                return new MemberSignature(CharJoiner.e('#', name, desc));
             }
             // Any other signature type goes to Assertions.e, and null is returned if that call
             // returns.

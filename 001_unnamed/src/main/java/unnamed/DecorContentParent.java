@@ -6,7 +6,7 @@ import android.view.Window;
 /**
  * Declares window and menu hooks; the window callback and title come in through the two setters.
  */
-public interface wt2 {
+public interface DecorContentParent {
    boolean a();
 
    boolean b();

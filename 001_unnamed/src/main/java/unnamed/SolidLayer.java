@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.LPaint;
 
-public final class o1b extends hg0 {
+public final class SolidLayer extends hg0 {
     public kjc I;
     public kjc J;
     public final RectF D = new RectF();
@@ -20,7 +20,7 @@ public final class o1b extends hg0 {
     public final Path G = new Path();
     public final df6 H;
 
-    public o1b(LottieDrawable lottieDrawable, df6 layerModel) {
+    public SolidLayer(LottieDrawable lottieDrawable, df6 layerModel) {
         super(lottieDrawable, layerModel);
         this.H = layerModel;
         // Alpha starts at 0, and drawLayer sets the real alpha before each draw.

@@ -9,7 +9,7 @@ import kotlin.Metadata;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.jvm.internal.Lambda;
 
-public class cs9 extends bs9 {
+public class JvmReflectionFactory extends bs9 {
     /**
      * Owners that are not f86, including a null owner, fall back to yv3.b.
      */

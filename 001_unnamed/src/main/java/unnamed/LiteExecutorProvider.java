@@ -7,7 +7,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class o24 implements l69 {
+public final class LiteExecutorProvider implements l69 {
     @Override
     public final Object get() {
         gh6<ScheduledExecutorService> scheduledExecutor = ExecutorsRegistrar.a;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Forwards every query to the wrapped type returned by N0().
-public abstract class o13 extends ysa {
+public abstract class DelegatingSimpleType extends ysa {
     @Override
     public final List<s9c> C0() {
         return N0().C0();
@@ -45,7 +45,7 @@ public abstract class o13 extends ysa {
         return P0((ysa) refiner.O(N0()));
     }
 
-    public abstract o13 P0(ysa delegate);
+    public abstract DelegatingSimpleType P0(ysa delegate);
 
     @Override
     public final wb7 k() {

@@ -11,7 +11,7 @@ import java.util.List;
  * A registry of model-to-data loader entries, kept in registration order. Lookups return loaders
  * in that order.
  */
-public class ai7 {
+public class MultiModelLoaderFactory {
     public static final c DEFAULT_FACTORY = new c();
     public static final a EMPTY_LOADER = new a();
     public final ArrayList entries = new ArrayList<>();
@@ -62,7 +62,7 @@ public class ai7 {
         }
     }
 
-    public ai7(st8<List<Throwable>> pool) {
+    public MultiModelLoaderFactory(st8<List<Throwable>> pool) {
         this.exceptionPool = pool;
         this.factory = DEFAULT_FACTORY;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
 
-public interface xw1 {
+public interface LottieContentModel {
     /**
      * Turns this model into content for the given drawable and layer.
      */

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class zb6 {
+public final class KeyframesParser {
     public static final w46.a KEY_NAME = w46.a.of("k");
 
     /**

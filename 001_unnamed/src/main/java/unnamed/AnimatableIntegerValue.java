@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public class vq extends BaseAnimation<Integer, Integer> {
-    public vq(List<Keyframe2<Integer>> keyframes) {
+public class AnimatableIntegerValue extends BaseAnimation<Integer, Integer> {
+    public AnimatableIntegerValue(List<Keyframe2<Integer>> keyframes) {
         super(keyframes);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface np3 extends x03 {
+public interface DrawNode extends x03 {
     void draw(qw1 drawScope);
 
     /**

@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Closeable, so close it once it is no longer used.
  */
-public interface o14 extends Closeable {
+public interface EventStore extends Closeable {
     void L(Iterable<ho8> events);
 
     void N(long time, c80 context);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Named content that accepts value callbacks and resolves key paths.
  */
-public interface hb6 extends gb6, nw1 {
+public interface KeyPathElementContent extends gb6, nw1 {
     @Override
     void addValueCallback(Object property, l17 callback);
 

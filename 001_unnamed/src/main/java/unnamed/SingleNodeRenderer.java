@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Renderer base that only handles dbb nodes. Subclasses supply render.
  */
-public abstract class hbb implements jy7 {
+public abstract class SingleNodeRenderer implements jy7 {
     @Override
     public abstract void render(sx7 node);
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-public class oo8<K, V> extends ImmutableMapBase<K, V> implements fp8<K, V> {
+public class PersistentKeyHashMap<K, V> extends ImmutableMapBase<K, V> implements fp8<K, V> {
 
-    public static final oo8 EMPTY;
+    public static final PersistentKeyHashMap EMPTY;
     public final KeyHashSpec<K, V> node;
     public final int size;
 
     static {
-        EMPTY = new oo8<>(KeyHashSpec.EMPTY, 0);
+        EMPTY = new PersistentKeyHashMap<>(KeyHashSpec.EMPTY, 0);
     }
 
-    public oo8(KeyHashSpec<K, V> node, int size) {
+    public PersistentKeyHashMap(KeyHashSpec<K, V> node, int size) {
         this.node = node;
         this.size = size;
     }
@@ -31,7 +31,7 @@ public class oo8<K, V> extends ImmutableMapBase<K, V> implements fp8<K, V> {
         return node.binarySearch(v, 0, object);
     }
 
-    public final oo8 remove(Object object, PairHolder pairHolder) {
+    public final PersistentKeyHashMap remove(Object object, PairHolder pairHolder) {
         int v = object == null ? 0 : object.hashCode();
         KeyHashSpec.Result result;
         // A null result means the key was absent, and the same instance is returned unchanged.
@@ -39,7 +39,7 @@ public class oo8<K, V> extends ImmutableMapBase<K, V> implements fp8<K, V> {
             return this;
         }
         // Size is adjusted by the delta the node reports, not assumed to drop by one.
-        return new oo8<>(result.node, this.size + result.sizeDelta);
+        return new PersistentKeyHashMap<>(result.node, this.size + result.sizeDelta);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class lg6 {
+public final class LayoutNodeOwners {
     public static final UnitScale DEFAULT = LayoutUtils2.unitScale();
 
     /**
