@@ -4,14 +4,14 @@ package unnamed;
  * Descriptor that keeps its extra fields across copies. It is never external, inline, suspend or
  * tailrec.
  */
-public final class o43 extends bc1 implements ClassifierDescriptorRef {
+public final class DeserializedClassConstructorDescriptor extends bc1 implements ClassifierDescriptorRef {
     public final DeclarationContainer containingDeclaration;
     public final StringResolver visibility;
     public final ProtoListHolder source;
     public final ItemList functionKind;
     public final ReceiverParameter receiverParameter;
 
-    public o43(ActionFrame containingDeclaration, Scope2 original, Annotations annotations, boolean isPrimary, ComponentHolder.Builder kind, DeclarationContainer function0, StringResolver list, ProtoListHolder sourceElement, ItemList value, ReceiverParameter telemetryRef, CallableVersion moduleName) {
+    public DeserializedClassConstructorDescriptor(ActionFrame containingDeclaration, Scope2 original, Annotations annotations, boolean isPrimary, ComponentHolder.Builder kind, DeclarationContainer function0, StringResolver list, ProtoListHolder sourceElement, ItemList value, ReceiverParameter telemetryRef, CallableVersion moduleName) {
         // A null moduleName falls back to CallableVersion.DEFAULT.
         super(containingDeclaration, original, annotations, isPrimary, kind, moduleName == null ? CallableVersion.DEFAULT : moduleName);
         // The field containingDeclaration is taken from function0. The containingDeclaration
@@ -48,11 +48,11 @@ public final class o43 extends bc1 implements ClassifierDescriptorRef {
      * currentModule, the kind and annotations must be non-null or getClass throws. currentModule
      * must also be an ActionFrame and dispatchReceiverParameter a Scope2, or the casts fail.
      */
-    public final o43 copyWith(Receiver currentModule, CopyableDescriptor dispatchReceiverParameter, ComponentHolder.Builder deserializedDeclaration, Annotations annotations, CallableVersion k) {
+    public final DeserializedClassConstructorDescriptor copyWith(Receiver currentModule, CopyableDescriptor dispatchReceiverParameter, ComponentHolder.Builder deserializedDeclaration, Annotations annotations, CallableVersion k) {
         currentModule.getClass();
         deserializedDeclaration.getClass();
         annotations.getClass();
-        o43 copy = new o43((ActionFrame) currentModule, (Scope2) dispatchReceiverParameter, annotations, this.isPrimary, deserializedDeclaration, this.containingDeclaration, this.visibility, this.source, this.functionKind, this.receiverParameter, k);
+        DeserializedClassConstructorDescriptor copy = new DeserializedClassConstructorDescriptor((ActionFrame) currentModule, (Scope2) dispatchReceiverParameter, annotations, this.isPrimary, deserializedDeclaration, this.containingDeclaration, this.visibility, this.source, this.functionKind, this.receiverParameter, k);
         // hasStableParameterNames is not a constructor argument, so it has to be copied by hand.
         copy.hasStableParameterNames = this.hasStableParameterNames;
         return copy;
