@@ -12,8 +12,8 @@ import java.util.List;
  * in that order.
  */
 public class MultiModelLoaderFactory {
-    public static final c DEFAULT_FACTORY = new c();
-    public static final a EMPTY_LOADER = new a();
+    public static final Factory DEFAULT_FACTORY = new Factory();
+    public static final EmptyModelLoader EMPTY_LOADER = new EmptyModelLoader();
     public final ArrayList entries = new ArrayList<>();
     /**
      * Holds the entries whose factory is running right now. A factory builds with this registry,
@@ -22,9 +22,9 @@ public class MultiModelLoaderFactory {
      */
     public final HashSet activeEntries = new HashSet<>();
     public final st8<List<Throwable>> exceptionPool;
-    public final c factory;
+    public final Factory factory;
 
-    public static final class a implements ModelDataLoader<Object, Object> {
+    public static final class EmptyModelLoader implements ModelDataLoader<Object, Object> {
         @Override
         public ModelDataLoader.LoadRequest<Object> buildLoadData(Object obj, int i, int i2, Options2 options2) {
             return null;
@@ -162,7 +162,7 @@ public class MultiModelLoaderFactory {
         return arrayList;
     }
 
-    public static final class c {
+    public static final class Factory {
         public <Model, Data> CombinedModelLoader<Model, Data> build(List<ModelDataLoader<Model, Data>> list, st8<List<Throwable>> pool) {
             return new CombinedModelLoader<>(list, pool);
         }
