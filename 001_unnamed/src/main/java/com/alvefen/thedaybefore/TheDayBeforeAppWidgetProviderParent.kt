@@ -92,7 +92,7 @@ open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
             // The view must already be measured, because a 0 measured width or height makes
             // createBitmap throw.
             val b = Bitmap.createBitmap(v.measuredWidth, v.measuredHeight, Bitmap.Config.ARGB_8888)
-            val c = Canvas(b) as Canvas
+            val c = Canvas(b)
             v.draw(c)
             return b
         }
@@ -101,7 +101,7 @@ open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
             // This uses the laid-out size instead of the measured size. The default colour is
             // painted first so that transparent parts of the view come out filled.
             val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-            val c = Canvas(b) as Canvas
+            val c = Canvas(b)
             c.drawColor(defaultColor)
             v.draw(c)
             return b

@@ -59,7 +59,7 @@ internal class LoadImageSystemIconLambda(
             imageView ?: return
             // Without a context the file is loaded directly, skipping the disk cache
             if (context == null) {
-                helper.loadImageWithRequestOption(image, imageView, hx9().diskCacheStrategy(kj3.NONE) as hx9)
+                helper.loadImageWithRequestOption(image, imageView, hx9().diskCacheStrategy(kj3.NONE))
                 return
             }
 

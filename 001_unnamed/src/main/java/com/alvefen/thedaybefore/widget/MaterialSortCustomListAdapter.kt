@@ -72,7 +72,7 @@ class MaterialSortCustomListAdapter(val callback: OnItemSelectedListener?) : Rec
         val disabledColor: Int
         val selectedColor: Int
         if (mParentDialog != null) {
-            mDialog = mParentDialog as MaterialDialog
+            mDialog = mParentDialog
             color = ContextCompat.getColor(mDialog.context, ColorIds.colorTextPrimary)
             disabledColor = ContextCompat.getColor(mDialog.context, ColorIds.colorTextSecondary)
             selectedColor = ContextCompat.getColor(mDialog.context, ColorIds.colorAccent)

@@ -575,7 +575,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         setupViewPager()
 
         // 폰트 초기화
-        fontUrl = PrefHelper.getDdayFontList(this)[ddayData.ddayId.toString()] as String?
+        fontUrl = PrefHelper.getDdayFontList(this)[ddayData.ddayId.toString()]
 
         // 위젯 핀 설정 지원 여부
         val appWidgetManager = AppWidgetManager.getInstance(this)

@@ -213,7 +213,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
 
     private fun initDecorate() {
         val context = requireContext()
-        val fontUrl = PrefHelper.getDdayFontList(context)[ddayData.ddayId.toString()] as String?
+        val fontUrl = PrefHelper.getDdayFontList(context)[ddayData.ddayId.toString()]
         fontList = AppRemoteConfigHelper.getInstance(context).getFontsConfig()
         val styleMapper = ThemeSettingsItems(context)
         val backgroundColorItem = resolveColorItem(styleMapper)

@@ -52,7 +52,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
             selectedItem?.isSelected = false
             smartAdapter.notifyDataSetChanged()
             selectedItem = item
-            (selectedItem as? SelectStickerItem?)?.stickerItem?.let {
+            selectedItem?.stickerItem?.let {
                 applyStickerItem(it)
             }
         }
@@ -60,7 +60,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
 
     val alignClickEventListener: (View) -> Unit = { view ->
         clickAlignViews(alignViews.indexOf(view)) {
-            (selectedItem as? SelectStickerItem?)?.stickerItem?.let {
+            selectedItem?.stickerItem?.let {
                 applyStickerItem(it)
             }
         }
