@@ -260,7 +260,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                     ) ?: Color.BLACK,
                     text = mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                 ),
-                IconInfo(mainDdayInfo.ddayData.iconIndex?.toInt() ?: 0),
+                IconInfo(mainDdayInfo.ddayData.iconIndex ?: 0),
                 mainDdayInfo.listType,
                 mainDdayInfo.isPreview,
                 mainDdayInfo.decoInfo,
@@ -533,7 +533,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                 NotificationData(
                     context,
                     ddayData.idx,
-                    ddayData.iconIndex?.toInt() ?: 0,
+                    ddayData.iconIndex ?: 0,
                     false
                 ),
                 ddayData.widget!!.themeType,

@@ -198,7 +198,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 val ddayTextInfo4 = TextInfo(12, additionColor, additionalText)
 
                 // 아이콘
-                val iconInfo = IconInfo(mainDdayInfo.ddayData.iconIndex?.toInt() ?: 0)
+                val iconInfo = IconInfo(mainDdayInfo.ddayData.iconIndex ?: 0)
 
                 val data = DdayTypeData(
                     widgetData1, ddayTextInfo, ddayTextInfo2, ddayTextInfo3,
@@ -397,7 +397,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 }
 
                 // 11.  통합형
-                val notificationData = NotificationData(context, ddayData.idx, ddayData.iconIndex?.toInt() ?: 0, false)
+                val notificationData = NotificationData(context, ddayData.idx, ddayData.iconIndex ?: 0, false)
                 // This runs after the deco title, subtitle and D-day colours are set above. Themes
                 // 0 and 2 inside it recolour the same text views, so their colours win over the
                 // deco colours.

@@ -617,7 +617,7 @@ open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
                 val visibleIcon = if (dday.decoInfo?.visibleIcon == false) View.GONE else View.VISIBLE
                 if (layoutId == LayoutIds3.widget_layout_photo_big) {
                     you.setViewVisibility(R.id.imageViewUserImage, visibleIcon)
-                    val notificationData = NotificationData(context, dday.idx, dday.iconIndex?.toInt() ?: 0, false)
+                    val notificationData = NotificationData(context, dday.idx, dday.iconIndex ?: 0, false)
                     updateNotificationStyleWidget(context, notificationData, dday.widget!!.themeType, you, widgetWidth, widgetHeight, appWidgetId)
                     you.setOnClickPendingIntent(R.id.custom_notification, pendingIntent_main)
                 } else {

@@ -77,7 +77,7 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
         val width = context.resources.displayMetrics.widthPixels - 64.dpToPx(context)
         if (TextUtils.isEmpty(item.photoURL).not()) {
             imageViewPhoto.visibility = View.VISIBLE
-            imageViewPhoto.layoutParams.height = (width.times((item.photoRate?.toFloat() ?: 1f))).toInt()
+            imageViewPhoto.layoutParams.height = (width.times((item.photoRate ?: 1f))).toInt()
             DebugLog.e("::::photoUrl = ${item.photoURL}")
             val photoURL = item.photoURL!!
             // Bucket paths are resolved to a storage reference; http(s) URLs are loaded directly

@@ -24,7 +24,7 @@ class LoadDdayListAdapter constructor(teamWorks: MutableList<DdayData>) : BaseQu
             if (item.decoInfo.icon.value?.isNotEmpty() == true) {
                 it.loadImageDdayIcon(context, imageViewIcon, item.decoInfo, item.iconIndex)
             } else {
-                it.loadImageDdayIcon(context, imageViewIcon, item.iconIndex!!.toInt())
+                it.loadImageDdayIcon(context, imageViewIcon, item.iconIndex!!)
             }
         }
 

@@ -1164,7 +1164,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         } else if (additionalInfoType == "nextBrithDDay") {
             return context.getString(
                 R.string.deco_additional_type_next_brith_dday_value,
-                DdayCountCalculator.getAnnuallyDDay(ddayDate).toString()
+                DdayCountCalculator.getAnnuallyDDay(ddayDate)
             )
         } else if (additionalInfoType == "aliveDayCount") {
             return context.getString(

@@ -109,7 +109,7 @@ data class SyncDdayData(
             ddayData.calcRepeatType = dbDdayData.calcRepeatType
             // This throws NullPointerException when iconIndex is null, and the whole conversion
             // fails.
-            ddayData.icon = dbDdayData.iconIndex!!.toInt()
+            ddayData.icon = dbDdayData.iconIndex!!
             ddayData.optionCalcType = dbDdayData.optionCalcType
             // calcOptions: JSON 문자열을 Map으로 변환
             ddayData.calcOptions = calcOptionsJsonStringToMap(dbDdayData.calcOptions)

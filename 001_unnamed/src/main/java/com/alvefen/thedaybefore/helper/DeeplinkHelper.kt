@@ -177,8 +177,8 @@ object DeeplinkHelper {
                 var widgetType: String = "app"
 
                 if(dm != null) {
-                    if(AppWidgetHelper.getInstance().isWidgetAvaliable(activity, dm.widgetId.toInt())) {
-                        widgetType = AppWidgetHelper.getInstance().getWidgetType(activity, dm.widgetId.toInt())
+                    if(AppWidgetHelper.getInstance().isWidgetAvaliable(activity, dm.widgetId)) {
+                        widgetType = AppWidgetHelper.getInstance().getWidgetType(activity, dm.widgetId)
                     }
                 }
 

@@ -53,7 +53,7 @@ class DdayHiddenMainFragment : Hilt_DdayHiddenMainFragment() {
             // falls back to 2 columns.
             vm.hideDdayData.collect { circularModels ->
                 (binding.recyclerViewHideDday.layoutManager as? GridLayoutManager)?.let { layoutParam ->
-                    layoutParam.spanCount = ((if (circularModels.isNullOrEmpty()) 2 else circularModels.size).toInt())
+                    layoutParam.spanCount = (if (circularModels.isNullOrEmpty()) 2 else circularModels.size)
                 }
                 smartAdapter.submitList(circularModels)
 

@@ -64,7 +64,7 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
                     if(isFirebaseWorking()) {
                         // This is non-null here, because resourceId can only be 0 when
                         // backgroundFileName was non-null.
-                        val imageURL = backgroundFileName.toString()
+                        val imageURL = backgroundFileName
                         LogUtil.e("image-", imageURL)
                         val storageManager = StorageManager.getInstance()
                         val firebaseStorage: FirebaseStorage =

@@ -341,7 +341,7 @@ class NotificationHelper {
                 var iconIndex = 0
                 var notiType = 0
                 try {
-                    iconIndex = dataList[i].iconIndex!!.toInt()
+                    iconIndex = dataList[i].iconIndex!!
                     notiType = dataList[i].notification.themeType
                 } catch (e: Exception) {
                     ExceptionLogger.logException(e)

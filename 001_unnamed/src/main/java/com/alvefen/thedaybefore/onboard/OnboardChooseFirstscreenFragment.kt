@@ -420,7 +420,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
                     NotificationHelper.setOngoingNotification(requireContext(),
                         it.idx,
                         it.notification.iconShow,
-                        it.iconIndex!!.toInt(),
+                        it.iconIndex!!,
                         it.notification.themeType,
                         it.notification.isUsewhiteIcon)
                     AnalyticsTracker2.getInstance(requireActivity()).trackEvent("20_input:dday_apply",

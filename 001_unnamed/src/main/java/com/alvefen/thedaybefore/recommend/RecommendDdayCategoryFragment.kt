@@ -310,7 +310,7 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
                 AnalyticsTracker.setFireBase(requireContext())
                 AnalyticsTracker.sendTracking("click_recc_comment", mapOf("text" to "" + customViewEvent.ddaysItem.title, "flow" to "category_list"))
                 customViewEvent.id?.let {
-                    commentLauncher.launch(DynamicFragmentActivity.newIntent(requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it.toInt(), "moveTypeCategory")))
+                    commentLauncher.launch(DynamicFragmentActivity.newIntent(requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it, "moveTypeCategory")))
                 }
             }
             is DdayHotItemClickEvent -> {

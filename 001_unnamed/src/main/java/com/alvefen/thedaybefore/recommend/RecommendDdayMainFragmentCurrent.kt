@@ -173,7 +173,7 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
             is DdaysItemClickEvent -> event.id?.let {
                 AnalyticsHelper.setFireBase(requireContext())
                 AnalyticsHelper.sendTracking("click_recc_comment", mapOf("text" to event.ddaysItem.title.toString(), "flow" to (event.flow ?: "hip_list_1")))
-                recommendDdayLauncher.launch(DynamicFragmentActivity.newIntent(requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it.toInt(), "moveTypeMain")))
+                recommendDdayLauncher.launch(DynamicFragmentActivity.newIntent(requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it, "moveTypeMain")))
             }
             is DdayClickEvent -> event.id?.let { id ->
                 BottomSheetPopup.showSelectHotDday(

@@ -111,7 +111,7 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
             // toMap.
             val counts = recommendDdayItem?.likes?.mapNotNull { like ->
                 like.id?.let { id ->
-                    id.toInt() to like.likedCount
+                    id to like.likedCount
                 }
             }?.toMap().orEmpty()
             val total = recommendDdayItem?.total ?: 0
@@ -143,7 +143,7 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
                 }
                 val likes = recommendDdayItem?.likes.orEmpty()
                 val likeMap = likes.mapNotNull { like ->
-                    like.id?.let { id -> id.toInt() to like }
+                    like.id?.let { id -> id to like }
                 }.toMap()
                 val updatedItems = items.map { item ->
                     val id = item.id
@@ -250,7 +250,7 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
                 id?.let {
                     // The id is passed as an Int, and "moveTypeMain" marks this entry
                     // point.
-                    intentLauncher.launch(DynamicFragmentActivity.newIntent(requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it.toInt(), "moveTypeMain")))
+                    intentLauncher.launch(DynamicFragmentActivity.newIntent(requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it, "moveTypeMain")))
                 }
             }
             is DdayHotItemClickEvent -> {

@@ -407,7 +407,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
             )
             .countable(false) // 진행수 표시 안 함
             .showSingleMediaType(true)
-            .gridExpectedSize(120.dpToPx(requireContext()).toInt())
+            .gridExpectedSize(120.dpToPx(requireContext()))
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(1.0f)
             .maxSelectable(1)

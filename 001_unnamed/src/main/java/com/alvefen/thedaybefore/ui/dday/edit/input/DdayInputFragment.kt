@@ -1484,7 +1484,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
                 getString(prefix, formatted)
             }
         } else ""
-        binding.textViewAdditional.text = Html.fromHtml(countdownText.toString(), Html.FROM_HTML_MODE_LEGACY)
+        binding.textViewAdditional.text = Html.fromHtml(countdownText, Html.FROM_HTML_MODE_LEGACY)
     }
 
     /**
