@@ -225,7 +225,7 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
             // Widget id as data, together with the widget id as request code, keeps each widget's
             // PendingIntent distinct. Extras alone do not distinguish PendingIntents.
             appIntent.data = Uri.parse(appWidgetId.toString())
-            val mutableFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 33554432 else 0
+            val mutableFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
 
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent for this
             // widget.
@@ -235,7 +235,7 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
             views.setViewVisibility(backgroundViewId, View.VISIBLE)
             views.setViewVisibility(
                 ViewIdConstants.relativeLayoutDdaySingleColumnEmpty,
-                if (items.isNotEmpty()) 8 else 0
+                if (items.isNotEmpty()) View.GONE else View.VISIBLE
             )
             // The empty-state view gets the same intent, so tapping an empty widget also opens the
             // app.
@@ -285,7 +285,7 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
             views.setViewVisibility(ViewIdConstants.imageViewDdaySingleColumnBackground, View.VISIBLE)
             views.setViewVisibility(
                 ViewIdConstants.relativeLayoutDdaySingleColumnEmpty,
-                if (dataList.isEmpty()) 0 else 8
+                if (dataList.isEmpty()) View.VISIBLE else View.GONE
             )
 
             // Inline items carry their data inside the RemoteViews, so this path skips

@@ -497,7 +497,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             // setViewLayoutWidth and setViewLayoutHeight exist only from API 31, so older devices
             // keep the layout's own sizes. The branches mirror the square-size order above:
             // size-mapped, exact landscape cell, auto square, then the portrait square.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (forcedSquareSize != null) {
                     // With COMPLEX_UNIT_PX these calls accept MATCH_PARENT, so the root fills the
                     // mapped size while the item is fixed to the square in dp.

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.DdayCalendarData
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DdayInduceItem
@@ -79,15 +80,15 @@ open class InputDdayActivityViewModel(private val context: Context) : ViewModel(
 
     // 배경색 샘플 drawable
     val bgColorSampleDrawableArray = intArrayOf(
-        2131231615,
-        2131231622,
-        2131231621,
-        2131231616,
-        2131231620,
-        2131231619,
-        2131231618,
-        2131231623,
-        2131231617
+        R.drawable.ico_noti_bar_26,
+        R.drawable.ico_noti_bar_300003,
+        R.drawable.ico_noti_bar_300002,
+        R.drawable.ico_noti_bar_27,
+        R.drawable.ico_noti_bar_300001,
+        R.drawable.ico_noti_bar_300000,
+        R.drawable.ico_noti_bar_3,
+        R.drawable.ico_noti_bar_300004,
+        R.drawable.ico_noti_bar_28
     )
     /**
      * Starts at -1, which matches none of the type codes built in InputDdayCloudKeywordViewmodel,

@@ -334,7 +334,7 @@ class DdayEditActivity : Hilt_DdayEditActivity(), OnFragmentInteractionListener 
         binding.root.post(unnamed.SnapshotSyncRetry(this, 3))
 
         // A save asks for the tab-switch tooltip on the next visit; it shows once.
-        val coachmarkPrefs = getSharedPreferences("pref_dday_edit_coachmark", 0)
+        val coachmarkPrefs = getSharedPreferences("pref_dday_edit_coachmark", Context.MODE_PRIVATE)
         if (coachmarkPrefs.getBoolean("show_coachmark_dday_edit", false)) {
             coachmarkPrefs.edit().putBoolean("show_coachmark_dday_edit", false).apply()
             binding.viewPlaceholder.post(unnamed.CoachmarkRunnable(this, editType == EDIT_TYPE_DECORATE))

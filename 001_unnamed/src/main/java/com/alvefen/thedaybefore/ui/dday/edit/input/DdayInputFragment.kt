@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.content.Context
 import android.content.Intent
 import android.text.Html
 import android.view.MotionEvent
@@ -1809,7 +1810,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
                 null
             }
             // commit = false writes the flag asynchronously.
-            requireActivity().getSharedPreferences("pref_dday_edit_coachmark", 0).edit(commit = false) {
+            requireActivity().getSharedPreferences("pref_dday_edit_coachmark", Context.MODE_PRIVATE).edit(commit = false) {
                 putBoolean("show_coachmark_dday_edit", true)
             }
             // The result must be set before finish() for the caller to receive it.
