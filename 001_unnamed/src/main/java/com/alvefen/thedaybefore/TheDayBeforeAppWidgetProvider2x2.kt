@@ -46,11 +46,11 @@ import java.io.File
 import kotlin.math.roundToInt
 import unnamed.AppUtils
 import unnamed.BackgroundPaths
-import jp.wasabeef.glide.transformations.BlurTransformation as BlurBitmapTransformation
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.ColorIds
-import jp.wasabeef.glide.transformations.ColorFilterTransformation as ColorOverlayTransformation
-import com.bumptech.glide.load.MultiTransformation as CombinedTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
+import com.bumptech.glide.load.MultiTransformation
 import androidx.core.content.ContextCompat
 import unnamed.AdditionalTextHelper as DdayDecoHelper
 import unnamed.getStickerPosition
@@ -61,7 +61,7 @@ import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.LayoutIds3
 import unnamed.NotificationIconHelper as NotificationIcons
 import com.bumptech.glide.request.RequestOptions
@@ -69,7 +69,7 @@ import unnamed.SafeAppWidgetTarget
 import unnamed.VectorDrawableBitmaps
 import unnamed.ViewIdConstants
 import unnamed.WidgetBitmapTarget
-import com.bumptech.glide.request.target.CustomTarget as WidgetImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 import unnamed.WidgetSizes
 import unnamed.WidgetUpdateBatch
 import unnamed.toMainDdayInfo
@@ -124,7 +124,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             remoteViews: RemoteViews,
             appWidgetId: Int,
             sizeMappedBatch: WidgetUpdateBatch?
-        ): WidgetImageTarget<Bitmap> {
+        ): CustomTarget<Bitmap> {
             // A batch target is used only on Android 12+ when a size-mapped batch exists.
             // Otherwise the loaded bitmap goes to a target bound to this single RemoteViews.
             return if (sizeMappedBatch != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -864,9 +864,9 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                         }
 
                         val transform = if (isBlurEnabled) {
-                            CombinedTransformation(BlurBitmapTransformation(10, 1), GlideRoundedCornersTransformation(dpToPx(16, context)))
+                            MultiTransformation(BlurTransformation(10, 1), RoundedCorners(dpToPx(16, context)))
                         } else {
-                            GlideRoundedCornersTransformation(dpToPx(16, context))
+                            RoundedCorners(dpToPx(16, context))
                         }
 
                         if (overlayColorResult == null) {
@@ -880,7 +880,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                             Glide.with(context.applicationContext)
                                 .asBitmap()
                                 .load(imageSource)
-                                .transform(transform, ColorOverlayTransformation(overlayColorResult))
+                                .transform(transform, ColorFilterTransformation(overlayColorResult))
                                 .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                 .into(viewTarget)
                         }
@@ -890,9 +890,9 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                         val path = BackgroundPaths.getBackgroundFileName(backgroundPath)
                         val file = File(context.filesDir, path)
                         val transform = if (isBlurEnabled) {
-                            CombinedTransformation(BlurBitmapTransformation(10, 1), GlideRoundedCornersTransformation(dpToPx(16, context)))
+                            MultiTransformation(BlurTransformation(10, 1), RoundedCorners(dpToPx(16, context)))
                         } else {
-                            GlideRoundedCornersTransformation(dpToPx(16, context))
+                            RoundedCorners(dpToPx(16, context))
                         }
 
                         // Disk caching is off for local files, so each load decodes the current
@@ -911,7 +911,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                     .asBitmap()
                                     .load(file)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                    .transform(transform, ColorOverlayTransformation(overlayColorResult))
+                                    .transform(transform, ColorFilterTransformation(overlayColorResult))
                                     .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                     .into(viewTarget)
                             }
@@ -927,9 +927,9 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                                 .asBitmap()
                                                 .load(DrawableIds.img_detail_bg90)
                                                 .transform(
-                                                    if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                                    CenterCropTransformation(),
-                                                    GlideRoundedCornersTransformation(dpToPx(16, context))
+                                                    if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                                    CenterCrop(),
+                                                    RoundedCorners(dpToPx(16, context))
                                                 )
                                                 .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                         )
@@ -945,14 +945,14 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                                 .asBitmap()
                                                 .load(DrawableIds.img_detail_bg90)
                                                 .transform(
-                                                    if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                                    CenterCropTransformation(),
-                                                    GlideRoundedCornersTransformation(dpToPx(16, context)),
-                                                    ColorOverlayTransformation(overlayColorResult)
+                                                    if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                                    CenterCrop(),
+                                                    RoundedCorners(dpToPx(16, context)),
+                                                    ColorFilterTransformation(overlayColorResult)
                                                 )
                                                 .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                         )
-                                        .transform(transform, ColorOverlayTransformation(overlayColorResult))
+                                        .transform(transform, ColorFilterTransformation(overlayColorResult))
                                         .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                         .into(viewTarget)
                                 }
@@ -962,9 +962,9 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                         .asBitmap()
                                         .load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                            if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                            CenterCropTransformation(),
-                                            GlideRoundedCornersTransformation(dpToPx(16, context))
+                                            if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                            CenterCrop(),
+                                            RoundedCorners(dpToPx(16, context))
                                         )
                                         .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                         .into(viewTarget)
@@ -973,10 +973,10 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                         .asBitmap()
                                         .load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                            if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                            CenterCropTransformation(),
-                                            GlideRoundedCornersTransformation(dpToPx(16, context)),
-                                            ColorOverlayTransformation(overlayColorResult)
+                                            if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                            CenterCrop(),
+                                            RoundedCorners(dpToPx(16, context)),
+                                            ColorFilterTransformation(overlayColorResult)
                                         )
                                         .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                         .into(viewTarget)
@@ -987,9 +987,9 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
 
                     "recommend-items" -> {
                         val transform = if (isBlurEnabled) {
-                            CombinedTransformation(BlurBitmapTransformation(10, 1), GlideRoundedCornersTransformation(dpToPx(16, context)))
+                            MultiTransformation(BlurTransformation(10, 1), RoundedCorners(dpToPx(16, context)))
                         } else {
-                            GlideRoundedCornersTransformation(dpToPx(16, context))
+                            RoundedCorners(dpToPx(16, context))
                         }
 
                         if (overlayColorResult == null) {
@@ -1003,9 +1003,9 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                         .asBitmap()
                                         .load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                            if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                            CenterCropTransformation(),
-                                            GlideRoundedCornersTransformation(dpToPx(16, context))
+                                            if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                            CenterCrop(),
+                                            RoundedCorners(dpToPx(16, context))
                                         )
                                         .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                 )
@@ -1021,14 +1021,14 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                         .asBitmap()
                                         .load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                            if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                            CenterCropTransformation(),
-                                            GlideRoundedCornersTransformation(dpToPx(16, context)),
-                                            ColorOverlayTransformation(overlayColorResult)
+                                            if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                            CenterCrop(),
+                                            RoundedCorners(dpToPx(16, context)),
+                                            ColorFilterTransformation(overlayColorResult)
                                         )
                                         .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                 )
-                                .transform(transform, ColorOverlayTransformation(overlayColorResult))
+                                .transform(transform, ColorFilterTransformation(overlayColorResult))
                                 .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                 .into(viewTarget)
                         }
@@ -1077,8 +1077,8 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                     .load(bitmap)
                                     .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                     .transform(
-                                        CenterCropTransformation(),
-                                        GlideRoundedCornersTransformation(dpToPx(16, context))
+                                        CenterCrop(),
+                                        RoundedCorners(dpToPx(16, context))
                                     )
                                     .into(viewTarget)
                             } catch (e: Exception) {
@@ -1091,9 +1091,9 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                     .load(DrawableIds.img_detail_bg90)
                                     .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                     .transform(
-                                        if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                        CenterCropTransformation(),
-                                        GlideRoundedCornersTransformation(dpToPx(16, context))
+                                        if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                        CenterCrop(),
+                                        RoundedCorners(dpToPx(16, context))
                                     )
                                     .into(viewTarget)
                             } else {
@@ -1102,10 +1102,10 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                                     .load(DrawableIds.img_detail_bg90)
                                     .apply(RequestOptions().override(squareContentSizePixel, squareContentSizePixel))
                                     .transform(
-                                        if (isBlurEnabled) BlurBitmapTransformation(10, 1) else CenterCropTransformation(),
-                                        CenterCropTransformation(),
-                                        GlideRoundedCornersTransformation(dpToPx(16, context)),
-                                        ColorOverlayTransformation(overlayColorResult)
+                                        if (isBlurEnabled) BlurTransformation(10, 1) else CenterCrop(),
+                                        CenterCrop(),
+                                        RoundedCorners(dpToPx(16, context)),
+                                        ColorFilterTransformation(overlayColorResult)
                                     )
                                     .into(viewTarget)
                             }

@@ -41,7 +41,7 @@ import unnamed.AdditionalTextHelper
 import unnamed.AppUtils
 import unnamed.BackgroundPaths
 import jp.wasabeef.glide.transformations.BlurTransformation
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import unnamed.ColorIds
 import androidx.core.content.ContextCompat
@@ -54,7 +54,7 @@ import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.LayoutIds3 as LayoutIds
 import com.bumptech.glide.load.MultiTransformation
 import unnamed.NotificationIconHelper as NotificationIcons
@@ -541,10 +541,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                             val multiTransform = if (backgroundPhotoBlur) // 블러값은 10으로 고정
                                 MultiTransformation(
                                         BlurTransformation(10, 1),
-                                        GlideRoundedCornersTransformation(28)
+                                        RoundedCorners(28)
                                 )
                             else
-                                GlideRoundedCornersTransformation(28)
+                                RoundedCorners(28)
                             if (imgColor == null) {
                                 // Disk caching is off for local files, so each update reads the
                                 // file as it is now rather than a cached result for the same path.
@@ -568,10 +568,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                             val multiTransform = if (backgroundPhotoBlur) // 블러값은 10으로 고정
                                 MultiTransformation(
                                         BlurTransformation(10, 1),
-                                        GlideRoundedCornersTransformation(28)
+                                        RoundedCorners(28)
                                 )
                             else
-                                GlideRoundedCornersTransformation(28)
+                                RoundedCorners(28)
                             if (imgColor == null) {
                                 // The error image is center-cropped (or blurred) and then rounded.
                                 // It is used only when the cloud load fails.
@@ -579,9 +579,9 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                                         .asBitmap()
                                         .load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                                CenterCropTransformation(),
-                                                GlideRoundedCornersTransformation(28)
+                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                                CenterCrop(),
+                                                RoundedCorners(28)
                                         )
                                         .apply(RequestOptions().override(width.toInt(), height.toInt()))
                                 Glide.with(context.applicationContext).asBitmap().load(cloudRef)
@@ -591,9 +591,9 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                                         .asBitmap()
                                         .load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                                CenterCropTransformation(),
-                                                GlideRoundedCornersTransformation(28),
+                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                                CenterCrop(),
+                                                RoundedCorners(28),
                                                 ColorFilterTransformation(imgColor)
                                         )
                                         .apply(RequestOptions().override(width.toInt(), height.toInt()))
@@ -604,17 +604,17 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                             if (imgColor == null) {
                                 Glide.with(context.applicationContext).asBitmap().load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                                CenterCropTransformation(),
-                                                GlideRoundedCornersTransformation(28)
+                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                                CenterCrop(),
+                                                RoundedCorners(28)
                                         )
                                         .apply(RequestOptions().override(width.toInt(), height.toInt())).into(widgetTarget)
                             } else {
                                 Glide.with(context.applicationContext).asBitmap().load(DrawableIds.img_detail_bg90)
                                         .transform(
-                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                                CenterCropTransformation(),
-                                                GlideRoundedCornersTransformation(28),
+                                                if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                                CenterCrop(),
+                                                RoundedCorners(28),
                                                 ColorFilterTransformation(imgColor)
                                         )
                                         .apply(RequestOptions().override(width.toInt(), height.toInt())).into(widgetTarget)
@@ -631,10 +631,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                         val multiTransform = if (backgroundPhotoBlur) // 블러값은 10으로 고정
                             MultiTransformation(
                                     BlurTransformation(10, 1),
-                                    GlideRoundedCornersTransformation(28)
+                                    RoundedCorners(28)
                             )
                         else
-                            GlideRoundedCornersTransformation(28)
+                            RoundedCorners(28)
                         var loadTarget: Any? = null
                         when {
                             // A bundled resource wins over a file of the same name in filesDir. If
@@ -666,9 +666,9 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                                     .asBitmap()
                                     .load(DrawableIds.img_detail_bg90)
                                     .transform(
-                                            if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                            CenterCropTransformation(),
-                                            GlideRoundedCornersTransformation(28)
+                                            if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                            CenterCrop(),
+                                            RoundedCorners(28)
                                     )
                                     .apply(
                                             RequestOptions()
@@ -681,10 +681,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                             val finalMultiTransform = if (backgroundPhotoBlur) // 블러값은 10으로 고정
                                 MultiTransformation(
                                         BlurTransformation(10, 1),
-                                        GlideRoundedCornersTransformation(28)
+                                        RoundedCorners(28)
                                 )
                             else
-                                GlideRoundedCornersTransformation(28)
+                                RoundedCorners(28)
                             mainRequest
                                     .error(errorRequest)
                                     .transform(finalMultiTransform)
@@ -703,9 +703,9 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                                     .asBitmap()
                                     .load(DrawableIds.img_detail_bg90)
                                     .transform(
-                                            if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                            CenterCropTransformation(),
-                                            GlideRoundedCornersTransformation(28),
+                                            if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                            CenterCrop(),
+                                            RoundedCorners(28),
                                             ColorFilterTransformation(imgColor)
                                     )
                                     .apply(
@@ -719,10 +719,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                             val finalMultiTransform = if (backgroundPhotoBlur) // 블러값은 10으로 고정
                                 MultiTransformation(
                                         BlurTransformation(10, 1),
-                                        GlideRoundedCornersTransformation(28)
+                                        RoundedCorners(28)
                                 )
                             else
-                                GlideRoundedCornersTransformation(28)
+                                RoundedCorners(28)
                             mainRequest
                                     .error(errorRequest)
                                     .transform(
@@ -768,7 +768,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                         Canvas(bitmap).drawColor(backgroundColor)
                         Glide.with(context.applicationContext).asBitmap().load(bitmap)
                                 .apply(RequestOptions().override(width.toInt(), height.toInt()))
-                                .transform(CenterCropTransformation(), GlideRoundedCornersTransformation(28))
+                                .transform(CenterCrop(), RoundedCorners(28))
                                 .into(widgetTarget)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -780,18 +780,18 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                         Glide.with(context.applicationContext).asBitmap().load(DrawableIds.img_detail_bg90)
                                 .apply(RequestOptions().override(width.toInt(), height.toInt()))
                                 .transform(
-                                        if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                        CenterCropTransformation(),
-                                        GlideRoundedCornersTransformation(28)
+                                        if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                        CenterCrop(),
+                                        RoundedCorners(28)
                                 )
                                 .into(widgetTarget)
                     } else {
                         Glide.with(context.applicationContext).asBitmap().load(DrawableIds.img_detail_bg90)
                                 .apply(RequestOptions().override(width.toInt(), height.toInt()))
                                 .transform(
-                                        if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCropTransformation(),
-                                        CenterCropTransformation(),
-                                        GlideRoundedCornersTransformation(28),
+                                        if (backgroundPhotoBlur) BlurTransformation(10, 1) else CenterCrop(),
+                                        CenterCrop(),
+                                        RoundedCorners(28),
                                         ColorFilterTransformation(imgColor)
                                 )
                                 .into(widgetTarget)

@@ -46,8 +46,8 @@ import me.thedaybefore.lib.core.helper.ForegroundDetector
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import com.alvefen.thedaybefore.common.CloudStorageManager
-import com.microsoft.clarity.Clarity as AnalyticsSdk
-import com.microsoft.clarity.ClarityConfig as AnalyticsSdkConfig
+import com.microsoft.clarity.Clarity
+import com.microsoft.clarity.ClarityConfig
 import unnamed.AuthSessionHelper
 import unnamed.BuildMode
 import unnamed.SubscribedTopicObserver as ChangeObserver
@@ -330,8 +330,8 @@ open class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
         }
 
         try {
-            val analyticsConfig = AnalyticsSdkConfig("YOUR_PROJECT_ID")
-            AnalyticsSdk.initialize(applicationContext, analyticsConfig)
+            val analyticsConfig = ClarityConfig("YOUR_PROJECT_ID")
+            Clarity.initialize(applicationContext, analyticsConfig)
         } catch (e: Exception) {
         }
 

@@ -26,7 +26,7 @@ import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.AnalyticsTracker
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 import unnamed.SignoutBinding
 import unnamed.SignoutFocusListener
@@ -154,7 +154,7 @@ class SignoutActivity : Hilt_SignoutActivity(), View.OnClickListener {
         if (!signoutReason.isEmpty()) {
             MaterialDialog.Builder(this).setColors()
                 .title(R.string.signout_reason_confirm_dialog_title)
-                .positiveColor(ColorResolver.getColor(this, R.color.colorAccent))
+                .positiveColor(ContextCompat.getColor(this, R.color.colorAccent))
                 .positiveText(R.string.signout_button)
                 .negativeText(R.string.common_cancel)
                 .onPositive { _, _ ->

@@ -14,7 +14,7 @@ import unnamed.CalcType
 import unnamed.ColorIds
 import unnamed.DateHelper
 import unnamed.DateUtils
-import com.bumptech.glide.Glide as Glide2
+import com.bumptech.glide.Glide
 import unnamed.LayoutIds3
 import unnamed.Logger7 as Logger
 import androidx.core.content.ContextCompat
@@ -288,7 +288,7 @@ class DdayAnniversaryStoryAdapter(
          */
         fun loadStoryImage(target: ImageView, uploadTimeMilles: Long, storyImageRef: StorageReference) {
             try {
-                Glide2.with(target).load(storyImageRef)
+                Glide.with(target).load(storyImageRef)
                         .signature(ObjectKey(uploadTimeMilles)).into(target)
             } catch (e: Exception) {
                 Logger.e("DdayAnniversaryStoryAdapter.loadImageIntoImageView : ", e, e)

@@ -13,11 +13,10 @@ import me.thedaybefore.common.util.LogUtil
 import unnamed.AppUtils
 import unnamed.ColorIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import com.bumptech.glide.Glide as Glide2
 import unnamed.ImageLoadHelper
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.LayoutIds3
-import androidx.core.content.ContextCompat as ResourceColors
+import androidx.core.content.ContextCompat
 import unnamed.ViewIdConstants
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 
@@ -69,12 +68,12 @@ class ExpandMenuListAdapter(
                             val gsReference = mStorageRef?.child(name)
                             // A light-gray placeholder fills the view until the remote icon
                             // arrives.
-                            Glide2.with(context)
+                            Glide.with(context)
                                 .load(gsReference)
                                 .apply(
-                                    ImageRequestOptions()
+                                    RequestOptions()
                                         .placeholder(ColorDrawable(context
-                                            ?.let { ResourceColors.getColor(it, ColorIds.tdbColorLightGray1) }!!))
+                                            ?.let { ContextCompat.getColor(it, ColorIds.tdbColorLightGray1) }!!))
 
                                 )
                                 .listener(object : com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable> {

@@ -27,7 +27,7 @@ import unnamed.ColorIds
 import unnamed.Dimen2
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import com.bumptech.glide.Glide as Glide2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.ImageLoadHelper
 import com.bumptech.glide.request.RequestListener
@@ -147,7 +147,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
                         val ref = CloudStorageManager.getInstance()
                                 .getStorageReferencePath(CloudStorageManager.premaidFileReferencePath)
                                 .child(backgroundResource ?: "_")
-                        Glide2.with(context).load(ref)
+                        Glide.with(context).load(ref)
                                 .apply(RequestOptions()
                                         .transforms(CenterCrop(), RoundedCorners(roundCornerDimen)))
                                 .transition(transition)
@@ -183,7 +183,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
                         if (!task.isSuccessful) LogUtil.e("ReceiveGroupDday", "no download url for row $rawPos")
                     }
 
-                    Glide2.with(context).load(ref)
+                    Glide.with(context).load(ref)
                             .apply(RequestOptions()
                                     .transforms(CenterCrop(), RoundedCorners(roundCornerDimen)))
                             .listener(object : RequestListener<Drawable> {

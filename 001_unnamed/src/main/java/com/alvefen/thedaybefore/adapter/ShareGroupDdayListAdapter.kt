@@ -34,10 +34,10 @@ import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import unnamed.AppUtils as JsonUtils
 
 import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ImageLoadHelper as RoundCornerLoader
 
-import androidx.core.content.ContextCompat as ResourceColors
+import androidx.core.content.ContextCompat
 
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend as DdayIconLoader
 
@@ -61,12 +61,12 @@ class ShareGroupDdayListAdapter(
     private var storagePath: String? = null
 
     init {
-        titleColor = ResourceColors.getColor(mContext, R.color.dday_list_item_title)
-        accentColor = ResourceColors.getColor(mContext, R.color.colorAccent)
-        descriptionColor = ResourceColors.getColor(mContext, R.color.dday_list_item_description)
-        whiteColor = ResourceColors.getColor(mContext, R.color.colorWhite)
-        whiteOpacityColor = ResourceColors.getColor(mContext, R.color.colorWhiteOpacity80)
-        maskColor = ResourceColors.getColor(mContext, R.color.dday_image_background_mask)
+        titleColor = ContextCompat.getColor(mContext, R.color.dday_list_item_title)
+        accentColor = ContextCompat.getColor(mContext, R.color.colorAccent)
+        descriptionColor = ContextCompat.getColor(mContext, R.color.dday_list_item_description)
+        whiteColor = ContextCompat.getColor(mContext, R.color.colorWhite)
+        whiteOpacityColor = ContextCompat.getColor(mContext, R.color.colorWhiteOpacity80)
+        maskColor = ContextCompat.getColor(mContext, R.color.dday_image_background_mask)
         roundCornerLoader = RoundCornerLoader(mContext)
     }
 
@@ -125,7 +125,7 @@ class ShareGroupDdayListAdapter(
                     //서버에서 이미지 download
                     val imageFileRef = CloudStorageManager.instance.getFirebaseStorageAsia().getReference(CloudStorageManager.premaidFileReferencePath).child(backgroundResource ?: "_")
                     DebugLog.e("TAG", ":::::" + imageFileRef.path)
-                    ImageLoader.with(context).load(imageFileRef).apply(
+                    Glide.with(context).load(imageFileRef).apply(
                         RequestOptions()
                             .transforms(
                                 CenterCrop(),
@@ -181,7 +181,7 @@ class ShareGroupDdayListAdapter(
                     // The resolved url is kept on the row's share item, as the share screens do.
                     downloadUrl?.addOnCompleteListener { task -> if (task.isSuccessful) currentItem?.imageUrl = task.result.toString() }
 
-                    ImageLoader.with(context).load(imageFileRef).apply(
+                    Glide.with(context).load(imageFileRef).apply(
                         RequestOptions()
                             .transforms(
                                 CenterCrop(),
@@ -230,7 +230,7 @@ class ShareGroupDdayListAdapter(
                 // background when it falls back to "default".
                 if (!skipDefaultColor){
                     imageViewBackground.setBackgroundColor(
-                        ResourceColors.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.colorDdayShare1,
                         )
@@ -241,7 +241,7 @@ class ShareGroupDdayListAdapter(
             else -> {
                 if (!skipDefaultColor) {
                     imageViewBackground.setBackgroundColor(
-                        ResourceColors.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.colorDdayShare1,
                         )

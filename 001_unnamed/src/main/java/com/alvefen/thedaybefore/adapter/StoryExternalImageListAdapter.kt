@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bumptech.glide.Glide as Glide2
+import com.bumptech.glide.Glide
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 
@@ -15,7 +15,7 @@ class StoryExternalImageListAdapter(imageFiles: MutableList<Uri>?) :
         val image = holder.getView<ImageView>(ViewIdConstants.imageviewImage)
         // thumbnail(0.7F) first shows the image at 70% of the target size while the full-size
         // request loads.
-        Glide2.with(context).load(item).thumbnail(0.7F)
+        Glide.with(context).load(item).thumbnail(0.7F)
                 .into(image)
     }
 

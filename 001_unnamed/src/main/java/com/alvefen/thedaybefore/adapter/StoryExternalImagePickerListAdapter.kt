@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.bumptech.glide.Glide as Glide2
+import com.bumptech.glide.Glide
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 
@@ -29,7 +29,7 @@ class StoryExternalImagePickerListAdapter(imageFiles: MutableList<Uri>?,
         val imageView = holder.getView<ImageView>(ViewIdConstants.imageviewImage)
 
         val uri = item
-        Glide2.with(context).load(uri)
+        Glide.with(context).load(uri)
                 .thumbnail(0.7F)
                 .into(imageView)
 

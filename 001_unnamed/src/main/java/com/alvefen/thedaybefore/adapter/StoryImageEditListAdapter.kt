@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.io.File
 import me.thedaybefore.lib.core.storage.CloudStorageManager
-import com.google.firebase.storage.StorageReference as CalendarSyncRepository
-import com.bumptech.glide.Glide as Glide2
+import com.google.firebase.storage.StorageReference
+import com.bumptech.glide.Glide
 import unnamed.ViewIdConstants
 import com.bumptech.glide.signature.ObjectKey
 
@@ -20,7 +20,7 @@ import com.bumptech.glide.signature.ObjectKey
  */
 class StoryImageEditListAdapter(layoutResId: Int, ddayId: String, storyMediaItems: MutableList<StoryMediaItem>?) :
         BaseQuickAdapter<StoryMediaItem, BaseViewHolder>(layoutResId, storyMediaItems), DraggableModule {
-    private val storageReference: CalendarSyncRepository
+    private val storageReference: StorageReference
     /**
      * Keyed by layout position at bind time, so drag start and end can toggle delete buttons
      * without a rebind.
@@ -50,13 +50,13 @@ class StoryImageEditListAdapter(layoutResId: Int, ddayId: String, storyMediaItem
             // A local file is preferred. Otherwise the copy with the same name is loaded from this
             // dday's story storage.
             if (storyPhoto.exists()) {
-                Glide2.with(holder.itemView)
+                Glide.with(holder.itemView)
                         .load(storyPhoto)
                         .signature(ObjectKey(storyPhoto.lastModified()))
                         .into(holder.getView<ImageView>(ViewIdConstants.imageViewPicture))
             } else if (!TextUtils.isEmpty(ddayStory.fileName)) {
                 val fileName = ddayStory.fileName
-                Glide2.with(holder.itemView)
+                Glide.with(holder.itemView)
                         .load(storageReference.child(fileName!!))
                         .signature(ObjectKey(ddayStory.uploadTimeMilles))
                         .into(holder.getView<ImageView>(ViewIdConstants.imageViewPicture))

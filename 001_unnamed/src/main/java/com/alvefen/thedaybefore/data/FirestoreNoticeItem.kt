@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.data
 
 import java.util.Date
-import com.google.firebase.firestore.Exclude as ExcludeFromStorage
+import com.google.firebase.firestore.Exclude
 import unnamed.RuntimeMemberMarker
 
 data class FirestoreNoticeItem(
@@ -25,5 +25,5 @@ data class FirestoreNoticeItem(
     var id: String = "0"
 
     // UI state, excluded from storage
-    @get:ExcludeFromStorage var isExpandedInList: Boolean = false
+    @get:Exclude var isExpandedInList: Boolean = false
 }

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.data
 
 import java.util.Date
-import com.google.firebase.firestore.Exclude as ExcludeFromStorage
+import com.google.firebase.firestore.Exclude
 import unnamed.RuntimeMemberMarker
 
 class GroupShareData {
@@ -26,7 +26,7 @@ class GroupShareData {
 
     var linkUrl: String? = null
 
-    @get:ExcludeFromStorage
+    @get:Exclude
     var id: String? = null
 
     @RuntimeMemberMarker

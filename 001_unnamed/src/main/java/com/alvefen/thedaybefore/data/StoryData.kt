@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import unnamed.RuntimeMemberMarker
-import com.google.firebase.firestore.DocumentId as DocumentIdMarker
+import com.google.firebase.firestore.DocumentId
 
 data class StoryData(
     var id: String? = null,
@@ -15,7 +15,7 @@ data class StoryData(
     var media: MutableList<StoryMediaItem>? = ArrayList(),
     @field:RuntimeMemberMarker var insertDate: Date? = null,
     @field:RuntimeMemberMarker var updateDate: Date? = null,
-    @get:DocumentIdMarker var documentId: String? = null,
+    @get:DocumentId var documentId: String? = null,
 ) : Parcelable {
     class Creator : Parcelable.Creator<StoryData> {
         /**

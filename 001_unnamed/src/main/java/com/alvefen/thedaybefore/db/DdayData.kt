@@ -43,7 +43,7 @@ import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.HtmlTextWrapper
 import unnamed.PetGroupCalculator
-import com.google.firebase.firestore.Exclude as PropertyMarker
+import com.google.firebase.firestore.Exclude
 import unnamed.getDefaultAlarmData
 import unnamed.StatusConstants
 
@@ -71,7 +71,7 @@ open class DdayData() : BaseEntity(), Parcelable {
     @JvmField
     var calcType = 0
 
-    @PropertyMarker
+    @Exclude
     @JvmField
     var calcTypeOptionUnused = 0
 
@@ -89,7 +89,7 @@ open class DdayData() : BaseEntity(), Parcelable {
     @JvmField
     var syncTime: OffsetDateTime? = null
 
-    @PropertyMarker
+    @Exclude
     @JvmField
     var isSync = false
 
@@ -169,27 +169,27 @@ open class DdayData() : BaseEntity(), Parcelable {
     internal var calcRepeatInterval = 1
 
     @SerializedName("background_type")
-    @PropertyMarker
+    @Exclude
     @JvmField
     var backgroundType: String? = ""
 
     @SerializedName("background_resource")
-    @PropertyMarker
+    @Exclude
     @JvmField
     var backgroundResource: String? = null
 
     @SerializedName("background_update_time")
-    @PropertyMarker
+    @Exclude
     @JvmField
     var backgroundUpdateTime: String? = null
 
     @SerializedName("sticker_type")
-    @PropertyMarker
+    @Exclude
     @JvmField
     var stickerType: String? = ""
 
     @SerializedName("sticker_resource")
-    @PropertyMarker
+    @Exclude
     @JvmField
     var stickerResource: String? = ""
 

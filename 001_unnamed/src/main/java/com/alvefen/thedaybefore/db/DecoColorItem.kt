@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import me.thedaybefore.lib.core.common.CommonUtil
-import com.google.firebase.firestore.Exclude as ExcludeFromMapping
+import com.google.firebase.firestore.Exclude
 
 @Keep
 @Suppress("DEPRECATION")
@@ -29,14 +29,14 @@ data class DecoColorItem(
     /**
      * Keys match the property names; null shades stay as null values.
      */
-    @ExcludeFromMapping
+    @Exclude
     fun toMap(): Map<String, String?> {
         return mapOf(
             "type" to type, "light" to light, "dark" to dark
         )
     }
 
-    @ExcludeFromMapping
+    @Exclude
     fun isAuto(): Boolean {
         // A user-picked color is never auto, even with a missing shade.
         if (type == "colorPicker") return false
@@ -60,7 +60,7 @@ data class DecoColorItem(
      * Dark Mode: #FFFFFF
      * Light Mode: #000000
      */
-    @ExcludeFromMapping
+    @Exclude
     fun getDdayTextColor(context: Context, isBackground: Boolean, isSub: Boolean = false): Int {
         val isDarkMode = CommonUtil.isDarkMode(context)
         // Auto ignores the stored shades. Without a background the text is black in light mode and
@@ -81,7 +81,7 @@ data class DecoColorItem(
     /**
      * Computes the accent color; in auto mode #F55D65 in light mode without a background, otherwise #FFFFFF.
      */
-    @ExcludeFromMapping
+    @Exclude
     fun getAccentColor(context: Context, isBackground: Boolean, isSub: Boolean = false): Int {
         val isDarkMode = CommonUtil.isDarkMode(context)
         val color = if (isAuto() && !isBackground) {
@@ -120,7 +120,7 @@ data class DecoColorItem(
         }
     }
 
-    @ExcludeFromMapping
+    @Exclude
     fun getColor(context: Context): Int? {
         // Color.parseColor throws IllegalArgumentException for an unparseable string.
         return getColorString(context)?.let { Color.parseColor(it) }

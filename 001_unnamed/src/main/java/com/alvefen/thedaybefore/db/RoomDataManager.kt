@@ -29,18 +29,18 @@ import unnamed.AppUtils
 import unnamed.AuthSessionHelper
 import unnamed.BackgroundPaths
 import unnamed.CalcType
-import androidx.room.Room as DatabaseBuilderFactory
+import androidx.room.Room
 import unnamed.DateHelper
 import unnamed.DebugLog2 as DebugLogger
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FirestoreManager
 import unnamed.GsonHolder
 import androidx.room.InvalidationTracker
-import androidx.room.migration.Migration as SchemaMigration
+import androidx.room.migration.Migration
 import unnamed.StatusConstants
 import unnamed.StoryMapper
 import unnamed.StringUtil
-import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Wraps the single DdayDatabase kept in the companion. Non-LiveData calls run on the caller's
@@ -59,7 +59,7 @@ class RoomDataManager(val application: Application) {
         // registers its own observer.
         if (ddayDatabase == null) {
             val context = application.applicationContext
-            val builder = DatabaseBuilderFactory.databaseBuilder(context, DdayDatabase::class.java, "dday_database.db")
+            val builder = Room.databaseBuilder(context, DdayDatabase::class.java, "dday_database.db")
             // Each step from version 1 to 19 is listed, so any older install can reach the current
             // schema. A new schema version needs its own entry here.
             builder.addMigrations(
@@ -2250,46 +2250,46 @@ class RoomDataManager(val application: Application) {
             }
         }
 
-        val MIGRATION_1_2: SchemaMigration = object : SchemaMigration(1, 2) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN is_use_white_icon INTEGER")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN option_calc_type TEXT")
             }
         }
-        val MIGRATION_2_3: SchemaMigration = object : SchemaMigration(2, 3) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_2_3: Migration = object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN widget_theme_type INTEGER")
             }
         }
-        val MIGRATION_3_4: SchemaMigration = object : SchemaMigration(3, 4) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_3_4: Migration = object : Migration(3, 4) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN sticker_type TEXT")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN sticker_resource TEXT")
             }
         }
-        val MIGRATION_4_5: SchemaMigration = object : SchemaMigration(4, 5) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_4_5: Migration = object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN is_story_dday INTEGER")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN cloud_keyword TEXT")
             }
         }
-        val MIGRATION_5_6: SchemaMigration = object : SchemaMigration(5, 6) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_5_6: Migration = object : Migration(5, 6) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 // SQLite needs a default when adding a NOT NULL column to a table that already has
                 // rows.
                 database.execSQL("ALTER TABLE groupmapping ADD COLUMN is_sync INTEGER DEFAULT 0 NOT NULL")
             }
         }
-        val MIGRATION_6_7: SchemaMigration = object : SchemaMigration(6, 7) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_6_7: Migration = object : Migration(6, 7) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN widget_text_align INTEGER DEFAULT 0")
                 database.execSQL(
                     "ALTER TABLE ddays ADD COLUMN widget_use_background_image INTEGER DEFAULT 0"
                 )
             }
         }
-        val MIGRATION_7_8: SchemaMigration = object : SchemaMigration(7, 8) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_7_8: Migration = object : Migration(7, 8) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN background_path TEXT")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN sticker_path TEXT")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN effect_path TEXT")
@@ -2299,13 +2299,13 @@ class RoomDataManager(val application: Application) {
                 database.execSQL("ALTER TABLE groups ADD COLUMN sync_time TEXT")
             }
         }
-        val MIGRATION_8_9: SchemaMigration = object : SchemaMigration(8, 9) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_8_9: Migration = object : Migration(8, 9) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN deco TEXT")
             }
         }
-        val MIGRATION_9_10: SchemaMigration = object : SchemaMigration(9, 10) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_9_10: Migration = object : Migration(9, 10) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 /*group*/
                 database.execSQL("ALTER TABLE groups ADD COLUMN srot_type TEXT")
                 database.execSQL("ALTER TABLE groups ADD COLUMN ordered_accending INTEGER DEFAULT 0")
@@ -2316,35 +2316,35 @@ class RoomDataManager(val application: Application) {
                         " updated_time TEXT, created_time TEXT)")
             }
         }
-        val MIGRATION_10_11: SchemaMigration = object : SchemaMigration(10, 11) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_10_11: Migration = object : Migration(10, 11) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 /*일시정지 날짜*/
                 database.execSQL("ALTER TABLE ddays ADD COLUMN dday_pause_date TEXT")
             }
         }
-        val MIGRATION_11_12: SchemaMigration = object : SchemaMigration(11, 12) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_11_12: Migration = object : Migration(11, 12) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN recommend_dday_id TEXT")
             }
         }
-        val MIGRATION_12_13: SchemaMigration = object : SchemaMigration(12, 13) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_12_13: Migration = object : Migration(12, 13) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN is_alarm_noti INTEGER DEFAULT 1")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN is_daycount_alarm_noti INTEGER DEFAULT 1")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN is_anniversary_alarm_noti INTEGER DEFAULT 1")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN alarm_interval_times TEXT")
             }
         }
-        val MIGRATION_13_14: SchemaMigration = object : SchemaMigration(13, 14) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_13_14: Migration = object : Migration(13, 14) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 // The default fills the new NOT NULL column for existing ddays.
                 database.execSQL("ALTER TABLE ddays ADD COLUMN calc_repeat_interval INTEGER NOT NULL DEFAULT 0")
             }
         }
 
-        val MIGRATION_14_15: SchemaMigration = object : SchemaMigration(14, 15) {
+        val MIGRATION_14_15: Migration = object : Migration(14, 15) {
             // IF NOT EXISTS lets this step pass when the table is already present.
-            override fun migrate(database: SupportDatabase) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 /*WidgetData*/
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS widgetData (\n" +
@@ -2391,8 +2391,8 @@ class RoomDataManager(val application: Application) {
             }
         }
 
-        val MIGRATION_15_16: SchemaMigration = object : SchemaMigration(15, 16) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_15_16: Migration = object : Migration(15, 16) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS keyword_templates (\n" +
                             "    pk TEXT NOT NULL PRIMARY KEY,\n" +
@@ -2414,20 +2414,20 @@ class RoomDataManager(val application: Application) {
                 )
             }
         }
-        val MIGRATION_16_17: SchemaMigration = object : SchemaMigration(16, 17) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_16_17: Migration = object : Migration(16, 17) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE ddays ADD COLUMN calc_options TEXT")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN calc_repeat_type INTEGER NOT NULL DEFAULT 0")
                 database.execSQL("ALTER TABLE ddays ADD COLUMN template_source TEXT")
             }
         }
-        val MIGRATION_17_18: SchemaMigration = object : SchemaMigration(17, 18) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_17_18: Migration = object : Migration(17, 18) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE keyword_templates ADD COLUMN alias TEXT")
             }
         }
-        val MIGRATION_18_19: SchemaMigration = object : SchemaMigration(18, 19) {
-            override fun migrate(database: SupportDatabase) {
+        val MIGRATION_18_19: Migration = object : Migration(18, 19) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS collectionWidgetData (\n" +
                             "    idx INTEGER PRIMARY KEY NOT NULL,\n" +

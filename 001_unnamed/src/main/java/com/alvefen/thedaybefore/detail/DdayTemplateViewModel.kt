@@ -11,7 +11,7 @@ import unnamed.FirestoreManager
 import unnamed.UpdateDdayTemplateUseCase as DdayTemplateUpdateByAliasUseCase
 import unnamed.UpdateDdayTemplateUseCase2 as DdayTemplateUpdateUseCase
 import unnamed.SingleLiveEvent as EventLiveData
-import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.CalcType as RepeatCalcTypes
 import unnamed.Either
 
@@ -24,8 +24,8 @@ class DdayTemplateViewModel(
     private val mutableDdayTemplateUpdated = EventLiveData<Unit>()
     val ddayTemplateUpdated: LiveData<Unit> = mutableDdayTemplateUpdated
 
-    var bannerItem = MutableFailureLiveData<MoreBannerItem>()
-    var bannerItemList = MutableFailureLiveData<List<MoreBannerItem>>()
+    var bannerItem = MutableLiveData<MoreBannerItem>()
+    var bannerItemList = MutableLiveData<List<MoreBannerItem>>()
 
     fun loadAdThedaybefore() {
         // The list is requested again whenever it is null or empty. Otherwise a banner is picked

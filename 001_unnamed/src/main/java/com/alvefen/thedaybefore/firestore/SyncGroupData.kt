@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 import unnamed.DateConverter as DateTimeConverter
 import unnamed.StatusConstants
-import com.google.firebase.firestore.DocumentId as SyncDocumentId
+import com.google.firebase.firestore.DocumentId
 
 /**
  * 그룹 데이터
  */
 data class SyncGroupData(
     @SerializedName("id")
-    @SyncDocumentId
+    @DocumentId
     var id: String? = null,
 
     @SerializedName("status")

@@ -18,7 +18,6 @@ import unnamed.StringBuilderUtils as DecorateCheckListener
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.NotificationCustomImage
-import kotlin.Pair as Pair3
 import unnamed.StringBuilderUtils
 import unnamed.StringBuilderUtils as StringUtils2
 
@@ -265,7 +264,7 @@ object AppPrefHelper {
      * Read-modify-write on the whole map. Items are appended without a duplicate check, so adding
      * the same item twice stores it twice under that key.
      */
-    fun addDdayUnLockEffectList(context: Context, effectPair: Pair3<String, EffectItemData>) {
+    fun addDdayUnLockEffectList(context: Context, effectPair: Pair<String, EffectItemData>) {
         val effectItemData = effectPair.second
         val prefMap = getDdayUnLockEffectList(context)
         if (prefMap[effectPair.first] == null) {
@@ -277,7 +276,7 @@ object AppPrefHelper {
         setDdayUnLockEffectList(context, prefMap)
     }
 
-    fun addDdayUnLockFontList(context: Context, fontPair: Pair3<String, FontItem>) {
+    fun addDdayUnLockFontList(context: Context, fontPair: Pair<String, FontItem>) {
         val fontItemData = fontPair.second
         val prefMap = getDdayUnLockFontList(context)
         if (prefMap[fontPair.first] == null) {
@@ -289,7 +288,7 @@ object AppPrefHelper {
         setDdayUnLockFontList(context, prefMap)
     }
 
-    fun addDdayUnLockIconList(context: Context, iconPair: Pair3<String, IconItemData>) {
+    fun addDdayUnLockIconList(context: Context, iconPair: Pair<String, IconItemData>) {
         val iconItemData = iconPair.second
         val prefMap = getDdayUnLockIconList(context)
         if (prefMap[iconPair.first] == null) {
@@ -301,7 +300,7 @@ object AppPrefHelper {
         setDdayUnLockIconList(context, prefMap)
     }
 
-    fun addDdayUnLockStickerList(context: Context, stickerPair: Pair3<String, StickerItemData>) {
+    fun addDdayUnLockStickerList(context: Context, stickerPair: Pair<String, StickerItemData>) {
         val effectItemData = stickerPair.second
         val prefMap = getDdayUnLockStickerList(context)
         if (prefMap[stickerPair.first] == null) {

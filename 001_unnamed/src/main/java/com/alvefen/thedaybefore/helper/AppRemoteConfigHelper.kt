@@ -14,14 +14,14 @@ import unnamed.GsonHolder
 import unnamed.DirectExecutor2.INSTANCE as RemoteConfigSuccessExecutor
 import unnamed.TaskSuccessContinuation
 import com.google.android.gms.tasks.SuccessContinuation
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * A single instance is shared through getInstance, so lastFetchedLocale is kept across all
  * callers.
  */
 class AppRemoteConfigHelper {
-    var firebaseRemoteConfig: RemoteConfigSettings? = getRemoteConfig()
+    var firebaseRemoteConfig: FirebaseRemoteConfig? = getRemoteConfig()
 
     private var lastFetchedLocale: String? = null
 
@@ -110,12 +110,12 @@ class AppRemoteConfigHelper {
             }
     }
 
-    fun getRemoteConfig(): RemoteConfigSettings {
+    fun getRemoteConfig(): FirebaseRemoteConfig {
         // This is only reached when firebaseRemoteConfig has been reset to null, because the
         // property is already set at construction.
         if (firebaseRemoteConfig == null) {
             firebaseRemoteConfig =
-                RemoteConfigSettings.getInstance()
+                FirebaseRemoteConfig.getInstance()
         }
         return firebaseRemoteConfig!!
     }

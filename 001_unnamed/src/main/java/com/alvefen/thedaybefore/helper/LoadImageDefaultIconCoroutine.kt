@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.Logger7
-import com.bumptech.glide.request.RequestOptions as hx9
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows a default d-day icon, using the cached icon file when present and otherwise a built-in
@@ -65,7 +65,7 @@ suspend fun ImageLoadHelperExtend.loadImageDefaultIconCoroutine(
         }
 
         if (isFileExists) {
-            val options = hx9()
+            val options = RequestOptions()
             // The file is applied only if canApplyDdayIconResult accepts this view and token.
             if (canApplyDdayIconResult(imageView, requestToken)) loadImageWithRequestOption(file, imageView, options)
         } else {

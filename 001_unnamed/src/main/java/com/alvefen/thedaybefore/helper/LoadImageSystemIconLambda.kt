@@ -5,8 +5,8 @@ import com.alvefen.thedaybefore.db.DecoInfo
 import java.io.File
 import kotlinx.coroutines.withContext
 import unnamed.Logger7 as LogUtil
-import com.bumptech.glide.request.RequestOptions as hx9
-import com.bumptech.glide.load.engine.DiskCacheStrategy as kj3
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 internal class LoadImageSystemIconLambda(
     private val decoData: DecoInfo,
@@ -59,7 +59,7 @@ internal class LoadImageSystemIconLambda(
             imageView ?: return
             // Without a context the file is loaded directly, skipping the disk cache
             if (context == null) {
-                helper.loadImageWithRequestOption(image, imageView, hx9().diskCacheStrategy(kj3.NONE))
+                helper.loadImageWithRequestOption(image, imageView, RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 return
             }
 

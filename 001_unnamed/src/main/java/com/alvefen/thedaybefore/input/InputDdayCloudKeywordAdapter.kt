@@ -18,7 +18,6 @@ import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.AppUtils as IconBottomSheetHelper
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
-import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
@@ -72,7 +71,7 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
                         val pathReference: StorageReference =
                             firebaseStorage.getReference(StorageManager.premaidFileReferencePath)
                                 .child(backgroundFileName)
-                        GlideApp.with(context)
+                        Glide.with(context)
                             .load(pathReference)
                             .apply(RequestOptions().centerCrop().error(fallbackDrawableResId))
                             .transition(crossFadeFactory)
@@ -88,13 +87,13 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
                 ExceptionLogger.logException(e)
             }
         } else if (resourceId != null) {
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(resourceId)
                 .apply(RequestOptions().centerCrop().error(fallbackDrawableResId))
                 .transition(crossFadeFactory)
                 .into(imageView)
         } else {
-            GlideApp.with(context).clear(imageView)
+            Glide.with(context).clear(imageView)
             imageView.setImageDrawable(null)
         }
 
@@ -109,12 +108,12 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
             val storageReference = StorageManager.getInstance().getReferenceFromBucketUrl(badgePath)
             val badgeCrossFadeFactory = DrawableTransitionOptions()
             badgeCrossFadeFactory.crossFade()
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(storageReference)
                 .transition(badgeCrossFadeFactory)
                 .into(imageViewItemBadge)
         } else {
-            GlideApp.with(context).clear(imageViewItemBadge)
+            Glide.with(context).clear(imageViewItemBadge)
             imageViewItemBadge.setImageDrawable(null)
         }
 

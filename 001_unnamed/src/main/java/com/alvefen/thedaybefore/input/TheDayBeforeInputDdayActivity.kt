@@ -6,8 +6,8 @@ import unnamed.AnalyticsManager as AnalyticsConstants
 import unnamed.CustomIconBinder
 import unnamed.ActivityInputDdayBinding
 import unnamed.IconSelectEvent as RewardIconEvent
-import com.zhihu.matisse.Matisse as a_2
-import com.zhihu.matisse.MimeType as b
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
 import unnamed.AppUtils as IconBottomSheetHelper
 import listener.InputDdayActivityInterface
 import listener.RewardAdEventListener
@@ -478,9 +478,9 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
     fun openMyGallery(){
         val uiMode = this.getSystemService(UI_MODE_SERVICE) as UiModeManager
         val currentNightMode = uiMode.nightMode
-        a_2.from(this)
+        Matisse.from(this)
             .choose(
-                EnumSet.of(b.JPEG, b.PNG, b.BMP, b.WEBP, b.HEIF),
+                EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP, MimeType.HEIF),
                 true
             )
             .countable(false)

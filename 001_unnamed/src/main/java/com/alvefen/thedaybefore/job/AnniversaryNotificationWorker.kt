@@ -6,9 +6,9 @@ import androidx.work.WorkerParameters
 import com.alvefen.thedaybefore.notification.NotificationHelper
 import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.common.util.LogUtil
-import androidx.work.OneTimeWorkRequest as OverwritingWorkRequest
+import androidx.work.OneTimeWorkRequest
 import androidx.work.ExistingWorkPolicy
-import androidx.work.WorkManager as WorkDatabaseHolder2
+import androidx.work.WorkManager
 
 /**
  *  기념일에 대한 알림을 Job 형태로 구현함
@@ -41,13 +41,13 @@ class AnniversaryNotificationWorker(context: Context, workerParams: WorkerParame
         fun scheduleJob(context: Context) {
             try {
                 // 기념일 알림 워커 요청 생성
-                val workRequestBuilder = OverwritingWorkRequest.Builder(AnniversaryNotificationWorker::class.java)
+                val workRequestBuilder = OneTimeWorkRequest.Builder(AnniversaryNotificationWorker::class.java)
                 // The tag is the same string as the unique work name used below.
                 workRequestBuilder.addTag(TAG)
                 val workRequest = workRequestBuilder.build()
 
                 // WorkManager를 통해 작업 실행
-                WorkDatabaseHolder2.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, listOf(workRequest))
+                WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, listOf(workRequest))
 
             } catch (exception: Exception) {
                 // 예외 로깅

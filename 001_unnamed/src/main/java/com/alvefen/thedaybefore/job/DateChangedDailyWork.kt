@@ -7,8 +7,8 @@ import com.alvefen.thedaybefore.notification.NotificationHelper
 import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.common.util.LogUtil
 import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest as OverwritingWorkRequest
-import androidx.work.WorkManager as WorkDatabaseHolder2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
@@ -53,14 +53,14 @@ class DateChangedDailyWork(context: Context, params: WorkerParameters) : Worker(
                 val delay = currentTime.until(nextDayMidnight, ChronoUnit.MILLIS)
 
                 // 작업 요청 생성
-                val workRequestBuilder = OverwritingWorkRequest.Builder(DateChangedDailyWork::class.java)
+                val workRequestBuilder = OneTimeWorkRequest.Builder(DateChangedDailyWork::class.java)
                     .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 // The tag is the same string as the unique work name used below.
                 workRequestBuilder.addTag(TAG)
                 val workRequest = workRequestBuilder.build()
 
                 // WorkManager에 작업 제출
-                WorkDatabaseHolder2.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, listOf(workRequest))
+                WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, listOf(workRequest))
             } catch (exception: Exception) {
                 CrashlyticsUtil.log("DateChangedDailyWork 에러")
                 CrashlyticsUtil.logException(exception)

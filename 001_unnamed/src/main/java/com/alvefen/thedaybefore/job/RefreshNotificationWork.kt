@@ -13,7 +13,7 @@ import unnamed.AlarmScheduler
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
-import androidx.work.WorkManager as WorkDatabaseHolder2
+import androidx.work.WorkManager
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -107,7 +107,7 @@ class RefreshNotificationWork(context: Context, params: WorkerParameters) : Work
                 try {
                     // CANCEL_AND_REENQUEUE replaces any existing work under this name, so each
                     // call restarts the cycle from the new half-hour delay.
-                    WorkDatabaseHolder2.getInstance(context).enqueueUniquePeriodicWork(
+                    WorkManager.getInstance(context).enqueueUniquePeriodicWork(
                         TAG,
                         ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
                         workRequest

@@ -45,7 +45,7 @@ import unnamed.DdayContextMenu
 import unnamed.DdayContextMenuProvider
 import unnamed.DdayDiffPredicates
 import unnamed.DrawableIds
-import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.FragmentMainListTab2Binding
 import unnamed.GroupImportResultCallback
 import unnamed.GroupListsUpdateHandler
@@ -621,7 +621,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
             }
 
             if (resultCode == RESULT_HIDDEN_LIST_RELOAD) {
-                val drawable = DrawableResolver.getDrawable(requireActivity(), DrawableIds.ic_v2_circle_check_fill)
+                val drawable = AppCompatResources.getDrawable(requireActivity(), DrawableIds.ic_v2_circle_check_fill)
                 SnackBarQueue.getInstance().addSnackBar(
                     SnackBarItem(
                         context = requireActivity(),

@@ -47,7 +47,7 @@ import unnamed.StringResourceIds2
 import unnamed.SupportLinksHandler
 import androidx.databinding.DataBindingUtil
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResultHandler as om8
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as t9
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivityLauncher as vk8
 import androidx.core.content.ContextCompat
 
@@ -75,7 +75,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
      * before the fragment reaches CREATED. Registering it later, for example from a click handler,
      * throws.
      */
-    private val activityLauncher = registerForActivityResult(t9()) { result ->
+    private val activityLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             AuthSessionHelper.getUserData(requireContext())?.let { binding.textViewLoginTitle.text = it.getDisplayName() }
         } else if (result.resultCode == RESULT_SIGNOUT) {

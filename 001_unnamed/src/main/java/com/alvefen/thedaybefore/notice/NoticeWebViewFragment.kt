@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.ContactIntents
 import unnamed.DataBindingUtils
 import unnamed.DrawableIds
@@ -60,7 +60,7 @@ class NoticeWebViewFragment : Hilt_NoticeWebViewFragment(), InsetSidesProvider {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : BackPressedCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (binding.webViewNotice.canGoBack()) {
                         binding.webViewNotice.goBack()

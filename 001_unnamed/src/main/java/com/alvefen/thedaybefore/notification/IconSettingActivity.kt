@@ -53,8 +53,8 @@ import unnamed.ResourceIds
 import unnamed.RewardAdManager
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
-import com.zhihu.matisse.MimeType as qe7
-import com.zhihu.matisse.Matisse as s87
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.Matisse
 import androidx.activity.OnBackPressedCallback
 import unnamed.NotificationCustomImage as tz7
 
@@ -310,9 +310,9 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                     // The picker opens only when every storage permission is granted. A partial
                     // grant does nothing.
                     if (report.areAllPermissionsGranted()) {
-                        s87.from(this@IconSettingActivity)
+                        Matisse.from(this@IconSettingActivity)
                             .choose(
-                                EnumSet.of(qe7.JPEG, qe7.PNG, qe7.BMP, qe7.WEBP, qe7.HEIF),
+                                EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP, MimeType.HEIF),
                                 true
                             )
                             .countable(false).showSingleMediaType(true)
@@ -403,14 +403,14 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         // picker result. REQUEST_PICK_IMAGE (50001) is the crop result and never falls in this
         // range.
         if (requestCode < 8 && resultCode == Activity.RESULT_OK) {
-            val mSelected = s87.obtainResult(data)
+            val mSelected = Matisse.obtainResult(data)
             if (mSelected.size > 0) {
                 // Must be set before the crop activity starts, because the crop result handled
                 // above only knows the slot through this field.
                 pickImageIndex = requestCode
                 val cropActivity = Intent(this@IconSettingActivity, ImageCropActivity::class.java)
                 cropActivity.putExtra("singleCropMode", true)
-                cropActivity.putExtra("imagePath", s87.obtainResult(data)[0].toString())
+                cropActivity.putExtra("imagePath", Matisse.obtainResult(data)[0].toString())
                 // The stored file name uses the 0-based slot, while the preference key uses slot +
                 // 1.
                 cropActivity.putExtra("storeFileName", "icon$pickImageIndex.jpg")

@@ -45,7 +45,7 @@ import unnamed.LockscreenServiceManager
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.R
 import unnamed.AlarmTimeFormatter.INSTANCE as TimeStringHelper
-import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as qz7
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle
 
 class NotificationHelper {
 
@@ -213,7 +213,7 @@ class NotificationHelper {
             notificationBuilder.setContentIntent(pIntentDetail)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                notificationBuilder.setStyle(qz7())
+                notificationBuilder.setStyle(DecoratedCustomViewStyle())
             }
             // Ongoing channels get a timestamp of 0 instead of the current time set above.
             if (channelString?.contains("ongoing") == true) {

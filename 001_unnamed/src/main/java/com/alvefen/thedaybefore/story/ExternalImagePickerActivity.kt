@@ -27,7 +27,7 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.ActivityExternalImagePickerBinding
 import unnamed.DataBindingUtils as BinderMapper
 import com.alvefen.thedaybefore.R.color as ColorRes
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DateHelper as DateCalculator
 import unnamed.DrawableResourceIds
 import unnamed.ExternalImageLoadListener
@@ -77,7 +77,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
     override fun onBindLayout() {
         setToolbar(0, false, true)
         if (supportActionBar != null) {
-            val drawable = ColorResolver.getDrawable(
+            val drawable = ContextCompat.getDrawable(
                 this,
                 DrawableResourceIds.ic_x
             )
@@ -222,7 +222,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
             menu.findItem(ResourceIds2.action_done).setTitle(StringRes.complete)
             spanString = SpannableString(menu.findItem(ResourceIds2.action_done).getTitle().toString())
             spanString.setSpan(
-                ForegroundColorSpan(ColorResolver.getColor(this, ColorRes.colorTextPrimary)),
+                ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.colorTextPrimary)),
                 0,
                 spanString.length,
                 0
@@ -231,7 +231,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
             menu.findItem(ResourceIds2.action_done).setTitle(StringRes.complete)
             spanString = SpannableString(menu.findItem(ResourceIds2.action_done).getTitle().toString())
             spanString.setSpan(
-                ForegroundColorSpan(ColorResolver.getColor(this, ColorRes.colorTextPrimary)),
+                ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.colorTextPrimary)),
                 0,
                 spanString.length,
                 0

@@ -16,7 +16,7 @@ import me.thedaybefore.lib.core.activity.BaseFragment
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.AnalyticsManager as AnalyticsActions
-import com.google.firebase.storage.StorageReference as CalendarSyncRepository
+import com.google.firebase.storage.StorageReference
 import unnamed.FirestoreManager as DdayDownloadHelper
 import unnamed.FragmentReadStoryBinding
 import unnamed.LayoutIds3
@@ -39,7 +39,7 @@ class ReadStoryFragment : BaseFragment() {
     private val mediaList: ArrayList<StoryMediaItem> = ArrayList()
 
 
-    private var storageReference: CalendarSyncRepository? = null
+    private var storageReference: StorageReference? = null
     private var progressBarView: View? = null
 
     override fun onContentLayoutId(): Int {

@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
-import com.bumptech.glide.Glide as ImageLoadHelper
+import com.bumptech.glide.Glide
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
@@ -160,11 +160,11 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 		})
 
 		if (onboardImageReference != null) {
-			ImageLoadHelper.with(binding.imageViewStoryOnboardExample)
+			Glide.with(binding.imageViewStoryOnboardExample)
 				.load(onboardImageReference)
 				.into(binding.imageViewStoryOnboardExample)
 		} else {
-			ImageLoadHelper.with(binding.imageViewStoryOnboardExample)
+			Glide.with(binding.imageViewStoryOnboardExample)
 				.load(R.drawable.img_story_onboard1)
 				.into(binding.imageViewStoryOnboardExample)
 		}

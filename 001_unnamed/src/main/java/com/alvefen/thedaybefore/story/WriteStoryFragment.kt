@@ -80,10 +80,10 @@ import unnamed.PermissionHelper as MediaPermissionHelper
 import unnamed.NetworkUtil as NetworkHelper
 import unnamed.FirestoreManager as StoryFirestoreManager
 import com.alvefen.thedaybefore.R.string as Strings
-import com.zhihu.matisse.engine.impl.GlideEngine as cy4
-import com.zhihu.matisse.internal.entity.CaptureStrategy as i51
-import com.zhihu.matisse.MimeType as qe7
-import com.zhihu.matisse.Matisse as s87
+import com.zhihu.matisse.engine.impl.GlideEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.Matisse
 import unnamed.GifSizeFilter as yx4
 
 @SuppressLint("ValidFragment")
@@ -229,8 +229,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
     ) {
         // Kept so cropLauncher knows which item to replace. -1 means no crop is pending.
         updateImagePosition = position
-        s87.from(this)
-            .choose(qe7.ofImage())
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
             .forCropResult(
                 arrayOf(imageFiles[position]),
                 arrayOf(ImageUriHelper.getImageUri(requireContext(), imageFiles[position])),
@@ -1237,21 +1237,21 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
         // Selection is capped at the slots left: 10 minus the current count.
         val maxCount = MAX_IMAGE_COUNT - mediaItemSize
-        s87.from(this)
+        Matisse.from(this)
             .choose(
                 EnumSet.of(
-                    qe7.JPEG,
-                    qe7.PNG,
-                    qe7.BMP,
-                    qe7.WEBP,
-                    qe7.HEIF
+                    MimeType.JPEG,
+                    MimeType.PNG,
+                    MimeType.BMP,
+                    MimeType.WEBP,
+                    MimeType.HEIF
                 ), true
             )
             .showSingleMediaType(true)
             .countable(true)
             .capture(true)
             .captureStrategy(
-                i51(
+                CaptureStrategy(
                     true,
                     "com.alvefen.thedaybefore.fileprovider"
                 )
@@ -1271,7 +1271,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             )
             .thumbnailScale(0.85f)
-            .imageEngine(cy4())
+            .imageEngine(GlideEngine())
             .maxSelectable(maxCount)
             .setUseCrop(true)
             .forResult(this.galleryResultLauncher)

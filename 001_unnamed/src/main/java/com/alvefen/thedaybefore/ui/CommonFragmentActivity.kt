@@ -17,7 +17,7 @@ import me.thedaybefore.lib.core.base.FragmentInfo
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 import unnamed.ActivityCommonFragmentBinding
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.DataBindingUtils
 import unnamed.KeyboardUtils
 import unnamed.LayoutIds3
@@ -100,7 +100,7 @@ class CommonFragmentActivity : Hilt_CommonFragmentActivity(), OnFragmentInteract
 
     override fun onBindData() {
 
-        onBackPressedDispatcher.addCallback(this, object : BackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Both checks are always false here, so back is never blocked.
                 if (isBackpressDisable || isBackpressedDisabled())

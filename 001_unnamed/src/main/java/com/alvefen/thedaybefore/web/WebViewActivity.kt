@@ -22,7 +22,7 @@ import java.net.URISyntaxException
 import me.thedaybefore.common.util.LogUtil
 import unnamed.ActivityWebviewBinding
 import unnamed.ArmedTimeout
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.ContactIntents
 import unnamed.DataBindingUtils
 import unnamed.DrawableIds
@@ -67,7 +67,7 @@ class WebViewActivity : Hilt_WebViewActivity(), View.OnClickListener {
     override fun onBindData() {
         onBackPressedDispatcher.addCallback(
             this,
-            object : BackPressedCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back first steps through the WebView's own history before it ever leaves the
                     // activity.

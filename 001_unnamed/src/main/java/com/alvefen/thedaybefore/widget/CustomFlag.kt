@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.skydoves.colorpickerview.AlphaTileView
 import com.skydoves.colorpickerview.flag.FlagView
-import com.skydoves.colorpickerview.ColorEnvelope as ColorInfo
+import com.skydoves.colorpickerview.ColorEnvelope
 import unnamed.ViewIdConstants
 
 /**
@@ -15,7 +15,7 @@ class CustomFlag(context: Context, layout: Int) : FlagView(context, layout) {
     private var colorCodeView: TextView? = null
     private var alphaTileView: AlphaTileView? = null
 
-    override fun onRefresh(colorEnvelope: ColorInfo) {
+    override fun onRefresh(colorEnvelope: ColorEnvelope) {
         // Views are looked up on the first refresh and cached after that.
         if (colorCodeView == null) {
             colorCodeView = findViewById(ViewIdConstants.flag_color_code)

@@ -95,19 +95,19 @@ import unnamed.ViewEventListenerHolder
 
 import android.graphics.Rect
 import android.net.Uri
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.databinding.DataBindingUtil as DataBindingHelper
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.alvefen.thedaybefore.input.dialog.DDayDecorateFragment
 import com.alvefen.thedaybefore.notification.NotificationHelper
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetupBottomSheet
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.zhihu.matisse.Matisse as MediaPicker
-import com.zhihu.matisse.MimeType as PickerMimeType
-import com.zhihu.matisse.engine.impl.GlideEngine as PickerImageEngine
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.common.util.GsonUtil
@@ -359,7 +359,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     // 액티비티 바인딩 초기화
     override fun initBinding() {
-        binding = DataBindingHelper.setContentView<ActivityDecorateBinding>(this, R.layout.activity_decorate)
+        binding = DataBindingUtil.setContentView<ActivityDecorateBinding>(this, R.layout.activity_decorate)
     }
 
     // 배경 타입에 따른 색상 아이템 가져오기
@@ -410,7 +410,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         val actionBar = supportActionBar
         actionBar?.let {
             it.setDisplayShowTitleEnabled(false)
-            setActionbarTextColor(it, ResourceCompat.getColor(this, R.color.colorTextPrimary))
+            setActionbarTextColor(it, ContextCompat.getColor(this, R.color.colorTextPrimary))
 
             binding.includeToolbar.toolbar.setNavigationOnClickListener {
                 if (hasUnsavedChanges) {
@@ -557,7 +557,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                             SnackBarItem(
                                 this,
                                 getString(R.string.widget_deco_snackbar_message),
-                                icon = ResourceCompat.getDrawable(this, R.drawable.ic_v2_circle_check_fill)
+                                icon = ContextCompat.getDrawable(this, R.drawable.ic_v2_circle_check_fill)
                                     ?.applyTint(this, R.color.colorIconInverse),
                                 listener = {}
                             )
@@ -1015,7 +1015,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
     private fun onBackgroundPick(action: PickerAction) {
         when (action) {
             // A photo of the list is cropped first; the crop result comes back through galleryLauncher.
-            is PickerAction.PickListPhoto -> MediaPicker.from(this).choose(PickerMimeType.ofImage())
+            is PickerAction.PickListPhoto -> Matisse.from(this).choose(MimeType.ofImage())
                 .forCropResult(arrayOf(action.image.fileName), arrayOf(action.image.fileUri), galleryLauncher)
             is PickerAction.PickUnsplash -> openCropForResult(action.imageUrl)
             is PickerAction.PickStorage -> openCropForResult(action.imageUrl)
@@ -1212,7 +1212,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         val inflater = menuInflater
         inflater.inflate(R.menu.actionbar_deco, menu)
 
-        val textColor = ResourceCompat.getColor(this, R.color.colorTextSubtle)
+        val textColor = ContextCompat.getColor(this, R.color.colorTextSubtle)
         menu.findItem(R.id.action_save).setTitle(R.string.common_save)
         val s = SpannableString(menu.findItem(R.id.action_save).title.toString())
         // The span colors the menu title. The text color set below covers the case where the item
@@ -1223,7 +1223,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         val onCreateValue = super.onCreateOptionsMenu(menu)
         val view = findViewById<View>(R.id.action_save)
 
-        val color = ResourceCompat.getColor(this, R.color.colorTextSubtle)
+        val color = ContextCompat.getColor(this, R.color.colorTextSubtle)
         (view as? TextView)?.setTextColor(color)
 
         return onCreateValue
@@ -1323,8 +1323,8 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     /** 이미지 크롭 화면 열기 */
     fun openCropForResult(data: String) {
-        MediaPicker.from(this)
-            .choose(PickerMimeType.ofImage())
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
             .setTypeUri(true)
             .forCropResult(arrayOf(data), galleryLauncher)
     }
@@ -1368,8 +1368,8 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     /** Gallery 에서 이미지 선택    */
     fun openMyGallery() {
-        MediaPicker.from(this)
-            .choose(EnumSet.of(PickerMimeType.JPEG, PickerMimeType.PNG, PickerMimeType.BMP, PickerMimeType.WEBP, PickerMimeType.HEIF), true)
+        Matisse.from(this)
+            .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP, MimeType.HEIF), true)
             .countable(false)
             .showSingleMediaType(true)
             .addFilter(ImageSizeFilter(320, 320, 5242880))
@@ -1377,7 +1377,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(1f)
             .maxSelectable(1)
-            .imageEngine(PickerImageEngine())
+            .imageEngine(GlideEngine())
             .originalEnable(false)
             .setUseCrop(true)
             .forResult(galleryLauncher)

@@ -25,7 +25,7 @@ import unnamed.RewardCallback
 import unnamed.UnlockFontAction
 import unnamed.checkEmbeddedFontExists
 import unnamed.checkFontDownload
-import androidx.lifecycle.findViewTreeLifecycleOwner as findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import unnamed.onFontFile
 
 /**
@@ -220,7 +220,7 @@ class DecoFontSelectView @JvmOverloads constructor(
         viewModel.controller.start(
             this,
             act,
-            this.findLifecycleOwner() ?: act,
+            this.findViewTreeLifecycleOwner() ?: act,
             currentDdayId,
             "font:${mFontItem.id}",
             "ca-app-pub-0000000000000000/0000000000",

@@ -36,7 +36,7 @@ import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 import unnamed.ViewClickDispatcher
 import unnamed.FragmentOnboardRenewalDdayDateBinding
-import androidx.compose.ui.state.ToggleableState as CheckboxState
+import androidx.compose.ui.state.ToggleableState
 import unnamed.DrawableIds
 import unnamed.DDayDateBackCallback
 
@@ -395,7 +395,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         showOrInvisible(binding.textViewSolarDate, isAgeLunarDday())
         showOrGone(binding.LinearLayoutLuna, isAgeDday())
         binding.checkBoxLuna.checkboxState =
-            if (isLunar) CheckboxState.On else CheckboxState.Off
+            if (isLunar) ToggleableState.On else ToggleableState.Off
         if (isLunar) {
             val c = Calendar.getInstance()
             if (LocaleUtil.isKoreanLocale()) {

@@ -58,7 +58,7 @@ import unnamed.AppUtils
 import androidx.activity.OnBackPressedCallback
 import unnamed.BackgroundPaths
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import androidx.compose.ui.state.ToggleableState as CheckboxState
+import androidx.compose.ui.state.ToggleableState
 import com.google.firebase.storage.FirebaseStorage
 import unnamed.ColorItem
 import unnamed.ColorItemViewHolder
@@ -548,7 +548,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         binding.linearLayoutTextSeekbar.showOrGone(pickedTextColor)
 
         // D-day text size checkbox
-        if (!textSizeDdaySizeSame) binding.checkViewDdaySizeFix.checkboxState = CheckboxState.On
+        if (!textSizeDdaySizeSame) binding.checkViewDdaySizeFix.checkboxState = ToggleableState.On
         binding.checkViewDdaySizeFix.setPadding(listOf(0, 8, 0, 8))
         binding.checkViewDdaySizeFix.setOnListClickListener { checked ->
             // Checked gives the D-day line its own size; unchecked makes it follow the title size.
@@ -563,9 +563,9 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         }
         val checkState = binding.checkViewDdaySizeFix.checkboxState
 
-        binding.textViewDdaySize.showOrGone(checkState == CheckboxState.On)
-        binding.textViewDdaySizeNum.showOrGone(checkState == CheckboxState.On)
-        binding.seekBarDdaySize.showOrGone(checkState == CheckboxState.On)
+        binding.textViewDdaySize.showOrGone(checkState == ToggleableState.On)
+        binding.textViewDdaySizeNum.showOrGone(checkState == ToggleableState.On)
+        binding.seekBarDdaySize.showOrGone(checkState == ToggleableState.On)
 
         binding.textViewTextSizeNum.text = ddayTitleTextSize.toString()
         // Progress is set before the listener is attached, so restoring the saved size sends no

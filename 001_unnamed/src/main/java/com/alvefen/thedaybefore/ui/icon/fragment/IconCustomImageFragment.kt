@@ -41,11 +41,11 @@ import com.zhihu.matisse.MimeType
 import unnamed.PermissionHelper
 import unnamed.SnackBarItem
 import unnamed.SnackBarQueue
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultiplePermissionsContract
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import unnamed.StringResourceIds2
-import androidx.fragment.app.createViewModelLazy as fragmentViewModelLazy
-import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreProvider
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.asFlow
 
 /**
@@ -68,11 +68,11 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
 
     /**
      * Resolved on first access, so this fragment must already sit inside a parent fragment that is
-     * a ViewModelStoreProvider, or requireParentFragment or the cast throws; sibling tabs then
+     * a ViewModelStoreOwner, or requireParentFragment or the cast throws; sibling tabs then
      * share one DdayIconViewModel.
      */
-    private val viewModelStoreOwnerLazy = lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() as ViewModelStoreProvider }
-    val parentVM: DdayIconViewModel by fragmentViewModelLazy(
+    private val viewModelStoreOwnerLazy = lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() as ViewModelStoreOwner }
+    val parentVM: DdayIconViewModel by createViewModelLazy(
         viewModelClass = DdayIconViewModel::class,
         storeProducer = { viewModelStoreOwnerLazy.value.viewModelStore },
         extrasProducer = {
@@ -92,7 +92,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
     var isCustomIconStatus = CustomIconStatus.EMPTY
     // Activity Result API - 권한 요청
     val requestPickerPermissions = registerForActivityResult(
-        RequestMultiplePermissionsContract()
+        RequestMultiplePermissions()
     ) { permissionMap ->
         if (permissionMap.values.all { it }) {
             // The gallery opens only when every requested permission was granted; any denial does
@@ -102,7 +102,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
     }
 
     private val pickTempIconLauncher =
-        registerForActivityResult(StartActivityContract()) { result: ActivityResult? ->
+        registerForActivityResult(StartActivityForResult()) { result: ActivityResult? ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 // Forwarded only on RESULT_OK with an "iconData" extra.
                 result.data?.getStringExtra("iconData")?.let { tempIcon ->
@@ -113,7 +113,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
 
     // Activity Result API - 커스텀 이미지 갤러리 콜백
     private val galleryLauncher = registerForActivityResult(
-        StartActivityContract()
+        StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // 선택된 이미지 가져오기
@@ -129,7 +129,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
     }
     // Activity Result API - 크롭된 아이콘 직접 처리
     val launcherIconCrop =
-        registerForActivityResult(StartActivityContract()) { result: ActivityResult ->
+        registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
             loadingState.value = false // 프로그래스바 숨김
 
             // The loading flag is cleared before this check, so it also clears on cancel or empty

@@ -100,7 +100,7 @@ import unnamed.FirestoreManager
 import unnamed.FragmentDdayInputBinding
 import unnamed.AppUtils as IconFileUtil
 import unnamed.IconImageUtil
-import com.zhihu.matisse.Matisse as ImagePicker
+import com.zhihu.matisse.Matisse
 import unnamed.ImagePreviewCoordinator
 import unnamed.KeywordTemplateEntity as KeywordTemplate
 import com.zhihu.matisse.MimeType
@@ -945,12 +945,12 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             hideBottomSheet()
             // A picked photo is cropped first; the crop result sets the background.
             when (action) {
-                is unnamed.PickerAction.PickListPhoto -> ImagePicker.from(this).choose(MimeType.ofImage())
+                is unnamed.PickerAction.PickListPhoto -> Matisse.from(this).choose(MimeType.ofImage())
                     .forCropResult(arrayOf(action.image.fileName), arrayOf(action.image.fileUri), cropResultLauncher)
                 is unnamed.PickerAction.PickUnsplash -> launchImageCrop(action.imageUrl)
                 is unnamed.PickerAction.PickStorage -> launchImageCrop(action.imageUrl)
                 is unnamed.PickerAction.PickSearch -> launchImageCrop(action.imageUrl)
-                unnamed.PickerAction.PickPhotoAlbum -> ImagePicker.from(this).choose(MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(cropResultLauncher)
+                unnamed.PickerAction.PickPhotoAlbum -> Matisse.from(this).choose(MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(cropResultLauncher)
                 unnamed.PickerAction.PickPhotoNotUsed -> ddayData?.let {
                     it.backgroundPath = unnamed.BackgroundPaths.toBackgroundPath("empty", "")
                     viewModel.clearBackgroundSelection()
@@ -1364,7 +1364,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
     private fun launchImageCrop(imagePath: String) {
         if (imagePath.isBlank() || sharedViewModel.isBackgroundCropScreenLaunching.value == true) return
         sharedViewModel.setBackgroundCropScreenLaunching(true)
-        ImagePicker.from(this)
+        Matisse.from(this)
             .choose(MimeType.ofImage())
             .setTypeUri(true)
             .forCropResult(arrayOf(imagePath), cropResultLauncher)
