@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.input
 
-import unnamed.SmartAdapter as j_2
+import unnamed.SmartAdapter
 import unnamed.InterstitialAdManager as InterstitialAdHelper
 import unnamed.AnalyticsManager as AnalyticsConstants
 import unnamed.CustomIconBinder
@@ -71,7 +71,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
     /**
      * Assigned in onClickDdayIcon; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var iconSmartAdapter : j_2
+    lateinit var iconSmartAdapter : SmartAdapter
     private var iconBottomSheetCallback : BottomSheetBehavior.BottomSheetCallback? = null
     val ddayIconBottomsheetEventListener = object : RewardAdEventListener {
         override fun rewardedSuccess(integer: Int?) {
@@ -192,7 +192,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         var isCustomIconFileExists = customIconFile?.exists()
 
         // Initialize icon list adapter
-        iconSmartAdapter = j_2.items(ArrayList<Any>())
+        iconSmartAdapter = SmartAdapter.items(ArrayList<Any>())
             .setDiffCallback(DecoPredicates.decoIconPredicate)
             .setLayoutManager(LinearLayoutManager(this@TheDayBeforeInputDdayActivity))
             .setViewTypeResolver { model, position ->

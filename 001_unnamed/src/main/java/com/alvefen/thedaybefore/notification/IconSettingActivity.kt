@@ -56,7 +56,7 @@ import unnamed.ViewIdConstants
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.Matisse
 import androidx.activity.OnBackPressedCallback
-import unnamed.NotificationCustomImage as tz7
+import unnamed.NotificationCustomImage
 
 class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
 
@@ -394,7 +394,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
             // slot 2 becomes 1000002, stored under key "btn_pick_image_3".
             selectedIdx = 1000000 + pickImageIndex
             val key = "btn_pick_image_${pickImageIndex + 1}"
-            AppPrefHelper.setPrefCustomNotiImage(this@IconSettingActivity, tz7(key, s))
+            AppPrefHelper.setPrefCustomNotiImage(this@IconSettingActivity, NotificationCustomImage(key, s))
             scrollToIcon(selectedIdx)
             refreshCustomImageViews()
         }

@@ -84,7 +84,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.Matisse
-import unnamed.GifSizeFilter as yx4
+import unnamed.GifSizeFilter
 
 @SuppressLint("ValidFragment")
 @AndroidEntryPoint
@@ -1257,7 +1257,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                 )
             )
             .addFilter(
-                yx4(
+                GifSizeFilter(
                     320,
                     320,
                     5 * 1024 * 1024
