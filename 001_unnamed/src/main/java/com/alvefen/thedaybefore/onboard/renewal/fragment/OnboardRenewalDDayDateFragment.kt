@@ -86,22 +86,20 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         this.backPressedCallback = DDayDateBackCallback(this)
         requireActivity().onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, backPressedCallback)
-        val linearLayoutShowCalendar = this.binding.expandableLinearLayoutDate.linearLayoutShowCalendar
-        showOrGone(linearLayoutShowCalendar, false)
-        val test = this.binding.expandableLinearLayoutSolarKoDate.root
+        showOrGone(this.binding.expandableLinearLayoutDate.linearLayoutShowCalendar, false)
+        val solarKoDateRoot = this.binding.expandableLinearLayoutSolarKoDate.root
         val ageLunarDday = isAgeLunarDday()
         val korea = LocaleUtil.isKoreanLocale()
         // isLunar is still false here, so only the locale decides. When the stored calcType is 4
         // or 3, updateLunarToggle runs below and corrects the visibility.
         val visibile = !ageLunarDday && korea
-        showOrInvisible(test, visibile)
+        showOrInvisible(solarKoDateRoot, visibile)
 
-        val root2 = this.binding.expandableLinearLayoutDate.root
+        val dateRoot = this.binding.expandableLinearLayoutDate.root
         val visi = !isAgeLunarDday() && !LocaleUtil.isKoreanLocale()
-        showOrInvisible(root2, visi)
+        showOrInvisible(dateRoot, visi)
 
-        val linearLayoutLuna = binding.LinearLayoutLuna
-        showOrGone(linearLayoutLuna, isAgeDday() && LocaleUtil.isKoreanLocale())
+        showOrGone(binding.LinearLayoutLuna, isAgeDday() && LocaleUtil.isKoreanLocale())
         binding.expandableLinearLayoutDate.viewSelectedDate.backgroundTintList = ContextCompat.getColorStateList(
             requireContext(), ColorIds.colorBackgroundAccentRedSubtlest
         )
@@ -138,16 +136,15 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             requireContext(), ColorIds.colorBackgroundAccentRedSubtlest
         )
         val expandableLinearLayoutLunaDate = binding.expandableLinearLayoutLunaDate
-        val view0 = expandableLinearLayoutLunaDate.root
-        showOrGone(view0, this.isAgeLunarDday())
+        showOrGone(expandableLinearLayoutLunaDate.root, this.isAgeLunarDday())
 
         val expandableLinearLayoutSolarKoDate = binding.expandableLinearLayoutSolarKoDate
-        val viewSelectedDate1 = expandableLinearLayoutLunaDate.viewSelectedDate
-        val datePickerSolar5 = expandableLinearLayoutLunaDate.datePickerSolar
-        viewSelectedDate1.backgroundTintList =
+        val lunaViewSelectedDate = expandableLinearLayoutLunaDate.viewSelectedDate
+        val lunaDatePicker = expandableLinearLayoutLunaDate.datePickerSolar
+        lunaViewSelectedDate.backgroundTintList =
             ContextCompat.getColorStateList(requireContext(), ColorIds.colorBackgroundAccentRedSubtlest)
-        datePickerSolar5.changeCalendarMode(LunaCalendarView.CalendarMode.WITH_YEAR)
-        datePickerSolar5.setOnDateChangeListener(LunarDateChangeListener(this))
+        lunaDatePicker.changeCalendarMode(LunaCalendarView.CalendarMode.WITH_YEAR)
+        lunaDatePicker.setOnDateChangeListener(LunarDateChangeListener(this))
         binding.buttonNext.text = this.getString(StringResourceIds2.onboard_continue_button_title)
         binding.buttonNext.setOnButtonClickListener {
             // The date is saved first, so it is kept even if tracking or navigation throws.
@@ -325,10 +322,10 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             // select the row whose solarDate is saved.
             val luna = lunaDBManager.getLunaByLunaDate(solarDateStringSimple, month)
             if (luna != null) {
-                val luna2 = lunaDBManager.getLunaByLunaDate(luna.lunaDate, luna.isLeapMonth)
-                val date2 = simpleDateFormat.parse(luna2?.solarDate) ?: Date()
+                val savedLuna = lunaDBManager.getLunaByLunaDate(luna.lunaDate, luna.isLeapMonth)
+                val savedSolarDate = simpleDateFormat.parse(savedLuna?.solarDate) ?: Date()
                 val slashDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
-                savedDate = slashDateFormat.format(date2) ?: slashDateFormat.format(solarCalendar.time)
+                savedDate = slashDateFormat.format(savedSolarDate) ?: slashDateFormat.format(solarCalendar.time)
             } else {
                 // With no matching lunar row, the lunar picker's date is saved unconverted.
                 savedDate = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(solarCalendar.time)
@@ -424,7 +421,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             // blank is the lunar picker converted through the lunar table.
             var solarDateString = lunarDate
             if (solarDateString.isBlank()) {
-                val c2 = formatCompactDate(
+                val pickerLunaDate = formatCompactDate(
                     binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerYear!!.value,
                     binding.expandableLinearLayoutLunaDate.datePickerSolar.getMonthValue(
                         binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth!!
@@ -435,8 +432,8 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
                     binding.expandableLinearLayoutLunaDate.datePickerSolar.isLeapMonth(
                         binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth!!
                     )
-                val temp2 = lunaDBManager.getLunaByLunaDate(c2, isLeapMonth)
-                solarDateString = temp2?.solarDate ?: ""
+                val pickerLuna = lunaDBManager.getLunaByLunaDate(pickerLunaDate, isLeapMonth)
+                solarDateString = pickerLuna?.solarDate ?: ""
             }
             // Only an eight-character yyyyMMdd value moves the solar pickers. An empty string from
             // a missing lunar row leaves them unchanged. A year below 1000 from formatCompactDate
