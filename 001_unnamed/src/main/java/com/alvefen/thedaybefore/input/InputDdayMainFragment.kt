@@ -2343,12 +2343,9 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
         if (imageLoadHelper != null && binding.ddayConfigureInput.imageViewDdayIcon != null) {
             val imageLoadHelperExtend = imageLoadHelper
             if (imageLoadHelperExtend != null) {
-                val requireContext = requireContext()
-                val imageViewDdayIcon = binding.ddayConfigureInput.imageViewDdayIcon
-                val ddayData = inputViewModel.ddayData
                 imageLoadHelperExtend.loadImageDdayIcon(
-                    requireContext, imageViewDdayIcon,
-                    ddayData?.decoInfo,
+                    requireContext(), binding.ddayConfigureInput.imageViewDdayIcon,
+                    inputViewModel.ddayData?.decoInfo,
                     inputViewModel.ddayData?.iconIndex
                 )
             }
@@ -2362,14 +2359,13 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
             }
         if (isSystemIcon != null) {
             if (isSystemIcon) {
-                val requireContext2 = requireContext()
                 // 6 dp becomes 12 px on a 2.0-density screen.
-                val dpToPx = 6.0f.dpToPx(requireContext2)
+                val padding = 6.0f.dpToPx(requireContext())
                 binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
-                    dpToPx,
-                    dpToPx,
-                    dpToPx,
-                    dpToPx
+                    padding,
+                    padding,
+                    padding,
+                    padding
                 )
             } else {
                 binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
@@ -2377,13 +2373,12 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
                 )
             }
         } else {
-            val requireContext3 = requireContext()
-            val dpToPx2 = 6.0f.dpToPx(requireContext3)
+            val padding = 6.0f.dpToPx(requireContext())
             binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
-                dpToPx2,
-                dpToPx2,
-                dpToPx2,
-                dpToPx2
+                padding,
+                padding,
+                padding,
+                padding
             )
         }
     }
@@ -2395,15 +2390,11 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
         if ("image".contentEquals(backgroundSticker)
             && BackgroundFileHelper.isBackgroundAvailable(inputViewModel.ddayData?.backgroundPath)
         ) {
-            val lottieDetailBackgroundSticker: ImageView =
-                binding.lottieDetailBackgroundSticker
-            lottieDetailBackgroundSticker.clearColorFilter()
+            binding.lottieDetailBackgroundSticker.clearColorFilter()
             return
         }
-        val lottieDetailBackgroundSticker2: ImageView =
-            binding.lottieDetailBackgroundSticker
         // SRC_ATOP keeps the sticker's alpha and replaces its colors with the accent mask.
-        lottieDetailBackgroundSticker2.setColorFilter(
+        binding.lottieDetailBackgroundSticker.setColorFilter(
             this.inputViewModel.colorImageViewAccentMask,
             PorterDuff.Mode.SRC_ATOP
         )
