@@ -725,14 +725,14 @@ class NotificationHelper {
         val rule = rules[ruleKey] ?: return null
         // n is the interval. Interval 0 uses the current template. Interval 1 prefers previous,
         // then past, then future. Any other interval uses past, then future.
-        val tmpl0: String? = when (n) {
+        val rawTemplate: String? = when (n) {
             0 -> rule.current
             1 -> rule.previous ?: rule.past ?: rule.future
             else -> rule.past ?: rule.future
         }
         // A blank template is treated as missing, so callers fall back to the next key or to the
         // built-in strings.
-        val tmpl = (if (tmpl0.isNullOrBlank()) null else tmpl0) ?: return null
+        val tmpl = (if (rawTemplate.isNullOrBlank()) null else rawTemplate) ?: return null
         return tmpl
             .replace("{title}", data.title ?: "")
             .replace("{n}", n.toString())
@@ -1162,32 +1162,32 @@ class NotificationHelper {
         /**
          * QuickWrite Intent
          */
-        val int = Intent(context, MainActivity::class.java)
-        val datai = Bundle()
-        datai.putInt("idx", data.idx)
-        datai.putString("from", "alarm")
-        datai.putString("date_id", DateHelper.getDateFormat())
-        datai.putString(
+        val actionIntent = Intent(context, MainActivity::class.java)
+        val actionExtras = Bundle()
+        actionExtras.putInt("idx", data.idx)
+        actionExtras.putString("from", "alarm")
+        actionExtras.putString("date_id", DateHelper.getDateFormat())
+        actionExtras.putString(
             "dday_string",
             data.getDDay(context)
         )
         // This carries the same id the notification is posted under.
-        datai.putInt("noti_id", notificationIdQuickWrite)
-        int.putExtras(datai)
+        actionExtras.putInt("noti_id", notificationIdQuickWrite)
+        actionIntent.putExtras(actionExtras)
 
         // The +1000 keeps the action's intent apart from the content intent of the same D-day. For
         // idx 7 this gives "alarm1007" against "alarm7".
-        int.setData(Uri.parse("alarm" + (data.idx + 1000)))
-        int.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        val quickWritePendingIntent2 = PendingIntent.getActivity(
-            context, 0, int,
+        actionIntent.setData(Uri.parse("alarm" + (data.idx + 1000)))
+        actionIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        val actionPendingIntent = PendingIntent.getActivity(
+            context, 0, actionIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val action = NotificationCompat.Action(
             R.drawable.q_icon,
             context.getString(R.string.notification_action_write_story),
-            quickWritePendingIntent2
+            actionPendingIntent
         )
         notifyOneshotWithAction(
             context, notificationIdQuickWrite,
