@@ -40,7 +40,7 @@ import unnamed.repeatOnCreated
 class DdayHiddenMainFragment : Hilt_DdayHiddenMainFragment() {
     lateinit var binding: FragmentDdayHideMainBinding
     private val vm: HiddenDdayViewModel by viewModels()
-    private val progressDialog2 by lazy { ProgressDialog(requireActivity()) }
+    private val progressDialog by lazy { ProgressDialog(requireActivity()) }
     lateinit var callback: BackPressHandler
     lateinit var smartAdapter: SmartAdapter
 
@@ -138,7 +138,7 @@ class DdayHiddenMainFragment : Hilt_DdayHiddenMainFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        progressDialog2.dismiss()
+        progressDialog.dismiss()
     }
 
     override fun unbind() {

@@ -1135,9 +1135,9 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
 
         // External image gallery
-        val linearLayoutManager2 = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        val externalImageLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         externalImageAdapter = StoryExternalImageListAdapter(externalImageUris)
-        castedBinding.recyclerViewExternalImageList.layoutManager = linearLayoutManager2
+        castedBinding.recyclerViewExternalImageList.layoutManager = externalImageLayoutManager
         castedBinding.recyclerViewExternalImageList.adapter = externalImageAdapter
         externalImageAdapter!!.setOnItemClickListener(externalImageClickListener)
         castedBinding.imageViewExternalImageExpand.setOnClickListener { onClickImageViewExternalImageViewExpand(it) }
@@ -1199,9 +1199,9 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
         if (isOpen) {
             // Input is tracked only while writing a new story.
             if (!modifyMode) {
-                val bundle2 = Bundle()
-                bundle2.putString("input_field", "")
-                trackInputAction(bundle2)
+                val bundle = Bundle()
+                bundle.putString("input_field", "")
+                trackInputAction(bundle)
             }
             castedBinding.expandableRecyclerViewExternalImageList.visibility = View.GONE
             castedBinding.relativeLayoutExternalImageListheader.visibility = View.GONE
@@ -1278,11 +1278,11 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
     }
 
     private fun trackImageEditAction(photoEditFlag: Boolean) {
-        val bundle2 = Bundle()
-        bundle2.putString("photo_edit", "" + photoEditFlag)
+        val bundle = Bundle()
+        bundle.putString("photo_edit", "" + photoEditFlag)
         AnalyticsManager.AnalyticsBuilder(analyticsManager)
             .media(*AnalyticsManager.ALL_MEDIAS)
-            .data("50_story:input_action", bundle2)
+            .data("50_story:input_action", bundle)
             .sendTrackAction()
     }
 
@@ -1430,8 +1430,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
         PrefHelper.setStoryGuideTooltipShow(requireContext(), true)
 
         if (!modifyMode) {
-            val bundle2 = Bundle()
-            bundle2.putInt("photo_count", storyMediaItems.size)
+            val bundle = Bundle()
+            bundle.putInt("photo_count", storyMediaItems.size)
             var textCount = 0
             val textLength = castedBinding.editTextWriteStory.text.length
             if (textLength >= 1) {
@@ -1445,7 +1445,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                 }
             }
 
-            bundle2.putInt("text_count", textCount)
+            bundle.putInt("text_count", textCount)
             // Stays -1 only when date is empty. saveStory has already returned on an empty date,
             // so this branch always runs here.
             var howLongValue: Long = -1
@@ -1472,8 +1472,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                 }
             }
 
-            bundle2.putString("how_long", "$howLongValue")
-            mListener?.onFragmentInteraction("saveStoryAnalyitics", bundle2)
+            bundle.putString("how_long", "$howLongValue")
+            mListener?.onFragmentInteraction("saveStoryAnalyitics", bundle)
         } else {
             // This compares against the untrimmed editor text while the saved body is trimmed, so
             // trailing spaces alone set text_edit to true.
@@ -1481,15 +1481,15 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                 castedBinding.editTextWriteStory.text.toString(),
                 true
             )
-            val bundle2 = Bundle()
-            bundle2.putString("text_edit", "" + textEdited)
-            bundle2.putString("photo_del", "" + photoDeleted)
-            bundle2.putString("photo_add", "" + photoAdded)
-            bundle2.putString("photo_move", "" + photoMoved)
-            bundle2.putString("photo_edit", "" + photoEdited)
+            val bundle = Bundle()
+            bundle.putString("text_edit", "" + textEdited)
+            bundle.putString("photo_del", "" + photoDeleted)
+            bundle.putString("photo_add", "" + photoAdded)
+            bundle.putString("photo_move", "" + photoMoved)
+            bundle.putString("photo_edit", "" + photoEdited)
             AnalyticsManager.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsManager.ALL_MEDIAS)
-                .data("50_story:modification_save", bundle2)
+                .data("50_story:modification_save", bundle)
                 .sendTrackAction()
         }
 
