@@ -144,10 +144,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
 
                 // 1. 기본 정보 처리
                 val mainDdayInfo = ddayData.toMainDdayInfo(true, 3, 3, ddayData.decoInfo)
-                // A missing layoutId is treated as TYPE_01, so both layoutType and widgetData1 are
+                // A missing layoutId is treated as TYPE_01, so both layoutType and titleLayoutType are
                 // always set.
                 val layoutType: String = mainDdayInfo.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type
-                val widgetData1 = DdayTitleView.LayoutType.fromString(layoutType)
+                val titleLayoutType = DdayTitleView.LayoutType.fromString(layoutType)
 
                 // 제목 텍스트
                 var topTitle = mainDdayInfo.ddayData.title
@@ -201,7 +201,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 val iconInfo = IconInfo(mainDdayInfo.ddayData.iconIndex ?: 0)
 
                 val data = DdayTypeData(
-                    widgetData1, ddayTextInfo, ddayTextInfo2, ddayTextInfo3,
+                    titleLayoutType, ddayTextInfo, ddayTextInfo2, ddayTextInfo3,
                         ddayTextInfo4, iconInfo, mainDdayInfo.listType, mainDdayInfo.isPreview, mainDdayInfo.decoInfo, mainDdayInfo
                 )
 

@@ -52,8 +52,7 @@ import me.thedaybefore.lib.core.common.CommonUtil.isValidJsonObject
  * dialog.
  */
 internal val renderWidgetDeletedDialog: @Composable () -> Unit = {
-	val openComposeDialog2 = DeeplinkHelper.openComposeDialog.value
-	if (openComposeDialog2) {
+	if (DeeplinkHelper.openComposeDialog.value) {
 		DialogV2Factory.widgetDeletedDdayDialog({ DeeplinkHelper.openComposeDialog.value = false }, { DeeplinkHelper.openComposeDialog.value = false })
 	}
 }

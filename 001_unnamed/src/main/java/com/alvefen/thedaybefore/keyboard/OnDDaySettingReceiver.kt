@@ -29,15 +29,15 @@ class OnDDaySettingReceiver : BroadcastReceiver() {
                 val keyboardConfiguration = RoomDataManager.getRoomManager().getKeyboardConfiguration()
                 // With no configuration or action 0, a tap opens the app on the chosen D-Day
                 if (keyboardConfiguration == null || keyboardConfiguration.action == 0) {
-                    val intent1 = Intent(context, MainActivity::class.java)
-                    intent1.putExtra("idx", idx)
-                    intent1.putExtra("from", "ddaykeyboard")
-                    intent1.data = Uri.parse("" + idx)
+                    val openIntent = Intent(context, MainActivity::class.java)
+                    openIntent.putExtra("idx", idx)
+                    openIntent.putExtra("from", "ddaykeyboard")
+                    openIntent.data = Uri.parse("" + idx)
                     // NEW_TASK is required to start an activity from a receiver's context.
                     // CLEAR_TASK drops any existing task first.
-                    intent1.flags =
+                    openIntent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    context.startActivity(intent1)
+                    context.startActivity(openIntent)
                 }
             }
         } catch (e: Exception) {

@@ -640,8 +640,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 	}
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
-		val itemId = item.itemId
-		if (itemId == android.R.id.home) {
+		if (item.itemId == android.R.id.home) {
 			onBackPressed()
 			return true
 		}

@@ -340,8 +340,8 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
             requireActivity().window.decorView
         // This tints the content root's first child. getChildAt returns null when there is no
         // child, hence the safe call.
-        val rootView2 = ((decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))
-        rootView2?.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken))
+        val contentChild = ((decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))
+        contentChild?.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken))
 
         binding.imageViewSettingBack
             .setOnClickListener {
