@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 
 /**
@@ -139,7 +139,7 @@ class DdayListAppWidgetProvider : AppWidgetProvider() {
 
             // 컬렉션 방식이 바뀌지 않았으면 부분 업데이트만 수행
             if (previousState == shouldUseRemoteCollection) {
-                val views = RemoteViews(context.packageName, LayoutIds.widget_dday_list)
+                val views = RemoteViews(context.packageName, LayoutIds3.widget_dday_list)
                 views.setViewVisibility(ViewIdConstants.imageViewDdayListBackground, View.VISIBLE)
                 views.setViewVisibility(
                     ViewIdConstants.relativeLayoutDdayListEmpty,
@@ -181,7 +181,7 @@ class DdayListAppWidgetProvider : AppWidgetProvider() {
             appWidgetId: Int,
         ) {
             val newItems = DdayListRemoteViewsService.loadMainDdayDataList(context, appWidgetId)
-            val remoteViews = RemoteViews(context.packageName, LayoutIds.widget_dday_list)
+            val remoteViews = RemoteViews(context.packageName, LayoutIds3.widget_dday_list)
             val shouldUseRemoteCollection = canUseRemoteCollection(context, newItems.size, appWidgetId)
 
             // Repeats the SDK check in canUseRemoteCollection so the S-only setRemoteAdapter

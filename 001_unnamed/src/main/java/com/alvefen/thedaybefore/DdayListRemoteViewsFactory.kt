@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.alvefen.thedaybefore.db.DdayData
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 
 /**
@@ -71,7 +71,7 @@ class DdayListRemoteViewsFactory(
     }
 
     override fun getLoadingView(): RemoteViews {
-        return RemoteViews(context.packageName, LayoutIds.item_widget_dday_list_loading).apply {
+        return RemoteViews(context.packageName, LayoutIds3.item_widget_dday_list_loading).apply {
             // setViewLayoutHeight exists only on S and above; older versions keep the layout's own
             // height.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -24,7 +24,7 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.ColorIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.ViewIdConstants
 import unnamed.WidgetBackground
@@ -184,7 +184,7 @@ class DdaySingleColumnListRemoteViewsService : RemoteViewsService() {
 
 			val rv = RemoteViews(
 				context.packageName,
-				LayoutIds.item_widget_dday_single_column_list
+				LayoutIds3.item_widget_dday_single_column_list
 			)
 
 			// On older versions the row keeps the height from its layout.
@@ -317,7 +317,7 @@ class DdaySingleColumnListRemoteViewsService : RemoteViewsService() {
 		fun buildFillerRowRemoteViews(context: Context, rowHeightDp: Int): RemoteViews {
 			val rv = RemoteViews(
 				context.packageName,
-				LayoutIds.item_widget_dday_single_column_list_filler
+				LayoutIds3.item_widget_dday_single_column_list_filler
 			)
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

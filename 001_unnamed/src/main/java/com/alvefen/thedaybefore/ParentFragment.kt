@@ -6,7 +6,7 @@ import android.text.TextUtils
 import me.thedaybefore.lib.core.activity.BaseFragment
 
 import com.alvefen.thedaybefore.helper.SyncHelper
-import unnamed.StringUtil as StringUtils
+import unnamed.StringUtil
 
 abstract class ParentFragment : BaseFragment() {
 
@@ -26,8 +26,8 @@ abstract class ParentFragment : BaseFragment() {
         // Null or empty types are rejected first. The match ignores case, so "USERLOCAL" also
         // counts.
         return !TextUtils.isEmpty(userType) &&
-                (StringUtils.equals("userFirebase", userType, ignoreCase = true) ||
-                        StringUtils.equals(
+                (StringUtil.equals("userFirebase", userType, ignoreCase = true) ||
+                        StringUtil.equals(
                             "userLocal",
                             userType,
                             ignoreCase = true

@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.helper.RemoteConfigHelper as LocaleLinkHelper
 
 import unnamed.BundleUtils as BundleHelper
 
-import unnamed.AnalyticsManager as AnalyticsTracker
+import unnamed.AnalyticsManager
 
 import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
@@ -160,11 +160,11 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
     fun sendMenuAnalytics(menu: String?) {
         val analyticsBundle = BundleHelper.createBundle("menu", menu)
 
-        var analyticsTrackerBuilder = AnalyticsTracker.AnalyticsBuilder(analyticsManager)
+        var analyticsTrackerBuilder = AnalyticsManager.AnalyticsBuilder(analyticsManager)
 
         // Each menu tap is tracked under one event name with the menu key as a parameter, across
         // every medium in ALL_MEDIAS.
-        analyticsTrackerBuilder.media(*AnalyticsTracker.ALL_MEDIAS)
+        analyticsTrackerBuilder.media(*AnalyticsManager.ALL_MEDIAS)
             .data("80_moretab:appinfo_menu", analyticsBundle)
             .sendTrackAction()
     }

@@ -47,7 +47,6 @@ import unnamed.ColorIds
 import androidx.core.content.ContextCompat
 import unnamed.getStickerPosition
 import unnamed.toMainDdayInfo
-import me.thedaybefore.common.util.LogUtil as DebugLog
 import unnamed.Dimen2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DisplayableDdayResolver
@@ -55,7 +54,7 @@ import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import com.bumptech.glide.load.MultiTransformation
 import unnamed.NotificationIconHelper as NotificationIcons
 import com.bumptech.glide.request.RequestOptions
@@ -139,8 +138,8 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 // updateNotificationDecoStyleWidget. Text fitting below uses the raw width.
                 val widgetWidth = widgetSizeWidth * 1.7f
                 val widgetHeight = widgetSizeHeight * 1.7f
-                DebugLog.e("::::minwidth=${TheDayBeforeAppWidgetProviderParent.getMinWidth()}minHeight=${TheDayBeforeAppWidgetProviderParent.getMinHeight()}")
-                DebugLog.e("::::widgetWidth=${widgetWidth}widgetHeight=$widgetHeight")
+                LogUtil.e("::::minwidth=${TheDayBeforeAppWidgetProviderParent.getMinWidth()}minHeight=${TheDayBeforeAppWidgetProviderParent.getMinHeight()}")
+                LogUtil.e("::::widgetWidth=${widgetWidth}widgetHeight=$widgetHeight")
 
                 // 1. 기본 정보 처리
                 val mainDdayInfo = ddayData.toMainDdayInfo(true, 3, 3, ddayData.decoInfo)
@@ -214,41 +213,41 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                                     context,
                                     mainDdayInfo
                             )
-                    ) LayoutIds.widget_deco_4x2_type1_ver_2 else LayoutIds.widget_deco_4x2_type1
+                    ) LayoutIds3.widget_deco_4x2_type1_ver_2 else LayoutIds3.widget_deco_4x2_type1
                     layoutType == DdayTitleView.LayoutType.TYPE_02.type -> if (!AdditionalTextHelper.isAddtionalTextVisible(
                                     context,
                                     mainDdayInfo
                             )
-                    ) LayoutIds.widget_deco_4x2_type2_ver_2 else LayoutIds.widget_deco_4x2_type2
+                    ) LayoutIds3.widget_deco_4x2_type2_ver_2 else LayoutIds3.widget_deco_4x2_type2
                     layoutType == DdayTitleView.LayoutType.TYPE_03.type -> if (!AdditionalTextHelper.isAddtionalTextVisible(
                                     context,
                                     mainDdayInfo
                             )
-                    ) LayoutIds.widget_deco_4x2_type3_ver_2 else LayoutIds.widget_deco_4x2_type3
+                    ) LayoutIds3.widget_deco_4x2_type3_ver_2 else LayoutIds3.widget_deco_4x2_type3
                     layoutType == DdayTitleView.LayoutType.TYPE_04.type -> if (!AdditionalTextHelper.isAddtionalTextVisible(
                                     context,
                                     mainDdayInfo
                             )
-                    ) LayoutIds.widget_deco_4x2_type4_ver_2 else LayoutIds.widget_deco_4x2_type4
+                    ) LayoutIds3.widget_deco_4x2_type4_ver_2 else LayoutIds3.widget_deco_4x2_type4
                     layoutType == DdayTitleView.LayoutType.TYPE_05.type -> if (!AdditionalTextHelper.isAddtionalTextVisible(
                                     context,
                                     mainDdayInfo
                             )
-                    ) LayoutIds.widget_deco_4x2_type5_ver_2 else LayoutIds.widget_deco_4x2_type5
+                    ) LayoutIds3.widget_deco_4x2_type5_ver_2 else LayoutIds3.widget_deco_4x2_type5
                     layoutType == DdayTitleView.LayoutType.TYPE_06.type -> if (!AdditionalTextHelper.isAddtionalTextVisible(
                                     context,
                                     mainDdayInfo
                             )
-                    ) LayoutIds.widget_deco_4x2_type6_ver_2 else LayoutIds.widget_deco_4x2_type6
+                    ) LayoutIds3.widget_deco_4x2_type6_ver_2 else LayoutIds3.widget_deco_4x2_type6
                     layoutType == DdayTitleView.LayoutType.TYPE_07.type -> if (!AdditionalTextHelper.isAddtionalTextVisible(
                                     context,
                                     mainDdayInfo
                             )
-                    ) LayoutIds.widget_deco_4x2_type7_ver_2 else LayoutIds.widget_deco_4x2_type7
+                    ) LayoutIds3.widget_deco_4x2_type7_ver_2 else LayoutIds3.widget_deco_4x2_type7
                     // TYPE_08 reads isAddtionalTextVisible from deco info directly rather than
                     // through AdditionalTextHelper. A null decoInfo selects the ver_2 layout.
-                    layoutType == DdayTitleView.LayoutType.TYPE_08.type -> if (mainDdayInfo.decoInfo?.isAddtionalTextVisible == true) LayoutIds.widget_deco_4x2_type8 else LayoutIds.widget_deco_4x2_type8_ver_2
-                    else -> LayoutIds.widget_deco_4x2_type1
+                    layoutType == DdayTitleView.LayoutType.TYPE_08.type -> if (mainDdayInfo.decoInfo?.isAddtionalTextVisible == true) LayoutIds3.widget_deco_4x2_type8 else LayoutIds3.widget_deco_4x2_type8_ver_2
+                    else -> LayoutIds3.widget_deco_4x2_type1
                 }
 
                 // 2. 위젯 레이아웃 만들기
@@ -513,7 +512,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 targetResourceId: Int? = null,
                 ddayInfo: MainDdayInfo
         ) {
-            DebugLog.e(":::::widgetSize=$width $height")
+            LogUtil.e(":::::widgetSize=$width $height")
             try {
                 LogUtil.e("TAG", "width=$width height=$height")
                 val widgetTarget = SafeAppWidgetTarget(

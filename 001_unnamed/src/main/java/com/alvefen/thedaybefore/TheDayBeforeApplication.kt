@@ -50,9 +50,9 @@ import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import unnamed.AuthSessionHelper
 import unnamed.BuildMode
-import unnamed.SubscribedTopicObserver as ChangeObserver
+import unnamed.SubscribedTopicObserver
 import unnamed.DdayDataListener
-import unnamed.DdaySyncManager2 as DdaySyncManager
+import unnamed.DdaySyncManager2
 import unnamed.DebugLog2 as DebugLogger
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FirestoreManager
@@ -120,7 +120,7 @@ open class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
         }
     }
 
-    var ddaySyncViewModel: DdaySyncManager? = null
+    var ddaySyncViewModel: DdaySyncManager2? = null
 
     private var applicationLifecycle: ApplicationActivityLifecycle? = null
 
@@ -145,11 +145,11 @@ open class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
         instance = this
     }
 
-    val observer: Observer<List<String>> = ChangeObserver(this)
+    val observer: Observer<List<String>> = SubscribedTopicObserver(this)
 
     override fun onCreate() {
         super.onCreate()
-        val ddaySyncManager = DdaySyncManager(this)
+        val ddaySyncManager = DdaySyncManager2(this)
         ddaySyncViewModel = ddaySyncManager
 
         // 그리고 생성된 sync 객체를 통해서 application activity lifecycle을 만든다.
@@ -397,10 +397,10 @@ open class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
      * unregistered before the new one is registered, so only one callback, bound to the current
      * manager, stays active.
      */
-    fun onDdaySyncViewModel(): DdaySyncManager {
+    fun onDdaySyncViewModel(): DdaySyncManager2 {
         var ddaySyncManager = ddaySyncViewModel
         if (ddaySyncManager == null) {
-            ddaySyncViewModel = DdaySyncManager(this)
+            ddaySyncViewModel = DdaySyncManager2(this)
             ddaySyncManager = ddaySyncViewModel
 
             // 그리고 다시 기존에 등록했던 activity lifecycle callback을 지운다.

@@ -78,10 +78,10 @@ import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem
 import unnamed.ActivityNavigator
 import unnamed.callStoryOnboardActivity
 import unnamed.DateHelper
-import unnamed.AuthSessionHelper as LoginHelper
+import unnamed.AuthSessionHelper
 import unnamed.FirestoreManager as StoryFirestoreHelper
 
-import me.thedaybefore.common.util.LogUtil as DebugLog
+import me.thedaybefore.common.util.LogUtil
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -116,7 +116,7 @@ import com.alvefen.thedaybefore.notification.NotificationHelper
 
 import unnamed.DdayDataListener as OnDdaySyncChangeListener
 
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.BackgroundPaths as BackgroundUtil
 import unnamed.CalcType as CalcTypeUtil
 import me.thedaybefore.lib.core.common.CommonUtil
@@ -528,13 +528,13 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                     "yyyy/MM/dd",
                     "yyyy-MM-dd", dateId
                 )
-            if (LoginHelper.isLogin(this) && !TextUtils.isEmpty(
+            if (AuthSessionHelper.isLogin(this) && !TextUtils.isEmpty(
                     ddayData?.ddayId
                 )
             ) {
                 StoryFirestoreHelper.getInstance()
                     .getDdayStoryByDocumentIdDate(
-                        LoginHelper.getUserId(this)!!, ddayData!!.ddayId, dateOnlyDigit,
+                        AuthSessionHelper.getUserId(this)!!, ddayData!!.ddayId, dateOnlyDigit,
                         {
                             ActivityNavigator.callWriteStoryActivity(
                                 this,
@@ -652,7 +652,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             if (!TextUtils.isEmpty(backgroundType)) {
 
                 // Remove the previously uploaded background of this D-day
-                if (LoginHelper.isLogin(this)) {
+                if (AuthSessionHelper.isLogin(this)) {
                     // This check reads the old path, so it must run before ddayData.backgroundPath
                     // is overwritten. Only a previous "dday" type image is deleted from cloud
                     // storage.
@@ -893,7 +893,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
     }
 
     fun onClickFab(view: View?) {
-        if (LoginHelper.isLogin(this)) {
+        if (AuthSessionHelper.isLogin(this)) {
             // The null check covers only the logged-in path. The onboarding path passes a null
             // keyword through ddayData?.
             if (ddayData == null) return
@@ -988,7 +988,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             R.id.action_edit -> showEditDialog()
             R.id.action_share_sns -> {
                 ActivityNavigator.callShareActivity(this, ddayIdx, "POPUP_SHARE_DDAY")
-                AnalyticsTracker.getInstance(this).trackEvent(
+                AnalyticsTracker2.getInstance(this).trackEvent(
                     "10_Detail", "1001_Detail_normal_share_Click",
                     "1001_Detail_normal_share_Click"
                 )
@@ -1051,7 +1051,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
      */
     fun syncDdayStory() {
         if (ddayData != null &&
-            LoginHelper.isLogin(this)
+            AuthSessionHelper.isLogin(this)
         ) {
             // A logged-in user whose D-day has no ddayId has not been synced. The local list is
             // logged and a partial sync requested, except right after adding a D-day.
@@ -1082,14 +1082,14 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         if (ddayData != null && !TextUtils.isEmpty(
                 ddayData!!.ddayId
             ) &&
-            LoginHelper.isLogin(this)
+            AuthSessionHelper.isLogin(this)
         ) {
             // Fetches at most one story for a D-day not yet marked as a story D-day. The success
             // callback does nothing here.
             if (!ddayData!!.isStoryDday) {
                 StoryFirestoreHelper.getInstance()
                     .getDdayStoryListAllByDdayIdLimit(
-                        LoginHelper.getUserId(this)!!,
+                        AuthSessionHelper.getUserId(this)!!,
                         ddayData!!.ddayId!!, 1,
                         { }, { e -> CrashLogger.logException(e) }
                     )
@@ -1360,12 +1360,12 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                             .signature(ObjectKey(backgroundFile.lastModified()))
                     )
                     LogHelper.e("TAG", ":::file available" + backgroundFile.lastModified())
-                } else if (LoginHelper.isLogin(this) && BackgroundUtil
+                } else if (AuthSessionHelper.isLogin(this) && BackgroundUtil
                         .getBackgroundType(filePath)
                         .contentEquals("dday")
                 ) {
                     com.alvefen.thedaybefore.common.CloudStorageManager.getInstance()
-                        .downloadImageDday(this, LoginHelper.getUserId(this)!!, fileName1,
+                        .downloadImageDday(this, AuthSessionHelper.getUserId(this)!!, fileName1,
                             { _ ->
                                 store.loadImageWithRequestOption(
                                     backgroundFile,
@@ -1768,7 +1768,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
     // File name for a captured detail image: dday_detail_<id>_<time>.jpg
     fun makeImageFileName(): String {
         var ddayKey = ddayIdx.toString()
-        if (LoginHelper.isLogin(this) && !TextUtils.isEmpty(ddayData!!.ddayId)) {
+        if (AuthSessionHelper.isLogin(this) && !TextUtils.isEmpty(ddayData!!.ddayId)) {
             ddayKey = ddayData!!.ddayId!!
         }
         val hour = LocalDateTime.now().hour
@@ -1804,7 +1804,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             ddayData = RoomDataManager.getRoomManager().getDdayByDdayIdx(ddayIdx)
             val ddayDataWithGroupIds: DdayDataWithGroupIds? =
                 RoomDataManager.getRoomManager().getDdayByIdxWithGroupIds(ddayIdx)
-            DebugLog.e("::::loadDdayInfoData = " + ddayDataWithGroupIds?.groupIds + " " + ddayDataWithGroupIds?.groupIndices)
+            LogUtil.e("::::loadDdayInfoData = " + ddayDataWithGroupIds?.groupIds + " " + ddayDataWithGroupIds?.groupIndices)
             if (ddayData != null) {
                 calcType = ddayData!!.calcType
             } else {

@@ -16,7 +16,7 @@ import unnamed.DateHelper
 import unnamed.DateUtils
 import com.bumptech.glide.Glide
 import unnamed.LayoutIds3
-import unnamed.Logger7 as Logger
+import unnamed.Logger7
 import androidx.core.content.ContextCompat
 import com.google.firebase.storage.StorageReference
 import unnamed.StringResourceIds
@@ -291,7 +291,7 @@ class DdayAnniversaryStoryAdapter(
                 Glide.with(target).load(storyImageRef)
                         .signature(ObjectKey(uploadTimeMilles)).into(target)
             } catch (e: Exception) {
-                Logger.e("DdayAnniversaryStoryAdapter.loadImageIntoImageView : ", e, e)
+                Logger7.e("DdayAnniversaryStoryAdapter.loadImageIntoImageView : ", e, e)
             }
 
         }

@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.dpToPx
 import unnamed.DateUtils
-import me.thedaybefore.common.util.LogUtil as DebugLog
+import me.thedaybefore.common.util.LogUtil
 import unnamed.Dimen
 import unnamed.FirestoreManager
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -78,7 +78,7 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
         if (TextUtils.isEmpty(item.photoURL).not()) {
             imageViewPhoto.visibility = View.VISIBLE
             imageViewPhoto.layoutParams.height = (width.times((item.photoRate ?: 1f))).toInt()
-            DebugLog.e("::::photoUrl = ${item.photoURL}")
+            LogUtil.e("::::photoUrl = ${item.photoURL}")
             val photoURL = item.photoURL!!
             // Bucket paths are resolved to a storage reference; http(s) URLs are loaded directly
             val refItemPhotoUrl = if (photoURL.startsWith("http://") || photoURL.startsWith("https://")) photoURL else CloudStorageManager.getInstance().getReferenceFromBucketUrl(photoURL)

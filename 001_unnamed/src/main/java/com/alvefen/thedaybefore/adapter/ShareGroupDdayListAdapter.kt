@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
-import me.thedaybefore.common.util.LogUtil as DebugLog
+import me.thedaybefore.common.util.LogUtil
 
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.share.DdayShare
@@ -31,7 +31,7 @@ import java.io.File
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
-import unnamed.AppUtils as JsonUtils
+import unnamed.AppUtils
 
 import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
 import com.bumptech.glide.Glide
@@ -107,14 +107,14 @@ class ShareGroupDdayListAdapter(
         when (backgroundType) {
             "premaid" -> {
                 var premadeResId: Int? = null
-                if (backgroundResource != null) premadeResId = JsonUtils.getResourceIdFromFileName(context, backgroundResource)
+                if (backgroundResource != null) premadeResId = AppUtils.getResourceIdFromFileName(context, backgroundResource)
                 // Only an id of 0 falls through to the lookup in filesDir and then to the download
                 // from cloud storage.
                 if (premadeResId == null || premadeResId != 0) {
 
                     roundCornerLoader.loadRoundCornerImage(premadeResId, imageViewBackground, true, radius)
 
-                } else if (JsonUtils.isFileAvailable(context, backgroundResource)) {
+                } else if (AppUtils.isFileAvailable(context, backgroundResource)) {
                     //local 이미지 read
 
                     val file = File(context.filesDir, backgroundResource)
@@ -124,7 +124,7 @@ class ShareGroupDdayListAdapter(
                 } else {
                     //서버에서 이미지 download
                     val imageFileRef = CloudStorageManager.instance.getFirebaseStorageAsia().getReference(CloudStorageManager.premaidFileReferencePath).child(backgroundResource ?: "_")
-                    DebugLog.e("TAG", ":::::" + imageFileRef.path)
+                    LogUtil.e("TAG", ":::::" + imageFileRef.path)
                     Glide.with(context).load(imageFileRef).apply(
                         RequestOptions()
                             .transforms(

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.alvefen.thedaybefore.helper.AppWidgetHelper as DdayRepository
 import com.alvefen.thedaybefore.helper.SyncHelper
 import unnamed.AnalyticsManager as TrackingManager
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.AnalyticsTracker2
 
 /**
  * Asks for confirmation before adding the anniversary as a new D-day. title is the dialog title,
@@ -24,7 +24,7 @@ internal class AnniversaryAddListener(
     private val storyActivity: StoryActivity
 ) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
-        AnalyticsTracker.getInstance(context).trackEvent("Detail", "기념일팝업", "새디데이로등록_클릭")
+        AnalyticsTracker2.getInstance(context).trackEvent("Detail", "기념일팝업", "새디데이로등록_클릭")
         val resource = context.resources.getString(R.string.dday_add_anniversary_dday_message, title,
             ddayAnniversaryData.ddayString)
 
@@ -35,7 +35,7 @@ internal class AnniversaryAddListener(
             .positiveColor(ContextCompat.getColor(storyActivity, R.color.colorAccent))
             .onPositive(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
-                    AnalyticsTracker.getInstance(context).trackEvent("Detail", "기념일팝업", "새로등록완료")
+                    AnalyticsTracker2.getInstance(context).trackEvent("Detail", "기념일팝업", "새로등록완료")
                     TrackingManager.AnalyticsBuilder(storyActivity.analyticsManager)
                         .media(*TrackingManager.ALL_MEDIAS)
                         .data("20_detail:anniversary_list_add", null)

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.common
 import android.app.Activity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import unnamed.DateHelper as DateUtils
+import unnamed.DateHelper
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Stores today as the lockscreen ad date, then dismisses before finishing the host activity.
@@ -13,7 +13,7 @@ internal class LockscreenConfirmListener(
 ) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         // Remember today as the lockscreen ad show date
-        ExitMessages.setLockscreenAdShowDate(activity, DateUtils.getDateFormat())
+        ExitMessages.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
         materialDialog.dismiss()
         activity.finish()
     }

@@ -4,8 +4,8 @@ import android.app.Activity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.ActivityNavigator as AppLauncher
-import unnamed.DateHelper as DateUtils
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.DateHelper
+import unnamed.AnalyticsTracker2
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Launches the lockscreen flow with source "exit", stores today as the ad date and dismisses. The
@@ -15,11 +15,11 @@ internal class LockscreenExitListener(
     private val activity: Activity
 ) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
-        AnalyticsTracker.getInstance(activity).trackEvent("잠금화면", "종료팝업", "사용버튼클릭")
+        AnalyticsTracker2.getInstance(activity).trackEvent("잠금화면", "종료팝업", "사용버튼클릭")
         AppLauncher.callLockscreenOnboardOrLaunch(activity, "exit", false, 0)
 
         // Remember today as the lockscreen ad show date
-        ExitMessages.setLockscreenAdShowDate(activity, DateUtils.getDateFormat())
+        ExitMessages.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
         materialDialog.dismiss()
     }
 }

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.common
 import android.content.Context
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Stores this notice key as the last one; the key may come from initialData when the notice had
@@ -15,6 +15,6 @@ internal class NoticeDontShowListener(
 ) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         ExitMessages.setNoticeLastKey(context, key)
-        AnalyticsTracker.getInstance(context).trackEvent("Notice", "메인", "다시보지않기클릭")
+        AnalyticsTracker2.getInstance(context).trackEvent("Notice", "메인", "다시보지않기클릭")
     }
 }

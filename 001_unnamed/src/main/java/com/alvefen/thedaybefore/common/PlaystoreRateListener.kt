@@ -5,7 +5,7 @@ import com.alvefen.thedaybefore.ParentActivity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.ContactIntents as UrlLauncher
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 class PlaystoreRateListener(private val activity: ParentActivity) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
@@ -18,6 +18,6 @@ class PlaystoreRateListener(private val activity: ParentActivity) : MaterialDial
         }
         // Set to "y" either way, which makes showRequestPlaystoreRate return false from now on.
         ExitMessages.setRequestRateIsShow(activity, "y")
-        AnalyticsTracker.getInstance(activity).trackEvent("Detail", "별점", "확인_클릭")
+        AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "별점", "확인_클릭")
     }
 }

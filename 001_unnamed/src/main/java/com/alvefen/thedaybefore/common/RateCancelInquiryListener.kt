@@ -7,7 +7,7 @@ import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.ContactIntents as UrlLauncher
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
 import me.thedaybefore.common.util.DeviceUtil as DeviceIdentifiers
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Offers a support inquiry after the rating is declined. Both answers set the rate flag to "y", so
@@ -16,14 +16,14 @@ import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 class RateCancelInquiryListener(private val activity: ParentActivity) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         materialDialog.dismiss()
-        AnalyticsTracker.getInstance(activity).trackEvent("Detail", "별점", "취소_클릭")
+        AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "별점", "취소_클릭")
         MaterialDialog.Builder(activity)
             .title(R.string.inquiry_request_title)
             .positiveText(R.string.inquiry_request_ok)
             .onPositive(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(dialog: MaterialDialog, dialogAction: DialogAction) {
                     activity.showProgressLoading()
-                    AnalyticsTracker.getInstance(activity).trackEvent("Detail", "문의", "확인_클릭")
+                    AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "문의", "확인_클릭")
                     ExitMessages.setRequestRateIsShow(activity, "y")
                     try {
                         // The device identifiers are logged through the crash reporter as an
@@ -49,7 +49,7 @@ class RateCancelInquiryListener(private val activity: ParentActivity) : Material
             .onNegative(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
                     ExitMessages.setRequestRateIsShow(activity, "y")
-                    AnalyticsTracker.getInstance(activity).trackEvent("Detail", "문의", "취소_클릭")
+                    AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "문의", "취소_클릭")
                     materialDialog.dismiss()
                 }
             })

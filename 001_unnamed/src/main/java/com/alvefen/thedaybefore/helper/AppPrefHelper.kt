@@ -14,12 +14,10 @@ import me.thedaybefore.lib.core.data.IconItemData
 import me.thedaybefore.lib.core.data.StickerItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.AppUtils
-import unnamed.StringBuilderUtils as DecorateCheckListener
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.NotificationCustomImage
 import unnamed.StringBuilderUtils
-import unnamed.StringBuilderUtils as StringUtils2
 
 /**
  * Stores app settings in two preference files, "TheDayBefore" and "NOTIFICATIONS". Lists and maps
@@ -72,24 +70,24 @@ object AppPrefHelper {
      * With no argument this marks the check as done (true).
      */
     fun setCheckGroupOrder(context: Context, isCheck: Boolean = true) {
-        DecorateCheckListener.savePreferenceBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
+        StringBuilderUtils.savePreferenceBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
             Context.MODE_PRIVATE, "check_group_order", isCheck)
     }
 
     fun isCheckGroupOrder(context: Context): Boolean =
-        StringUtils2.getPrefBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
+        StringBuilderUtils.getPrefBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
             Context.MODE_PRIVATE, "check_group_order", false)
 
 
     @JvmStatic
     fun setOnboardSkipOrComplete(context: Context, isOnboardSkipOrComplete: Boolean) {
-        DecorateCheckListener.savePreferenceBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
+        StringBuilderUtils.savePreferenceBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
             Context.MODE_MULTI_PROCESS, "pref_onboard_skiporcomplete", isOnboardSkipOrComplete)
     }
 
 
     fun isOnboardSkipOrComplete(context: Context): Boolean =
-        StringUtils2.getPrefBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
+        StringBuilderUtils.getPrefBoolean(context, "com.alvefen.thedaybefore.TheDayBefore",
             Context.MODE_MULTI_PROCESS, "pref_onboard_skiporcomplete", false)
 
 

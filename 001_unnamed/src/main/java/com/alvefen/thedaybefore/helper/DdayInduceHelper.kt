@@ -4,7 +4,7 @@ import android.content.Context
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DdayInduceItem
 import com.alvefen.thedaybefore.db.RoomDataManager
-import me.thedaybefore.common.util.LogUtil as DebugLog
+import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.StringUtil
 
@@ -103,9 +103,9 @@ object DdayInduceHelper {
                 }
 
                 if (shownIds[it.id] == null) {
-                    DebugLog.e(":::::already Shown?${shownIds[it.id] == null}")
+                    LogUtil.e(":::::already Shown?${shownIds[it.id] == null}")
                 } else {
-                    DebugLog.e(":::::already Shown?${shownIds[it.id] == null}")
+                    LogUtil.e(":::::already Shown?${shownIds[it.id] == null}")
                 }
                 // Returns only the first qualifying item, in remote-config order; ids already in
                 // the shown map are passed over.
@@ -183,9 +183,9 @@ object DdayInduceHelper {
                 }
 
                 if (shownIds[it.id] == null) {
-                    DebugLog.e(":::::already Shown?${shownIds[it.id] == null}")
+                    LogUtil.e(":::::already Shown?${shownIds[it.id] == null}")
                 } else {
-                    DebugLog.e(":::::already Shown?${shownIds[it.id] == null}")
+                    LogUtil.e(":::::already Shown?${shownIds[it.id] == null}")
                 }
                 if (isExistKeywordContained && isNotExistKeyWordContained && shownIds[it.id] == null) {
                     return it

@@ -31,7 +31,7 @@ import unnamed.AppUtils
 import com.alvefen.thedaybefore.helper.loadImageDecoIcon as loadTempDecoIcon
 import com.alvefen.thedaybefore.helper.loadImageDdayIconNotRefresh as loadDdayIconNotRefresh
 import unnamed.ImageLoadHelper
-import unnamed.Logger7 as Logger
+import unnamed.Logger7
 import unnamed.NotificationIconHelper as NotificationIcons
 
 class ImageLoadHelperExtend : ImageLoadHelper {
@@ -161,7 +161,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
                     onCallback()
                 }
         } catch (e: Exception) {
-            Logger.e("ImageLoadHelperExtend.downloadCustomIcon : ", e, e)
+            Logger7.e("ImageLoadHelperExtend.downloadCustomIcon : ", e, e)
 
             if (imageView != null) {
                 if (requestToken != null) {
@@ -203,7 +203,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
                 }
             }
         } catch (e: Exception) {
-            Logger.e("ImageLoadHelperExtend.downloadCustomIconSync : ", e, e)
+            Logger7.e("ImageLoadHelperExtend.downloadCustomIconSync : ", e, e)
         }
     }
 
@@ -288,7 +288,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
                 }
             } catch (e: Exception) {
                 imageView?.let { loadImageDdayIcon(context, it, 0, requestToken) }
-                Logger.e("ImageLoadHelperExtend.loadImageTempIcon : ", e, e)
+                Logger7.e("ImageLoadHelperExtend.loadImageTempIcon : ", e, e)
             }
         }
     }
@@ -523,7 +523,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             }
         } catch (e: Exception) {
             imageView?.let { loadImageDdayIcon(context, it, 0) }
-            Logger.e("ImageLoadHelperExtend.loadImageDdayIconNotCircle : ", e, e)
+            Logger7.e("ImageLoadHelperExtend.loadImageDdayIconNotCircle : ", e, e)
         }
     }
 
@@ -609,7 +609,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             if (canApplyDdayIconResult(imageView, requestToken)) {
                 imageView.setImageResource(R.drawable.ico_noti_view_0)
             }
-            Logger.e("ImageLoadHelperExtend.loadImageDdayIcon : ", ex, ex)
+            Logger7.e("ImageLoadHelperExtend.loadImageDdayIcon : ", ex, ex)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.alvefen.thedaybefore.db.DecoInfo
 import java.io.File
 import kotlinx.coroutines.withContext
-import unnamed.Logger7 as LogUtil
+import unnamed.Logger7
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -73,7 +73,7 @@ internal class LoadImageSystemIconLambda(
         } catch (e: Exception) {
             // Any failure falls back to icon 0 and is then logged.
             imageView?.let { helper.loadImageDdayIcon(context, it, 0, requestToken) }
-            LogUtil.e("ImageLoadHelperExtend.loadImageSystemIcon : ", e, e)
+            Logger7.e("ImageLoadHelperExtend.loadImageSystemIcon : ", e, e)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.keyboard
 
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 import android.content.Context
 import android.content.Intent
@@ -169,7 +169,7 @@ class DdayKeyboardConfigurator(context: Context?) : KeyboardConfigurator(context
 
     private fun onInfoCategoryClicked(v: CustomSettingItem) {
         //카카오톡 메신저 공유하기 액티비티 열기
-        AnalyticsTracker.getInstance(mContext).trackEvent("키보드", "키보드설정", "카톡으로공유클릭")
+        AnalyticsTracker2.getInstance(mContext).trackEvent("키보드", "키보드설정", "카톡으로공유클릭")
         val intent = Intent(mContext, KakaoShareActivity::class.java)
         // NEW_TASK is required to start an activity from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -177,7 +177,7 @@ class DdayKeyboardConfigurator(context: Context?) : KeyboardConfigurator(context
     }
 
     private fun onDisplayCategoryClicked(v: CustomSettingItem) {
-        AnalyticsTracker.getInstance(mContext).trackEvent("키보드", "키보드설정", "디데이설정클릭")
+        AnalyticsTracker2.getInstance(mContext).trackEvent("키보드", "키보드설정", "디데이설정클릭")
         val intent = Intent(mContext, DDaySelectActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         mContext.startActivity(intent)

@@ -9,7 +9,7 @@ import android.util.Log
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.ui.main.MainActivity
 
-import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import unnamed.AnalyticsTracker2
 
 class OnDDaySettingReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -20,10 +20,10 @@ class OnDDaySettingReceiver : BroadcastReceiver() {
                 val idx = intent.getIntExtra("ddayidx", -1)
                 Log.d("TheDayBefore", "idx:" + idx)
                 if (idx == -1) {
-                    AnalyticsTracker.getInstance(context).trackEvent("\ud0a4\ubcf4\ub4dc",
+                    AnalyticsTracker2.getInstance(context).trackEvent("\ud0a4\ubcf4\ub4dc",
                         "\ud0a4\ubcf4\ub4dc\uc0c1\ub2e8", "\ub514\ub370\uc774\uc2e0\uaddc\ub4f1\ub85d")
                 } else {
-                    AnalyticsTracker.getInstance(context).trackEvent("\ud0a4\ubcf4\ub4dc",
+                    AnalyticsTracker2.getInstance(context).trackEvent("\ud0a4\ubcf4\ub4dc",
                         "\ud0a4\ubcf4\ub4dc\uc0c1\ub2e8", "\ub514\ub370\uc774\ud074\ub9ad")
                 }
                 val keyboardConfiguration = RoomDataManager.getRoomManager().getKeyboardConfiguration()

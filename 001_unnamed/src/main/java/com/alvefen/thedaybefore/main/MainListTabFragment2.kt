@@ -53,7 +53,7 @@ import unnamed.GroupSelectCallback
 import unnamed.HomeClickHandler
 import unnamed.CustomViewEvent
 import unnamed.LauncherResultCallback
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import unnamed.ListUpdateHandler
 import unnamed.LongClickEventBinding
 import unnamed.MainBannerItem
@@ -227,7 +227,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
     override fun inflateView(container: ViewGroup?): View {
         binding = (DataBindingUtils.inflate(
             layoutInflater,
-            LayoutIds.fragment_main_list_tab2,
+            LayoutIds3.fragment_main_list_tab2,
             container,
             false,
             null
@@ -280,7 +280,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
             .setDiffCallback(DdayDiffPredicates.mainListPredicate)
             .setAutoLoadMoreEnabled(true)
             .setEndlessScrollEnabled(false)
-            .setLoadMoreLayoutResource(LayoutIds.view_load_more_view)
+            .setLoadMoreLayoutResource(LayoutIds3.view_load_more_view)
             .setOnLoadMoreListener(MainListLoadMoreListener(this, 1))
             .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
             .setViewTypeResolver { data, _ ->

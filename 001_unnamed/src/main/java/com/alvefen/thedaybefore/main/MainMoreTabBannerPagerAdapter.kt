@@ -18,7 +18,7 @@ import unnamed.ContactIntents as UrlLauncher
 import com.brinevik.materialdialogs.MaterialDialog
 
 import unnamed.AnalyticsManager as TrackingManager
-import unnamed.ImageLoadHelper as ImageLoader
+import unnamed.ImageLoadHelper
 
 /**
  * 더보기 탭의 배너 ViewPager 어뎁터
@@ -28,13 +28,13 @@ class MainMoreTabBannerPagerAdapter(var mContext: Context, bannerItems: MutableL
 	var mLayoutInflater: LayoutInflater
 	var mBannerItems: MutableList<BannerItem>
 	private val tracker: TrackingManager
-	private val imageLoader: ImageLoader
+	private val imageLoader: ImageLoadHelper
 
 	init {
         mLayoutInflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mBannerItems = bannerItems
         tracker = TrackingManager.getInstance(mContext)
-        imageLoader = ImageLoader(mContext)
+        imageLoader = ImageLoadHelper(mContext)
     }
 
 	override fun getCount(): Int = mBannerItems.size

@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.utilities.showOrInvisible
 import unnamed.ClickHandler13
 import unnamed.DataBindingUtils
 import unnamed.FragmentNetworkErrorBinding
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import unnamed.NetworkErrorViewModel
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class NetworkErrorFragment : Hilt_NetworkErrorFragment() {
     private lateinit var binding: FragmentNetworkErrorBinding
 
     override fun inflateView(group: ViewGroup?): View {
-        binding = DataBindingUtils.inflate(layoutInflater, LayoutIds.fragment_network_error, group, false, null) as FragmentNetworkErrorBinding
+        binding = DataBindingUtils.inflate(layoutInflater, LayoutIds3.fragment_network_error, group, false, null) as FragmentNetworkErrorBinding
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -38,7 +38,6 @@ import unnamed.CalcRuleKeys.INSTANCE as DDayConfigurationHelper
 import unnamed.DateHelper
 import unnamed.DateUtils
 import unnamed.DdayUtils
-import me.thedaybefore.common.util.LogUtil as DebugLog
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenPrefs
 import unnamed.LockscreenServiceManager
@@ -257,7 +256,7 @@ class NotificationHelper {
             } else if (isDisplayDdayInTitle) {
                 titleDDay = "$titleDDay $finalDDay"
             }
-            DebugLog.e("::::notification = title $titleDDay finalDday = $finalDDay")
+            LogUtil.e("::::notification = title $titleDDay finalDday = $finalDDay")
 
             // A null channel throws here, unlike makeDefaultNotificationBuilder, which falls back
             // to "default".
@@ -1158,7 +1157,7 @@ class NotificationHelper {
 
         // For example, diffLong 0 and idx 7 post under id 200007.
         val notificationIdQuickWrite = notificationId + NOTI_ID_NEWDAY
-        DebugLog.e(":::notification=" + data.title)
+        LogUtil.e(":::notification=" + data.title)
         /**
          * QuickWrite Intent
          */

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import com.alvefen.thedaybefore.ParentActivity
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.AlarmData
-import com.alvefen.thedaybefore.db.RoomDataManager as DbDataManager
+import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.notification.NotificationHelper as AlarmNotificationHelper
@@ -30,15 +30,15 @@ import android.content.ClipData
 import android.net.Uri
 import unnamed.LockscreenPrefs
 import unnamed.LockscreenServiceManager as LockscreenServiceController
-import me.thedaybefore.lib.core.helper.RemoteConfigHelper as RecommendDdayHelper
+import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import java.time.LocalDate
 import unnamed.BundleUtils as BundleFactory
-import unnamed.AnalyticsManager as AnalyticsTracker
+import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2 as AnalyticsEventTracker
 import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
 import unnamed.DateUtils as DateFormats
 import me.thedaybefore.common.util.GsonUtil as GsonProvider
-import me.thedaybefore.lib.core.common.CommonUtil as JsonUtils
+import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.BuildMode as ServerConfig
 import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
 import unnamed.ActivityNavigator
@@ -46,7 +46,7 @@ import unnamed.AuthSessionHelper as LoginChecker
 import com.alvefen.thedaybefore.helper.AppPrefHelper as AlarmDaysPreferences
 import com.alvefen.thedaybefore.helper.OverlayWindowDialogHelper as OverlayPermissionHelper
 import com.alvefen.thedaybefore.helper.AppWidgetHelper as WidgetRepository
-import me.thedaybefore.common.util.LogUtil as DebugLog
+import me.thedaybefore.common.util.LogUtil
 import java.util.ArrayList
 
 /**
@@ -161,7 +161,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 		}
 
 		val mBundle = Bundle()
-		AnalyticsTracker.AnalyticsBuilder(analyticsManager).media(*AnalyticsTracker.ALL_MEDIAS)
+		AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
 			.data("90_setting:", mBundle)
 			.sendTrackAction()
 
@@ -295,7 +295,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			if (AppVersionHelper.isPlatformOverPie() && !Settings.canDrawOverlays(this)) {
 				checkOverlayPermissionDialog()
 			}
-			DebugLog.e("TAG", "::resultCode=" + resultCode)
+			LogUtil.e("TAG", "::resultCode=" + resultCode)
 		}
 	}
 
@@ -364,7 +364,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 					AnalyticsEventTracker.getInstance(this).trackEvent("Setting", "lockscreen", "n")
 					relativeContainerLockscreen!!.alpha = 0.4f
 					val mBundle = Bundle()
-					AnalyticsTracker.AnalyticsBuilder(analyticsManager)
+					AnalyticsManager.AnalyticsBuilder(analyticsManager)
 						.media(2)
 						.data("120_lockscreen:off", mBundle)
 						.sendTrackAction()
@@ -387,10 +387,10 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				// rather than the box.
 				val pushEnable = !AppPreferences.getSettingPushNotReceive(this).equals("y", ignoreCase = true)
 
-				DebugLog.e("TAG", ":::pushEnable$pushEnable")
+				LogUtil.e("TAG", ":::pushEnable$pushEnable")
 
 				// Set userproperty
-				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
+				AnalyticsManager.AnalyticsBuilder(analyticsManager)
 					.setUserProperty("push_enable", "" + pushEnable)
 			}
 			R.id.set_alarm_checkbox -> if (cbAlarmUse!!.isChecked) {
@@ -424,8 +424,8 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				AppPreferences.setPrefSettingHidePastDday(this, cbHidePastDday!!.isChecked)
 				if (cbHidePastDday!!.isChecked) {
 					val mBundle = BundleFactory.createBundle("from", "setting")
-					AnalyticsTracker.AnalyticsBuilder(analyticsManager)
-						.media(*AnalyticsTracker.ALL_MEDIAS)
+					AnalyticsManager.AnalyticsBuilder(analyticsManager)
+						.media(*AnalyticsManager.ALL_MEDIAS)
 						.data("10_main:option_hiddendday", mBundle)
 						.sendTrackAction()
 				}
@@ -451,8 +451,8 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 
 				val mBundle = Bundle()
 				mBundle.putString("use", "" + cbShowIconDday!!.isChecked)
-				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
-					.media(*AnalyticsTracker.ALL_MEDIAS)
+				AnalyticsManager.AnalyticsBuilder(analyticsManager)
+					.media(*AnalyticsManager.ALL_MEDIAS)
 					.data("90_setting:showicon", mBundle)
 					.sendTrackAction()
 			}
@@ -462,8 +462,8 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				AppPreferences.setUseGroup(this, cbUseGroup!!.isChecked)
 				val mBundle = Bundle()
 				mBundle.putString("use", "" + cbUseGroup!!.isChecked)
-				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
-					.media(*AnalyticsTracker.ALL_MEDIAS)
+				AnalyticsManager.AnalyticsBuilder(analyticsManager)
+					.media(*AnalyticsManager.ALL_MEDIAS)
 					.data("11_group:use", mBundle)
 					.sendTrackAction()
 				AnalyticsEventTracker.getInstance(this)
@@ -494,16 +494,16 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				AnalyticsEventTracker.getInstance(this).trackEvent("Setting", "그룹사용", "편집")
 				val mBundle = Bundle()
 				mBundle.putString("from", "setting")
-				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
-					.media(*AnalyticsTracker.ALL_MEDIAS)
+				AnalyticsManager.AnalyticsBuilder(analyticsManager)
+					.media(*AnalyticsManager.ALL_MEDIAS)
 					.data("11_group:edit_from", mBundle)
 					.sendTrackAction()
 			}
 
 			R.id.relativeContainerAppInfo -> {
 				val mBundle = BundleFactory.createBundle("from", "setting")
-				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
-					.media(*AnalyticsTracker.ALL_MEDIAS)
+				AnalyticsManager.AnalyticsBuilder(analyticsManager)
+					.media(*AnalyticsManager.ALL_MEDIAS)
 					.data("80_moretab:appinfo", mBundle)
 					.sendTrackAction()
 				ActivityNavigator.callAppInfoActivity(this, true)
@@ -517,8 +517,8 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				// 잠금화면 다이얼로그 출력
 				ActivityNavigator.callLockscreenOnboardOrLaunch(this, "setting", true, 0)
 
-				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
-					.media(*AnalyticsTracker.ALL_MEDIAS)
+				AnalyticsManager.AnalyticsBuilder(analyticsManager)
+					.media(*AnalyticsManager.ALL_MEDIAS)
 					.data("90_setting:lockscreen", null)
 					.sendTrackAction()
 			}
@@ -545,21 +545,21 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 							// deleted and ongoing notifications are rebuilt to match.
 							getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit()
 							AppPreferences.setEnableDeveloperMode(this@SettingActivity, true)
-							DbDataManager.roomManager.deleteAllDbData()
+							RoomDataManager.roomManager.deleteAllDbData()
 							AlarmNotificationHelper.makeAllOngoingNotification(this@SettingActivity, "devop")
 						}
 
 						4 -> {
 							val today = LocalDate.now()
 							val oneYearDayList =
-								RecommendDdayHelper.getInstance(this@SettingActivity)
-									.getRemoteConfigRecommendDdayItems(RecommendDdayHelper.RecommendScope.ALL)
+								RemoteConfigHelper.getInstance(this@SettingActivity)
+									.getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.ALL)
 							// each inserted dday is dated one day after the previous one
 							var dayOffset = 0
 							for (days in 0..9) {
 								if (oneYearDayList != null) {
 									for (day in oneYearDayList) {
-										val idx = DbDataManager.roomManager.newIdx
+										val idx = RoomDataManager.roomManager.newIdx
 										val ddayData = DdayData()
 										ddayData.idx = idx
 										ddayData.title = day.displayName
@@ -568,7 +568,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 											.format(DateFormats.getDateTimeFormatWithSlash())
 										ddayData.backgroundType = "premaid"
 										ddayData.backgroundResource = day.backgroundFileName
-										DbDataManager.roomManager.insertDday(ddayData)
+										RoomDataManager.roomManager.insertDday(ddayData)
 										dayOffset++
 									}
 								}
@@ -603,7 +603,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 							// before ending the process.
 							AppPreferences.setEnableDeveloperMode(this@SettingActivity, false)
 							AppPreferences.setEnableDeveloperAlarmTest(this@SettingActivity, false)
-							AnalyticsTracker.AnalyticsBuilder(analyticsManager)
+							AnalyticsManager.AnalyticsBuilder(analyticsManager)
 								.setUserProperty("developer", "false")
 							ServerConfig.MODE = 0
 							AppPreferences.setApiServerMode(this@SettingActivity, 0)
@@ -750,7 +750,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 		override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
 			// Trims every character with a code at or below space from both ends.
 			val jsonText = materialDialog.inputEditText!!.text.toString().trim { it <= ' ' }
-			if (JsonUtils.isValidJsonObject(jsonText)) {
+			if (CommonUtil.isValidJsonObject(jsonText)) {
 				if (!TextUtils.isEmpty(jsonText)) {
 					val listType = DdayShareListType().type
 					val ddayShareList =
@@ -761,8 +761,8 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 					if (ddayShareList != null) {
 						for (ddayShare in ddayShareList) {
 							val ddayData = ddayShare.toDdayData()
-							ddayData.idx = DbDataManager.roomManager.newIdx
-							DbDataManager.roomManager.insertDday(ddayData)
+							ddayData.idx = RoomDataManager.roomManager.newIdx
+							RoomDataManager.roomManager.insertDday(ddayData)
 						}
 					}
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.ActivityExternalImagePickerBinding
-import unnamed.DataBindingUtils as BinderMapper
+import unnamed.DataBindingUtils
 import com.alvefen.thedaybefore.R.color as ColorRes
 import androidx.core.content.ContextCompat
 import unnamed.DateHelper as DateCalculator
@@ -68,7 +68,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
     private var repeatType = 0
 
     override fun initBinding() {
-        binding = BinderMapper.bindContentView(
+        binding = DataBindingUtils.bindContentView(
             this,
             LayoutIds3.activity_external_image_picker
         ) as ActivityExternalImagePickerBinding

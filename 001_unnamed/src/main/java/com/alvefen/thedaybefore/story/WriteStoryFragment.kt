@@ -75,7 +75,7 @@ import com.alvefen.thedaybefore.R.id as Ids
 import unnamed.BackgroundPaths as ImageUriHelper
 import unnamed.InterstitialAdManager as InterstitialAdHelper
 import com.alvefen.thedaybefore.R.layout as Layouts
-import unnamed.AuthSessionHelper as LoginHelper
+import unnamed.AuthSessionHelper
 import unnamed.PermissionHelper as MediaPermissionHelper
 import unnamed.NetworkUtil as NetworkHelper
 import unnamed.FirestoreManager as StoryFirestoreManager
@@ -135,8 +135,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
 
     fun checkStoryChanged(): Boolean {
-        if (!TextUtils.isEmpty(date) && LoginHelper.isLogin(requireContext())) {
-            userLoginData = LoginHelper.getUserData(requireContext())
+        if (!TextUtils.isEmpty(date) && AuthSessionHelper.isLogin(requireContext())) {
+            userLoginData = AuthSessionHelper.getUserData(requireContext())
             val localDate = LocalDate.parse(date)
             // The body is trimmed of every char <= ' ', the same way saveStory trims it, so both
             // compare the same text.
@@ -277,7 +277,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
      * 서버에 이야기 데이터 저장
      */
     private fun saveStoryToServer(_storyData: StoryData, materialDialog: MaterialDialog?) {
-        val userId = LoginHelper.getUserId(requireContext())!!
+        val userId = AuthSessionHelper.getUserId(requireContext())!!
         // An empty documentId adds a new story document; otherwise the document with that id is
         // replaced.
         if (TextUtils.isEmpty(documentId)) {
@@ -389,7 +389,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
      * Throws when no user is logged in.
      */
     fun getUserId(): String {
-        return LoginHelper.getUserId(requireContext())!!
+        return AuthSessionHelper.getUserId(requireContext())!!
     }
 
     /**
@@ -585,7 +585,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
      * Returns true when the caller must stop because the login popup was shown instead.
      */
     private fun promptLoginIfNeeded(): Boolean {
-        if (!LoginHelper.isLogin(requireContext())) {
+        if (!AuthSessionHelper.isLogin(requireContext())) {
             val bundle = Bundle()
             bundle.putString("photo", "")
             trackInputAction(bundle)
@@ -600,7 +600,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
      * and skips the header refresh; otherwise the load waits for login.
      */
     fun initLoginState() {
-        userLoginData = LoginHelper.getUserData(requireContext())
+        userLoginData = AuthSessionHelper.getUserData(requireContext())
 
         if (arguments != null) {
             setVisibilityNotLoggedInLayout()
@@ -610,7 +610,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             if (storyData != null) {
                 loadStoryFromServer()
                 return
-            } else if (LoginHelper.isLogin(requireContext()) && activity != null) {
+            } else if (AuthSessionHelper.isLogin(requireContext()) && activity != null) {
                 loadStoryFromServer()
             }
         }
@@ -636,7 +636,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             showProgressLoading()
         }
 
-        if (LoginHelper.isLogin(requireActivity())) {
+        if (AuthSessionHelper.isLogin(requireActivity())) {
             // A logged-in user without ddayId cannot load; the dialog finishes the activity when
             // confirmed.
             if (TextUtils.isEmpty(ddayId)) {
@@ -1367,11 +1367,11 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             return
         }
 
-        if (!LoginHelper.isLogin(requireContext())) {
+        if (!AuthSessionHelper.isLogin(requireContext())) {
             Toast.makeText(activity, Strings.story_write_login_toast, Toast.LENGTH_LONG).show()
             return
         } else {
-            userLoginData = LoginHelper.getUserData(requireContext())
+            userLoginData = AuthSessionHelper.getUserData(requireContext())
         }
 
         // LocalDate.parse accepts only ISO yyyy-MM-dd text and throws DateTimeParseException on
@@ -1622,7 +1622,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
     }
 
     fun setVisibilityNotLoggedInLayout() {
-        if (!LoginHelper.isLogin(requireContext())) {
+        if (!AuthSessionHelper.isLogin(requireContext())) {
             castedBinding.textViewWriteStory.visibility = View.VISIBLE
             castedBinding.editTextWriteStory.visibility = View.GONE
             castedBinding.textViewWriteStory.setOnClickListener { showLoginPopup() }
@@ -1667,7 +1667,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
     fun setChangeDate(changeDate: String?) {
         this.date = changeDate
-        if (LoginHelper.isLogin(requireContext())) {
+        if (AuthSessionHelper.isLogin(requireContext())) {
             RoomDataManager.getRoomManager().getDdayByDdayId(ddayId)
         }
         updateEditHints()

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.viewholder
 
-import unnamed.BindingViewHolder as BaseViewHolder
+import unnamed.BindingViewHolder
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware as CustomViewEventHolder
 import unnamed.ColorTagViewHolder as SeekBarChangeEvent
@@ -15,7 +15,7 @@ import com.alvefen.thedaybefore.databinding.DecoSeekBarBinding
 
 @StabilityInferred(parameters = 0)
 class DecoSeekBarViewHolder(parent: ViewGroup) :
-    BaseViewHolder<SeekBarDataItem, DecoSeekBarBinding>(
+    BindingViewHolder<SeekBarDataItem, DecoSeekBarBinding>(
         DecoSeekBarBinding.inflate(
             LayoutInflater.from(
                 parent.context

@@ -16,7 +16,7 @@ import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.ColorIds
 import androidx.core.content.ContextCompat
 import unnamed.DialogAware
-import unnamed.DimenResourceIds2 as DimenIds
+import unnamed.DimenResourceIds2
 import unnamed.LayoutIds3
 import unnamed.ViewIds5
 
@@ -111,7 +111,7 @@ class MaterialSortCustomListAdapter(val callback: OnItemSelectedListener?) : Rec
                 layoutParams.rightMargin = 0
             } else {
                 val layoutParams = holder.linearLayoutTitle.layoutParams as LinearLayout.LayoutParams
-                layoutParams.rightMargin = holder.linearLayoutTitle.context.resources.getDimensionPixelSize(DimenIds.md_simpleitem_title_right_margin)
+                layoutParams.rightMargin = holder.linearLayoutTitle.context.resources.getDimensionPixelSize(DimenResourceIds2.md_simpleitem_title_right_margin)
             }
             // The title font comes from the dialog builder's regularFont, so rows match the
             // dialog's text.

@@ -9,7 +9,7 @@ import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment
 import unnamed.DataBindingUtils
 import unnamed.ProfileUpcomingEventBinding as FragmentProfileUpcomingEventBinding
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import unnamed.ProfileUpcomingEventViewModel
 import unnamed.RecommendDdayProfileViewModel
 import unnamed.UpcomingEventSectionPresenter as UpcomingEventSectionRenderer
@@ -27,7 +27,7 @@ class ProfileUpcomingEventFragment : Hilt_ProfileUpcomingEventFragment() {
     private val eventViewModel: RecommendDdayProfileViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun inflateView(group: ViewGroup?): View {
-        binding = DataBindingUtils.inflate(layoutInflater, LayoutIds.fragment_profile_upcoming_event, group, false, null)
+        binding = DataBindingUtils.inflate(layoutInflater, LayoutIds3.fragment_profile_upcoming_event, group, false, null)
         binding.setVm(viewModel)
         return binding.root
     }

@@ -119,9 +119,9 @@ import unnamed.ColorItemHolder
 import unnamed.ColorLineViewHolder
 import unnamed.ColorTagViewHolder
 import unnamed.CustomViewEvent
-import unnamed.DdayItemViewHolder as MainListType2ViewHolder
-import unnamed.DdayItemViewHolder2 as MainListType3ViewHolder
-import unnamed.DdayViewHolder as MainListType1ViewHolder
+import unnamed.DdayItemViewHolder
+import unnamed.DdayItemViewHolder2
+import unnamed.DdayViewHolder
 import unnamed.DecoIconViewHolder as TextAndArrowViewHolder
 import unnamed.DecoItem2 as EffectItemHolder
 import unnamed.DecoItemViewHolder as EffectItemViewHolder
@@ -277,15 +277,15 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                         "20250404Font" -> {
                             // 폰트 타입페이스만 업데이트
                             when (holder) {
-                                is MainListType1ViewHolder -> {
+                                is DdayViewHolder -> {
                                     val fontTypeface = list[TYPE_MAIN_LIST_TYPE1].fontTypeface
                                     fontTypeface?.let { holder.updateFont(it) }
                                 }
-                                is MainListType2ViewHolder -> {
+                                is DdayItemViewHolder -> {
                                     val fontTypeface = list[TYPE_MAIN_LIST_TYPE2].fontTypeface
                                     fontTypeface?.let { holder.updateFont(it) }
                                 }
-                                is MainListType3ViewHolder -> {
+                                is DdayItemViewHolder2 -> {
                                     val fontTypeface = list[TYPE_MAIN_LIST_TYPE3].fontTypeface
                                     fontTypeface?.let { holder.updateFont(it) }
                                 }
@@ -294,31 +294,31 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                         "20250404FontColorSize" -> {
                             // 폰트 색상과 크기만 업데이트
                             when (holder) {
-                                is MainListType1ViewHolder -> holder.updateFontColorSize(list[TYPE_MAIN_LIST_TYPE1])
-                                is MainListType2ViewHolder -> holder.updateFontColorSize(list[TYPE_MAIN_LIST_TYPE2])
-                                is MainListType3ViewHolder -> holder.updateFontColorSize(list[TYPE_MAIN_LIST_TYPE3])
+                                is DdayViewHolder -> holder.updateFontColorSize(list[TYPE_MAIN_LIST_TYPE1])
+                                is DdayItemViewHolder -> holder.updateFontColorSize(list[TYPE_MAIN_LIST_TYPE2])
+                                is DdayItemViewHolder2 -> holder.updateFontColorSize(list[TYPE_MAIN_LIST_TYPE3])
                             }
                         }
                         "20250404FilterColor" -> {
                             // 배경 필터 색상만 업데이트
                             when (holder) {
-                                is MainListType1ViewHolder -> holder.updateBackground(list[TYPE_MAIN_LIST_TYPE1])
-                                is MainListType2ViewHolder -> holder.updateBackground(list[TYPE_MAIN_LIST_TYPE2])
-                                is MainListType3ViewHolder -> holder.updateBackground(list[TYPE_MAIN_LIST_TYPE3])
+                                is DdayViewHolder -> holder.updateBackground(list[TYPE_MAIN_LIST_TYPE1])
+                                is DdayItemViewHolder -> holder.updateBackground(list[TYPE_MAIN_LIST_TYPE2])
+                                is DdayItemViewHolder2 -> holder.updateBackground(list[TYPE_MAIN_LIST_TYPE3])
                             }
                         }
                         "20250404Bind" -> {
                             when (holder) {
-                                is MainListType1ViewHolder -> holder.bind(list[TYPE_MAIN_LIST_TYPE1])
-                                is MainListType2ViewHolder -> holder.bind(list[TYPE_MAIN_LIST_TYPE2])
-                                is MainListType3ViewHolder -> holder.bind(list[TYPE_MAIN_LIST_TYPE3])
+                                is DdayViewHolder -> holder.bind(list[TYPE_MAIN_LIST_TYPE1])
+                                is DdayItemViewHolder -> holder.bind(list[TYPE_MAIN_LIST_TYPE2])
+                                is DdayItemViewHolder2 -> holder.bind(list[TYPE_MAIN_LIST_TYPE3])
                             }
                         }
                         "20250404BindIcon" -> {
                             when (holder) {
-                                is MainListType1ViewHolder -> holder.bindIcon(list[TYPE_MAIN_LIST_TYPE1])
-                                is MainListType2ViewHolder -> holder.bindIcon(list[TYPE_MAIN_LIST_TYPE2])
-                                is MainListType3ViewHolder -> holder.bindIcon(list[TYPE_MAIN_LIST_TYPE3])
+                                is DdayViewHolder -> holder.bindIcon(list[TYPE_MAIN_LIST_TYPE1])
+                                is DdayItemViewHolder -> holder.bindIcon(list[TYPE_MAIN_LIST_TYPE2])
+                                is DdayItemViewHolder2 -> holder.bindIcon(list[TYPE_MAIN_LIST_TYPE3])
                             }
                         }
                     }
@@ -329,17 +329,17 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val mainDdayInfo = list[position]
             when (holder) {
-                is MainListType1ViewHolder -> holder.bind(mainDdayInfo)
-                is MainListType2ViewHolder -> holder.bind(mainDdayInfo)
-                is MainListType3ViewHolder -> holder.bind(mainDdayInfo)
+                is DdayViewHolder -> holder.bind(mainDdayInfo)
+                is DdayItemViewHolder -> holder.bind(mainDdayInfo)
+                is DdayItemViewHolder2 -> holder.bind(mainDdayInfo)
             }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when (viewType) {
-                TYPE_MAIN_LIST_TYPE3 -> MainListType3ViewHolder(parent)
-                TYPE_MAIN_LIST_TYPE1 -> MainListType1ViewHolder(parent)
-                else -> MainListType2ViewHolder(parent)
+                TYPE_MAIN_LIST_TYPE3 -> DdayItemViewHolder2(parent)
+                TYPE_MAIN_LIST_TYPE1 -> DdayViewHolder(parent)
+                else -> DdayItemViewHolder(parent)
             }
         }
 

@@ -18,7 +18,7 @@ import unnamed.FontFileDeleteListener
 import unnamed.DialogHelper3 as FontUnlockDialog
 import unnamed.FontViewModel
 import unnamed.ItemViewBindingBase
-import unnamed.NetworkUtil as NetworkUtils
+import unnamed.NetworkUtil
 import unnamed.R
 import unnamed.RewardAdManager
 import unnamed.RewardCallback
@@ -207,7 +207,7 @@ class DecoFontSelectView @JvmOverloads constructor(
         val viewModel = getViewModel() ?: return
 
         // Needs Wi-Fi or mobile data; otherwise a toast is shown and nothing starts.
-        if (!NetworkUtils.isWIFIConnected(act) && !NetworkUtils.isMOBILEConnected(act)) {
+        if (!NetworkUtil.isWIFIConnected(act) && !NetworkUtil.isMOBILEConnected(act)) {
             act.showToast(R.string.event_status_api_call_fail_dialog_title)
             return
         }

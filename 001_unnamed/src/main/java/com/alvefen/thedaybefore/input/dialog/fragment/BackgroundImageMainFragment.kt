@@ -21,7 +21,7 @@ import unnamed.DrawableIds
 import unnamed.DataBindingUtils
 import unnamed.FragmentBackgroundImagePickBinding
 import unnamed.GsonHolder
-import unnamed.LayoutIds3 as LayoutIds
+import unnamed.LayoutIds3
 import unnamed.DefaultResourceIds2 as RConstants
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class BackgroundImageMainFragment : Hilt_BackgroundImageMainFragment() {
     override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtils.inflate<FragmentBackgroundImagePickBinding>(
             layoutInflater,
-            LayoutIds.fragment_background_image_pick,
+            LayoutIds3.fragment_background_image_pick,
             container,
             false,
             null,

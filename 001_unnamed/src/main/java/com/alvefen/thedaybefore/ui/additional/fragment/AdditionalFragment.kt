@@ -20,7 +20,7 @@ import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DecoInfo
 import com.alvefen.thedaybefore.helper.TemplateCacheHelper
-import unnamed.GsonHolder as GsonUtil
+import unnamed.GsonHolder
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.utilities.collapse
 import me.thedaybefore.lib.core.utilities.dpToPx
@@ -67,8 +67,8 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
             val fragment = AdditionalFragment().apply {
                 with(Bundle()) {
                     putInt(CALC_TYPE, calcType)
-                    putString(DATA_DECO_INFO, GsonUtil.getGson().toJson(decoInfo))
-                    putString(DATA_DDAY_INFO, GsonUtil.getGson().toJson(ddayData))
+                    putString(DATA_DECO_INFO, GsonHolder.getGson().toJson(decoInfo))
+                    putString(DATA_DDAY_INFO, GsonHolder.getGson().toJson(ddayData))
                     arguments = this
                 }
             }
@@ -102,8 +102,8 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
 
     override fun onBindLayout(view: View) {
         arguments?.let {
-            ddayData = GsonUtil.getGson().fromJson(it.getString(DATA_DDAY_INFO), DdayData::class.java)
-            decoInfo = GsonUtil.getGson().fromJson(it.getString(DATA_DECO_INFO), DecoInfo::class.java)
+            ddayData = GsonHolder.getGson().fromJson(it.getString(DATA_DDAY_INFO), DdayData::class.java)
+            decoInfo = GsonHolder.getGson().fromJson(it.getString(DATA_DECO_INFO), DecoInfo::class.java)
             calcType = it.getInt(CALC_TYPE)
 
             // The repeat type stored on the d-day takes precedence over the calcType argument. The

@@ -31,7 +31,7 @@ import unnamed.ItemViewTypeResolver
 import unnamed.initIconLineObservers
 import unnamed.IconViewModelState
 import unnamed.LayoutIds3
-import unnamed.NetworkUtil as NetworkUtils
+import unnamed.NetworkUtil
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
@@ -144,7 +144,7 @@ class IconLineFragment : BaseDatabindingFragment() {
     /** A locked icon is unlocked through the reward ad (kind 4 of unnamed.LambdaDispatcher2); offline only a notice shows. */
     private fun unlockIcon(iconItem: IconInfo) {
         val activity = activity as? DatabindingBaseActivity ?: return
-        if (!NetworkUtils.isWIFIConnected(activity) && !NetworkUtils.isMOBILEConnected(activity)) {
+        if (!NetworkUtil.isWIFIConnected(activity) && !NetworkUtil.isMOBILEConnected(activity)) {
             Toast.makeText(activity, StringResourceIds2.event_status_api_call_fail_dialog_title, Toast.LENGTH_LONG).show()
             return
         }
@@ -194,7 +194,7 @@ class IconLineFragment : BaseDatabindingFragment() {
     }
 
     override fun onBindLayout(layout: View) {
-        val isConnected = NetworkUtils.isConnected(requireContext())
+        val isConnected = NetworkUtil.isConnected(requireContext())
         binding.recyclerViewIconList.showOrGone(isConnected)
         binding.constraintNetworkError.showOrGone(!isConnected)
         binding.buttonGoBack.apply {
@@ -208,7 +208,7 @@ class IconLineFragment : BaseDatabindingFragment() {
         binding.recyclerViewIconList.isNestedScrollingEnabled = false
 
         // iconSmartAdapter is only initialised here, when connected, and selectIcon relies on it.
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetworkUtil.isConnected(requireContext())) {
             // 시스템 아이콘인 경우 수행
             if (parentVM.ddayData.value?.decoInfo?.icon?.type == "system") {
                 val systemId = parentVM.ddayData.value?.decoInfo?.icon?.value

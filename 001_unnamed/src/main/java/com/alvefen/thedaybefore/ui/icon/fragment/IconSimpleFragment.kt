@@ -29,7 +29,7 @@ import unnamed.DdayEditViewModel2
 import unnamed.DdayIconViewModel
 import unnamed.FragmentIconSimpleBinding
 import unnamed.IconViewModelState
-import unnamed.NetworkUtil as NetworkUtils
+import unnamed.NetworkUtil
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.ViewEventListenerHolder
@@ -78,7 +78,7 @@ class IconSimpleFragment : BaseDatabindingFragment() {
     }
 
     override fun onBindLayout(view: View) {
-        val networkCondition = NetworkUtils.isConnected(requireContext())
+        val networkCondition = NetworkUtil.isConnected(requireContext())
         binding.recyclerViewIconList.showOrGone(networkCondition)
         binding.constraintNetworkError.showOrGone(!networkCondition)
         binding.buttonGoBack.apply {
@@ -90,7 +90,7 @@ class IconSimpleFragment : BaseDatabindingFragment() {
         binding.recyclerViewIconList.isNestedScrollingEnabled = false
 
         // iconSmartAdapter is assigned only past this check, so while offline it stays unset.
-        if (!NetworkUtils.isConnected(requireContext())) {
+        if (!NetworkUtil.isConnected(requireContext())) {
             return
         }
 
@@ -149,7 +149,7 @@ class IconSimpleFragment : BaseDatabindingFragment() {
     /** A locked icon is unlocked through the reward ad (kind 3 of unnamed.CallbackDispatcher); offline only a notice shows. */
     private fun unlockIcon(icon: IconInfo) {
         val activity = activity as? DatabindingBaseActivity ?: return
-        if (!NetworkUtils.isWIFIConnected(activity) && !NetworkUtils.isMOBILEConnected(activity)) {
+        if (!NetworkUtil.isWIFIConnected(activity) && !NetworkUtil.isMOBILEConnected(activity)) {
             Toast.makeText(activity, R.string.event_status_api_call_fail_dialog_title, Toast.LENGTH_LONG).show()
             return
         }

@@ -31,7 +31,7 @@ import unnamed.FragmentApiBackgroundImageBinding
 import unnamed.StorageItemHolder
 import unnamed.ViewEventListenerHolder
 import unnamed.LayoutIds3
-import unnamed.NetworkUtil as NetworkUtils
+import unnamed.NetworkUtil
 import unnamed.SmartAdapter
 import unnamed.StorageImageViewHolder as StorageImageListViewHolder
 import unnamed.StringResourceIds2
@@ -58,7 +58,7 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
         val context = requireContext()
         // Connectivity is read again below. When offline, smartAdapter stays uninitialised and no
         // scroll tracking is attached, so only the error view shows.
-        val isConnected = NetworkUtils.isConnected(context)
+        val isConnected = NetworkUtil.isConnected(context)
         binding.constraintNetworkError.showOrGone(!isConnected)
         binding.recyclerViewImageList.showOrGone(isConnected)
         binding.buttonGoBack.apply {
@@ -70,7 +70,7 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
         imageUrl = arguments?.getString("url")
 
         // 이미지 타입에 따라 가져오기
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtil.isConnected(context)) {
             smartAdapter = SmartAdapter.empty()
                 .setLayoutManager(LinearLayoutManager(requireContext()))
                 .setViewTypeResolver { item, _ ->

@@ -27,7 +27,7 @@ import unnamed.DataBindingUtils
 import unnamed.DdayEditViewModel2
 import unnamed.FragmentSearchBackgroundImageBinding
 import unnamed.LayoutIds3
-import unnamed.NetworkUtil as NetworkUtils
+import unnamed.NetworkUtil
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.ViewClickBinding
@@ -53,7 +53,7 @@ class SearchBackgroundImageFragment : BaseDatabindingFragment() {
     }
 
     override fun onBindLayout(view: View) {
-        val isConnected = NetworkUtils.isConnected(requireContext())
+        val isConnected = NetworkUtil.isConnected(requireContext())
         binding.constraintDefault.showOrGone(isConnected)
         binding.constraintNetworkError.showOrGone(!isConnected)
         binding.buttonGoBack.setText(StringResourceIds2.action_go_back)

@@ -25,7 +25,7 @@ import unnamed.DdayDiffPredicates
 import unnamed.EffectListProvider
 import unnamed.FragmentBackgroundEffectBinding
 import unnamed.IconViewModelState
-import unnamed.NetworkUtil as NetworkUtils
+import unnamed.NetworkUtil
 import unnamed.RewardAdManager
 import unnamed.RewardedAdListener
 import unnamed.SelectEffectViewHolder
@@ -73,7 +73,7 @@ class BackgroundEffectFragment : Hilt_BackgroundEffectFragment() {
         effectViewModel.ddayId = arguments?.getString("dday_id") ?: ""
         effectViewModel.currentImageName = arguments?.getString("current_image") ?: ""
 
-        val isNetworkConnected = NetworkUtils.isConnected(requireContext())
+        val isNetworkConnected = NetworkUtil.isConnected(requireContext())
         binding.constraintDefault.showOrGone(isNetworkConnected)
         binding.constraintNetworkError.showOrGone(isNetworkConnected.not())
         binding.buttonGoBack.text = requireContext().getString(R.string.action_go_back)
@@ -83,7 +83,7 @@ class BackgroundEffectFragment : Hilt_BackgroundEffectFragment() {
         binding.recyclerViewEffect.isNestedScrollingEnabled = false
         // Offline, this returns before smartAdapter is assigned, so nothing may touch smartAdapter
         // until this check has passed.
-        if (!NetworkUtils.isConnected(requireContext())) {
+        if (!NetworkUtil.isConnected(requireContext())) {
             return
         }
 

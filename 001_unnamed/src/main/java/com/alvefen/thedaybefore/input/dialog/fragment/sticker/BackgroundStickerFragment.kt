@@ -27,7 +27,7 @@ import unnamed.getStickerPosition
 import unnamed.BackgroundStickerBinding as FragmentBackgroundStickerBinding
 import unnamed.IconViewModelState
 import unnamed.LayoutIds3
-import unnamed.NetworkUtil as NetworkUtils
+import unnamed.NetworkUtil
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import com.google.android.gms.tasks.OnFailureListener
@@ -97,7 +97,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
             currentPosition = arguments?.getString("current_position") ?: "topRight"
         }
         val context = requireContext()
-        val isNetworkConnected = NetworkUtils.isConnected(context)
+        val isNetworkConnected = NetworkUtil.isConnected(context)
         // Offline, the adapter is never created in onBindLayout, so returning here keeps the
         // lateinit smartAdapter below from being read.
         if (!isNetworkConnected) return
@@ -156,7 +156,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
         }
 
         val context = requireContext()
-        val isNetworkConnected = NetworkUtils.isConnected(context)
+        val isNetworkConnected = NetworkUtil.isConnected(context)
         binding.scrollView.showOrGone(isNetworkConnected)
         binding.constraintNetworkError.showOrGone(!isNetworkConnected)
 
@@ -168,7 +168,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
         binding.scrollView.isNestedScrollingEnabled = false
         binding.recyclerPicker.isNestedScrollingEnabled = false
 
-        if (NetworkUtils.isConnected(requireContext())) {
+        if (NetworkUtil.isConnected(requireContext())) {
             smartAdapter = SmartAdapter.empty().setDiffCallback(DdayDiffPredicates.decoListPredicate)
                     .map(SelectStickerItem::class, StickerItemHolder::class)
                     .setLayoutManager(WrapContentGridLayoutManager(requireActivity(),3))
