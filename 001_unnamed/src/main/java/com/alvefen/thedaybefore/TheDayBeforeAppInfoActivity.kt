@@ -8,13 +8,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import me.thedaybefore.lib.core.data.DefaultLocaleLink
-import me.thedaybefore.lib.core.helper.RemoteConfigHelper as LocaleLinkHelper
+import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 
 import unnamed.BundleUtils as BundleHelper
 
 import unnamed.AnalyticsManager
 
-import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
+import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import unnamed.NetworkUtil as DeviceInfo
 
@@ -35,11 +35,11 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
     }
 
     override fun onBindData() {
-        textViewAppVersion!!.text = AppVersionHelper.getAppVersion(this@TheDayBeforeAppInfoActivity)
+        textViewAppVersion!!.text = CommonUtil.getAppVersion(this@TheDayBeforeAppInfoActivity)
 
         // The FAQ row appears only for the Korean locale. Both views must already be assigned in
         // onBindLayout, or the !! assertions throw.
-        if(AppVersionHelper.isKoreanLocale()) relativeMenuFaq!!.visibility = View.VISIBLE
+        if(CommonUtil.isKoreanLocale()) relativeMenuFaq!!.visibility = View.VISIBLE
     }
 
     var textViewAppVersion: TextView? = null
@@ -54,14 +54,14 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
 
         // Holds the locale-specific terms and privacy links. If it stays null, tapping either link
         // does nothing.
-        localeLink = LocaleLinkHelper.getInstance(this).defaultLocaleLink
+        localeLink = RemoteConfigHelper.getInstance(this).defaultLocaleLink
 
         textViewAppVersion = findViewById(R.id.textViewAppVersion)
         relativeMenuFaq = findViewById(R.id.relativeMenuFaq)
 
         // The FAQ row is hidden here for non-Korean locales and made visible in onBindData
         // only for Korean.
-        if (!AppVersionHelper.isKoreanLocale()) {
+        if (!CommonUtil.isKoreanLocale()) {
             relativeMenuFaq!!.visibility = View.GONE
         }
 

@@ -103,7 +103,7 @@ import com.alvefen.thedaybefore.helper.AnniversaryHelper as AnniversaryManager
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend as CloudImageHelper
 import com.alvefen.thedaybefore.helper.DdayInduceHelper as InduceManager
 import com.alvefen.thedaybefore.helper.SyncHelper as SyncManager
-import com.alvefen.thedaybefore.helper.ColorHelper as ThemeManager
+import com.alvefen.thedaybefore.helper.ColorHelper
 import com.alvefen.thedaybefore.helper.AppWidgetHelper as WidgetInfoManager
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
@@ -361,7 +361,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         setToolbar(0, true, false)
         setStatusbarTransparent(
             true,
-            ThemeManager.getColor(this, R.color.paletteBlack020)
+            ColorHelper.getColor(this, R.color.paletteBlack020)
         )
 
         // finish() does not stop this method. Without extras, everything below still runs with
@@ -1006,11 +1006,11 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         if (ddayData.idx == ddayIdx) {
             if (ddayData.isDeleted && !isAlreadyDeleteDialogShow) {
                 MaterialDialog.Builder(this)
-                    .backgroundColor(ThemeManager.getColor(this, R.color.colorBackgroundPrimary))
-                    .positiveColor(ThemeManager.getColor(this, R.color.colorTextPrimary))
-                    .negativeColor(ThemeManager.getColor(this, R.color.colorTextPrimary))
-                    .titleColor(ThemeManager.getColor(this, R.color.colorTextPrimary))
-                    .contentColor(ThemeManager.getColor(this, R.color.colorTextSecondary))
+                    .backgroundColor(ColorHelper.getColor(this, R.color.colorBackgroundPrimary))
+                    .positiveColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
+                    .negativeColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
+                    .titleColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
+                    .contentColor(ColorHelper.getColor(this, R.color.colorTextSecondary))
                     .title(R.string.dday_notfound_dialog_title).cancelable(false)
                     .positiveText(R.string.common_confirm)
                     .onPositive { _, _ -> finish() }.show()
@@ -1200,7 +1200,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             // Every dismissal, including tapping the banner image, marks the notice as shown, so
             // it appears only once.
             val noticeDialog = MaterialDialog.Builder(this).customView(view, false)
-                .positiveColor(ThemeManager.getColorAccentMaterialDialog(this))
+                .positiveColor(ColorHelper.getColorAccentMaterialDialog(this))
                 .dismissListener { PrefHelper.setLockscreenInstallShow(this, true) }
                 .positiveText(R.string.notice_dialog_button_default)
                 .onPositive { dialog, _ -> dialog.dismiss() }.build()
@@ -1613,11 +1613,11 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         if (widgetId > 0 && ddayData!!.isDeleted) {
             isAlreadyDeleteDialogShow = true
             MaterialDialog.Builder(this)
-                .backgroundColor(ThemeManager.getColor(this, R.color.colorBackgroundPrimary))
-                .positiveColor(ThemeManager.getColor(this, R.color.colorTextPrimary))
-                .negativeColor(ThemeManager.getColor(this, R.color.colorTextPrimary))
-                .titleColor(ThemeManager.getColor(this, R.color.colorTextPrimary))
-                .contentColor(ThemeManager.getColor(this, R.color.colorTextSecondary))
+                .backgroundColor(ColorHelper.getColor(this, R.color.colorBackgroundPrimary))
+                .positiveColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
+                .negativeColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
+                .titleColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
+                .contentColor(ColorHelper.getColor(this, R.color.colorTextSecondary))
                 .title(R.string.dday_configure_popup_deleted_dday)
                 .positiveText(R.string.common_confirm).cancelable(false)
                 .onPositive { _, _ ->

@@ -8,7 +8,7 @@ import com.alvefen.thedaybefore.story.StoryActivity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import androidx.core.content.ContextCompat
-import com.alvefen.thedaybefore.helper.AppWidgetHelper as DdayRepository
+import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import com.alvefen.thedaybefore.helper.SyncHelper
 import unnamed.AnalyticsManager as TrackingManager
 import unnamed.AnalyticsTracker2
@@ -42,7 +42,7 @@ internal class AnniversaryAddListener(
                         .sendTrackAction()
 
                     // 1. DB에 쓰기
-                    val idx = DdayRepository.getInstance().addNewDDay(context, ddayAnniversaryData)
+                    val idx = AppWidgetHelper.getInstance().addNewDDay(context, ddayAnniversaryData)
 
                     // 2. 업뎃 처리
                     storyActivity.setAnniversaryAddResult(idx)

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.DateHelper
-import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
+import me.thedaybefore.lib.core.helper.PrefHelper
 /**
  * Stores today as the lockscreen ad date, then dismisses before finishing the host activity.
  */
@@ -13,7 +13,7 @@ internal class LockscreenConfirmListener(
 ) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         // Remember today as the lockscreen ad show date
-        ExitMessages.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
+        PrefHelper.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
         materialDialog.dismiss()
         activity.finish()
     }

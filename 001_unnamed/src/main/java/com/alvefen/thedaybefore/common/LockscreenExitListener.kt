@@ -6,7 +6,7 @@ import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.ActivityNavigator as AppLauncher
 import unnamed.DateHelper
 import unnamed.AnalyticsTracker2
-import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
+import me.thedaybefore.lib.core.helper.PrefHelper
 /**
  * Launches the lockscreen flow with source "exit", stores today as the ad date and dismisses. The
  * activity stays open.
@@ -19,7 +19,7 @@ internal class LockscreenExitListener(
         AppLauncher.callLockscreenOnboardOrLaunch(activity, "exit", false, 0)
 
         // Remember today as the lockscreen ad show date
-        ExitMessages.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
+        PrefHelper.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
         materialDialog.dismiss()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.AnalyticsTracker2
-import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
+import me.thedaybefore.lib.core.helper.PrefHelper
 /**
  * Stores this notice key as the last one; the key may come from initialData when the notice had
  * none.
@@ -14,7 +14,7 @@ internal class NoticeDontShowListener(
     private val key: String
 ) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
-        ExitMessages.setNoticeLastKey(context, key)
+        PrefHelper.setNoticeLastKey(context, key)
         AnalyticsTracker2.getInstance(context).trackEvent("Notice", "메인", "다시보지않기클릭")
     }
 }

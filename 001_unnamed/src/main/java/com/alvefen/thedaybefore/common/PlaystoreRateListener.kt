@@ -6,7 +6,7 @@ import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.ContactIntents as UrlLauncher
 import unnamed.AnalyticsTracker2
-import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
+import me.thedaybefore.lib.core.helper.PrefHelper
 class PlaystoreRateListener(private val activity: ParentActivity) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         try {
@@ -17,7 +17,7 @@ class PlaystoreRateListener(private val activity: ParentActivity) : MaterialDial
             UrlLauncher.gotoURI(activity, "https://play.google.com/store/apps/details?id=com.alvefen.thedaybefore")
         }
         // Set to "y" either way, which makes showRequestPlaystoreRate return false from now on.
-        ExitMessages.setRequestRateIsShow(activity, "y")
+        PrefHelper.setRequestRateIsShow(activity, "y")
         AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "별점", "확인_클릭")
     }
 }

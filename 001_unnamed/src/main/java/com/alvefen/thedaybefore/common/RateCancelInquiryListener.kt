@@ -8,7 +8,7 @@ import unnamed.ContactIntents as UrlLauncher
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
 import me.thedaybefore.common.util.DeviceUtil as DeviceIdentifiers
 import unnamed.AnalyticsTracker2
-import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
+import me.thedaybefore.lib.core.helper.PrefHelper
 /**
  * Offers a support inquiry after the rating is declined. Both answers set the rate flag to "y", so
  * the rating prompt is not shown again.
@@ -24,7 +24,7 @@ class RateCancelInquiryListener(private val activity: ParentActivity) : Material
                 override fun onClick(dialog: MaterialDialog, dialogAction: DialogAction) {
                     activity.showProgressLoading()
                     AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "문의", "확인_클릭")
-                    ExitMessages.setRequestRateIsShow(activity, "y")
+                    PrefHelper.setRequestRateIsShow(activity, "y")
                     try {
                         // The device identifiers are logged through the crash reporter as an
                         // exception that is never thrown. Failures here are ignored.
@@ -48,7 +48,7 @@ class RateCancelInquiryListener(private val activity: ParentActivity) : Material
             .negativeText(R.string.inquiry_request_cancel)
             .onNegative(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
-                    ExitMessages.setRequestRateIsShow(activity, "y")
+                    PrefHelper.setRequestRateIsShow(activity, "y")
                     AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "문의", "취소_클릭")
                     materialDialog.dismiss()
                 }

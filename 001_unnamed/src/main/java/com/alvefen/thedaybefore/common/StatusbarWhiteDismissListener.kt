@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.common
 import android.content.Context
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
+import me.thedaybefore.lib.core.helper.PrefHelper
 /**
  * Dismisses the dialog, then stores false in the white status-bar dialog pref.
  */
@@ -12,6 +12,6 @@ internal class StatusbarWhiteDismissListener(
 ) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         materialDialog.dismiss()
-        ExitMessages.setPrefIsNotificationStatusbarWhiteDialog(context, false)
+        PrefHelper.setPrefIsNotificationStatusbarWhiteDialog(context, false)
     }
 }

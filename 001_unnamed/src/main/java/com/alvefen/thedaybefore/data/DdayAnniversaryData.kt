@@ -6,8 +6,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.alvefen.thedaybefore.db.DdayData
 import unnamed.DateHelper as DateCalculator
-import unnamed.StringConcat as MathUtils
-import unnamed.StringConcat as StringFormatter
+import unnamed.StringConcat
 import unnamed.StringRes
 
 /**
@@ -35,7 +34,7 @@ data class DdayAnniversaryData (
      * HTML.
      */
     private fun getFontAccentColorString(text: String?): String {
-        return StringFormatter.concat(
+        return StringConcat.concat(
             "<font color='#EB6E6E'>",
             text,
             "</font>"
@@ -122,7 +121,7 @@ data class DdayAnniversaryData (
             if (calcType == 4) {
                 if (!isUserAddedDay()) {
                     val todayLunaDate = DateCalculator.getDateStringWithoutWeekString(context, lunaDate)
-                    remainString = MathUtils.concat(
+                    remainString = StringConcat.concat(
                         context.getString(StringRes.luna_calendar),
                         context.getString(
                             StringRes.dday_detail_anniversary_dialog_format_today_bottom,

@@ -8,7 +8,7 @@ import com.alvefen.thedaybefore.data.MoreBannerItem
 
 import unnamed.BaseViewModel2 as BaseViewModel
 
-import unnamed.FirestoreManager as BackgroundSyncManager
+import unnamed.FirestoreManager
 
 class DetailDdayViewModel(private val context: Context) : BaseViewModel(context) {
     var bannerItem = MutableLiveData<MoreBannerItem>()
@@ -17,7 +17,7 @@ class DetailDdayViewModel(private val context: Context) : BaseViewModel(context)
         // Fetches only when nothing is cached, whether null or empty; otherwise it reuses the
         // cached list and picks one banner at random.
         if (bannerItemList.value.isNullOrEmpty()) {
-            BackgroundSyncManager.instance.getAdThedaybeforeList { list -> bannerItem.setValue(list?.randomOrNull()) }
+            FirestoreManager.instance.getAdThedaybeforeList { list -> bannerItem.setValue(list?.randomOrNull()) }
         } else bannerItem.setValue(bannerItemList.value?.random())
     }
 }

@@ -20,7 +20,7 @@ import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import unnamed.FirestoreManager as BackgroundSyncManager
+import unnamed.FirestoreManager
 import unnamed.DdayAnalytics
 import listener.InputDdayActivityInterface
 
@@ -154,7 +154,7 @@ open class InputDdayActivityViewModel(private val context: Context) : ViewModel(
         } else {
             // Reached only when preferences hold no icons. The value is set before onCallback
             // runs, so the callback sees the new list.
-            BackgroundSyncManager.getInstance().downloadDdayIcon(context) { ddayItems ->
+            FirestoreManager.getInstance().downloadDdayIcon(context) { ddayItems ->
                 _ddayIconItems.value = ddayItems
                 onCallback.invoke()
             }

@@ -15,7 +15,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.AppUtils as IconBottomSheetHelper
+import unnamed.AppUtils
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
@@ -49,7 +49,7 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
         val imageView =  holder.getView<ImageView>(R.id.item_cloud_keyword_imageview)
         // This is null when there is no file name, and then no background is loaded. A value of 0
         // means no bundled drawable matched the name.
-        val resourceId = backgroundFileName?.let { IconBottomSheetHelper.getResourceIdFromFileName(context, it) }
+        val resourceId = backgroundFileName?.let { AppUtils.getResourceIdFromFileName(context, it) }
         val fallbackDrawableResId = R.drawable.keyword_question
         val crossFadeFactory = DrawableTransitionOptions()
         crossFadeFactory.crossFade()

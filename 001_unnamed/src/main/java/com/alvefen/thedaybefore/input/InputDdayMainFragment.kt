@@ -5,7 +5,7 @@ import unnamed.RewardAdManager as VideoRewardAdHelper
 import unnamed.AdmobInterstitial
 import unnamed.BackgroundPaths as BackgroundFileHelper
 import unnamed.DateUtils as DateFormatHelper
-import unnamed.AppUtils as IconBottomSheetHelper
+import unnamed.AppUtils
 import android.view.MotionEvent
 import android.app.Activity
 import android.appwidget.AppWidgetManager
@@ -498,7 +498,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
             }
             // When the background file is not available locally, it is downloaded and the preview
             // refreshes from the download callback. Otherwise the preview refreshes right away.
-            if (!IconBottomSheetHelper.isFileAvailable(
+            if (!AppUtils.isFileAvailable(
                     requireContext(),
                     getInputViewModel().currentRecommendDdayItem!!.backgroundFileName
                 )
@@ -721,7 +721,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
 
                     // If the file is unreadable or not a valid JSON object, the view stays visible
                     // but shows no animation.
-                    if (!json.isNullOrEmpty() && IconBottomSheetHelper.isValidJsonObject(json)) {
+                    if (!json.isNullOrEmpty() && AppUtils.isValidJsonObject(json)) {
                         try {
                             binding.lottieDetailBackgroundSticker.setAnimationFromJson(json, imgFile.absolutePath)
                             // The animation starts 500 ms later through a posted runnable, not
@@ -2055,7 +2055,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
      */
     fun onClickDdayIcon(view: View?) {
         inputViewModel.onClickDdayIcon(
-            IconBottomSheetHelper.getIconBottomSheetDialogHeight(
+            AppUtils.getIconBottomSheetDialogHeight(
                 requireContext(), binding.nestedScrollViewInputContainer
             )
         )
@@ -2464,7 +2464,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
         if ("dday" == backgroundType || "local" == backgroundType) {
             binding.imageViewToolbarBackgroundImage.visibility = View.VISIBLE
             if (!TextUtils.isEmpty(convertedUrl)) {
-                if (IconBottomSheetHelper.isFileAvailable(
+                if (AppUtils.isFileAvailable(
                         requireContext(),
                         convertedUrl
                     )
@@ -2481,7 +2481,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
             }
             applyToolbarColors(TheDayBeforeInputDdayActivity.TYPE_COLORED)
         } else if ("premaid" == backgroundType) {
-            val resId = IconBottomSheetHelper.getResourceIdFromFileName(
+            val resId = AppUtils.getResourceIdFromFileName(
                 requireContext(),
                 convertedUrl
             )
@@ -2491,7 +2491,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
             if (resId != 0) {
                 value = Integer.valueOf(resId)
             } else {
-                if (IconBottomSheetHelper.isFileAvailable(
+                if (AppUtils.isFileAvailable(
                         requireContext(),
                         convertedUrl
                     )
@@ -2697,14 +2697,14 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
             "premaid" -> {
                 val ddayData = getInputViewModel().ddayData
                 val fileName = ddayData!!.backgroundFileName
-                var file: Any? = IconBottomSheetHelper.getResourceIdFromFileName(
+                var file: Any? = AppUtils.getResourceIdFromFileName(
                     requireContext(), fileName
                 )
                 // Compared with 0, meaning no bundled resource matched the name. The file in
                 // filesDir is tried next. If that is missing too, the method returns and leaves
                 // the image view untouched.
                 if (file == 0) {
-                    file = if (IconBottomSheetHelper.isFileAvailable(requireContext(), fileName)) {
+                    file = if (AppUtils.isFileAvailable(requireContext(), fileName)) {
                         File(
                             requireActivity().filesDir,
                             fileName
@@ -2730,7 +2730,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
                 val fileName = ddayData!!.backgroundFileName
                 // Loads only when the callback has a background path and the named file exists in
                 // filesDir.
-                if (!TextUtils.isEmpty(localPath) && IconBottomSheetHelper
+                if (!TextUtils.isEmpty(localPath) && AppUtils
                         .isFileAvailable(requireActivity(), fileName)
                 ) {
                     val file = File(requireActivity().filesDir, fileName)
@@ -2779,7 +2779,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
         if (TextUtils.isEmpty(getInputViewModel().ddayId)) {
             getInputViewModel().ddayId = DdayIdUtil.newDocumentId()
         }
-        val customIconFileName = IconBottomSheetHelper.getCustomIconFileName(url)
+        val customIconFileName = AppUtils.getCustomIconFileName(url)
         IconFileHelper.createTempIcon(
             requireContext(),
             customIconFileName,
@@ -2861,7 +2861,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
 
         } else {
             // With no system icon at this index, decoInfo is left unchanged.
-            IconBottomSheetHelper.getIconInfo(requireContext()) { it.mappingId == iconIndex }?.let { iconItem ->
+            AppUtils.getIconInfo(requireContext()) { it.mappingId == iconIndex }?.let { iconItem ->
                 val decoInfo = getInputViewModel().ddayData!!.decoInfo
                 decoInfo.setIconTypeSystem(iconItem.id)
                 getInputViewModel().ddayData!!.setDecoInfo(decoInfo)

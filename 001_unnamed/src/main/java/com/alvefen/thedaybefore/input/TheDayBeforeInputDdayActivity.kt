@@ -8,7 +8,7 @@ import unnamed.ActivityInputDdayBinding
 import unnamed.IconSelectEvent as RewardIconEvent
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
-import unnamed.AppUtils as IconBottomSheetHelper
+import unnamed.AppUtils
 import listener.InputDdayActivityInterface
 import listener.RewardAdEventListener
 import unnamed.DdayDiffPredicates as DecoPredicates
@@ -130,7 +130,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         // the given height.
         val bottomNavHeight = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
 
-        val iconBottomSheetDialogHeight = IconBottomSheetHelper.getIconBottomSheetDialogHeight(this@TheDayBeforeInputDdayActivity)
+        val iconBottomSheetDialogHeight = AppUtils.getIconBottomSheetDialogHeight(this@TheDayBeforeInputDdayActivity)
         val layoutParams = binding.includeIconBottomsheet.root.layoutParams
         layoutParams.height = iconBottomSheetDialogHeight
 
@@ -173,7 +173,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
 
         // decoInfo must be non-null here; otherwise !! throws before the sheet is built.
         val decoInfo = this@TheDayBeforeInputDdayActivity.viewModel.ddayData?.decoInfo!!
-        val fileName = if (decoInfo.customIcons.isNotEmpty()) IconBottomSheetHelper.getIconFileName(decoInfo.customIcon) else null
+        val fileName = if (decoInfo.customIcons.isNotEmpty()) AppUtils.getIconFileName(decoInfo.customIcon) else null
         // The download's onNext is empty and is not awaited. The existence checks below may still
         // see no file, and the cell only picks it up when tab 0 is selected again.
         if (fileName != null && !File("${this.filesDir.absolutePath}/customicon", fileName).exists()) {

@@ -6,14 +6,14 @@ import android.os.Bundle
 import me.thedaybefore.common.util.LogUtil as AppLogger
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.activities.FirstActivity
-import unnamed.DdaySyncManager2 as DdaySyncViewModel
+import unnamed.DdaySyncManager2
 
 /**
  * Counts activities that are started and not yet stopped, and derives the app status from that
  * count. The status stays null until the first activity starts.
  */
 class ApplicationActivityLifecycle(
-    val ddaySyncViewModel: DdaySyncViewModel
+    val ddaySyncViewModel: DdaySyncManager2
 ) : Application.ActivityLifecycleCallbacks {
 
     private var activityCount: Int = 0

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import unnamed.ProductListViewModel as BaseListViewModel
 import com.alvefen.thedaybefore.data.MainDdayInfo
-import me.thedaybefore.lib.core.data.MainBannerApiItem as RecommendEvent
+import me.thedaybefore.lib.core.data.MainBannerApiItem
 
 class MainListTab2ViewModel(context: Context) : BaseListViewModel(context) {
 
-    private val _mainRecommendBannerItem: MutableLiveData<List<RecommendEvent>> = MutableLiveData()
+    private val _mainRecommendBannerItem: MutableLiveData<List<MainBannerApiItem>> = MutableLiveData()
 
     var recyclerViewState: Parcelable? = null
 
@@ -33,10 +33,10 @@ class MainListTab2ViewModel(context: Context) : BaseListViewModel(context) {
     }
 
 
-    val mainRecommendBannerItem: LiveData<List<RecommendEvent>>
+    val mainRecommendBannerItem: LiveData<List<MainBannerApiItem>>
         get() = _mainRecommendBannerItem
 
-    fun setMainRecommendBannerItem(item: List<RecommendEvent>) {
+    fun setMainRecommendBannerItem(item: List<MainBannerApiItem>) {
         // LiveData.setValue must run on the main thread.
         _mainRecommendBannerItem.value = item
     }

@@ -35,7 +35,6 @@ import java.time.LocalDate
 import unnamed.BundleUtils as BundleFactory
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2 as AnalyticsEventTracker
-import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
 import unnamed.DateUtils as DateFormats
 import me.thedaybefore.common.util.GsonUtil as GsonProvider
 import me.thedaybefore.lib.core.common.CommonUtil
@@ -45,7 +44,7 @@ import unnamed.ActivityNavigator
 import unnamed.AuthSessionHelper as LoginChecker
 import com.alvefen.thedaybefore.helper.AppPrefHelper as AlarmDaysPreferences
 import com.alvefen.thedaybefore.helper.OverlayWindowDialogHelper as OverlayPermissionHelper
-import com.alvefen.thedaybefore.helper.AppWidgetHelper as WidgetRepository
+import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import me.thedaybefore.common.util.LogUtil
 import java.util.ArrayList
 
@@ -113,7 +112,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 		}
 
 	fun setAppVersion() {
-		set_app_info!!.setText(AppVersionHelper.getAppVersion(this))
+		set_app_info!!.setText(CommonUtil.getAppVersion(this))
 	}
 
 	override fun onBindLayout() {
@@ -194,7 +193,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			}
 
 			// Only the Korean locale lists the chosen days; other locales get a fixed subtitle.
-			if (AppVersionHelper.isKoreanLocale()) {
+			if (CommonUtil.isKoreanLocale()) {
 				val alarm_setting_days = getString(R.string.setting_alarm_days_detail)
 				alarmDaysText = String.format(alarm_setting_days, alarmDaysText)
 				alarmDaysText = alarmDaysText.replace(
@@ -289,10 +288,10 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			// On return from the overlay settings screen the two checks are independent. With
 			// permission granted it goes on to onboarding or the lockscreen. On the Pie-or-later
 			// check without permission it prompts again. Otherwise nothing happens.
-			if (AppVersionHelper.isPlatformOverOreo() && Settings.canDrawOverlays(this)) {
+			if (CommonUtil.isPlatformOverOreo() && Settings.canDrawOverlays(this)) {
 				ActivityNavigator.callLockscreenOnboardOrLaunch(this, "setting", false, 0)
 			}
-			if (AppVersionHelper.isPlatformOverPie() && !Settings.canDrawOverlays(this)) {
+			if (CommonUtil.isPlatformOverPie() && !Settings.canDrawOverlays(this)) {
 				checkOverlayPermissionDialog()
 			}
 			LogUtil.e("TAG", "::resultCode=" + resultCode)
@@ -327,8 +326,8 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			// Below Marshmallow a tap does nothing. When optimizations are already ignored it
 			// passes null instead of the package name. The box is re-synced from the system in
 			// onResume.
-			R.id.set_battery_optimization_checkbox -> if (AppVersionHelper.isOsOverMarshmallow()) {
-				if (AppVersionHelper.isIgnoringBatteryOptimizations(this)) {
+			R.id.set_battery_optimization_checkbox -> if (CommonUtil.isOsOverMarshmallow()) {
+				if (CommonUtil.isIgnoringBatteryOptimizations(this)) {
 					ActivityNavigator.requestIgnoreBatteryOptimations(this, null)
 				} else {
 					ActivityNavigator.requestIgnoreBatteryOptimations(this, packageName)
@@ -446,7 +445,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 					if (cbShowIconDday!!.isChecked) "y" else "n"
 				)
 				// Widgets and ongoing notifications are rebuilt so they pick up the icon setting.
-				WidgetRepository.updateWidgets(this)
+				AppWidgetHelper.updateWidgets(this)
 				AlarmNotificationHelper.makeAllOngoingNotification(this, "setting")
 
 				val mBundle = Bundle()
@@ -685,7 +684,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 	fun updateLockscreenVisibility() {
 		// The section is hidden only when both the lockscreen condition fails and the lockscreen
 		// is unused. Nothing here shows it again.
-		if (!AppVersionHelper.isUseLockscreenCondition() && !LockscreenPrefs.isUseLockscreen(this)) {
+		if (!CommonUtil.isUseLockscreenCondition() && !LockscreenPrefs.isUseLockscreen(this)) {
 			linearLayoutLockscreenHeader!!.visibility = View.GONE
 			relativeContainerLockscreen!!.visibility = View.GONE
 			spaceLockscreeen!!.visibility = View.GONE
@@ -697,13 +696,13 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 	fun updateBatteryOptimizationUi() {
 		// The row is made visible only on the Pie-or-later check, but the box state is always
 		// refreshed.
-		if (AppVersionHelper.isPlatformOverPie()) {
+		if (CommonUtil.isPlatformOverPie()) {
 			// 백그라운드 제한 해제 항목
 			relativeContainerBatteryOptimization!!.visibility = View.VISIBLE
 		}
 
 		// 백그라운드 제한 해제 처리
-		cbBatteryOptimization!!.isChecked = AppVersionHelper.isIgnoringBatteryOptimizations(this)
+		cbBatteryOptimization!!.isChecked = CommonUtil.isIgnoringBatteryOptimizations(this)
 	}
 
 	fun updateLoginSection() {

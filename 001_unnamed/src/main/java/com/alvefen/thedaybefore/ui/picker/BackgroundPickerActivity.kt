@@ -58,7 +58,7 @@ import unnamed.RewardAdManager as RewardedAdHelper
 import unnamed.AnalyticsManager as Analytics
 
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
-import unnamed.AppUtils as JsonValidator
+import unnamed.AppUtils
 
 import unnamed.CustomTabsHelper
 
@@ -401,7 +401,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
             return
 
         val drawableId =
-            JsonValidator.getResourceIdFromFileName(this, data!!.fileName!!)
+            AppUtils.getResourceIdFromFileName(this, data!!.fileName!!)
 
         if (drawableId > 0) {
             Toast.makeText(
@@ -416,7 +416,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
                 }, 100
             )
         } else {
-            if (JsonValidator.isFileAvailable(this,
+            if (AppUtils.isFileAvailable(this,
                     data.fileName)) {
                 toolbar!!.postDelayed(
                     {
@@ -450,7 +450,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
         // Inside run, this is the toolbar, hence the explicit activity references.
         // finishWithSticker calls finish() before the interstitial is requested.
         toolbar?.run {
-            if (JsonValidator.isFileAvailable(this@BackgroundPickerActivity, data.stickerName)) {
+            if (AppUtils.isFileAvailable(this@BackgroundPickerActivity, data.stickerName)) {
                 finishWithSticker(data.type, data.stickerName)
                 showInterstitial(InterstitialType.TYPE_STICKER)
             } else {

@@ -9,7 +9,7 @@ import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.EffectItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import unnamed.FirestoreManager as BackgroundSyncManager
+import unnamed.FirestoreManager
 
 /**
  * Effect ViewModel
@@ -46,7 +46,7 @@ class EffectViewModel(private val context: Context) : BaseContextViewModel(conte
             _ddayIconItems?.value = this
             onCallback()
         } ?: kotlin.run {
-            BackgroundSyncManager.getInstance()
+            FirestoreManager.getInstance()
                 .downloadDdayIcon(context) { ddayItems ->
                     _ddayIconItems?.value = ddayItems
                     onCallback()
