@@ -505,8 +505,7 @@ open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
                     return
                 }
                 val title = dday.title ?: ""
-                // -0x1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-                val bgColor = widgetData.bgColor ?: -0x1
+                val bgColor = widgetData.bgColor ?: Color.WHITE
                 val isShadow = widgetData.isShadow
                 val textColor = widgetData.textColor
                 val ddayText = dday.getDDay(context)

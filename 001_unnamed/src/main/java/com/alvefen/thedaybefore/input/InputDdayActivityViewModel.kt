@@ -64,17 +64,17 @@ open class InputDdayActivityViewModel(private val context: Context) : ViewModel(
 
     // 카드/텍스트 배경색
     val bgColorList = intArrayOf(
-        -0x1,
-        -0x1000000,
-        -0xbbbbbc,
-        -0x777778,
-        -0x333334,
-        -0x10000,
-        -0xff0100,
-        -0xffff01,
-        -0x100,
-        -0xff0001,
-        -0xff01,
+        Color.WHITE,
+        Color.BLACK,
+        Color.DKGRAY,
+        Color.GRAY,
+        Color.LTGRAY,
+        Color.RED,
+        Color.GREEN,
+        Color.BLUE,
+        Color.YELLOW,
+        Color.CYAN,
+        Color.MAGENTA,
         Color.TRANSPARENT
     )
 
@@ -95,7 +95,7 @@ open class InputDdayActivityViewModel(private val context: Context) : ViewModel(
      * so the first applyCalcType call always counts as a change.
      */
     var calcType = -1
-    var colorFont = -0x1
+    var colorFont = Color.WHITE
 
     var currentColorType = TheDayBeforeInputDdayActivity.TYPE_WHITE
 
