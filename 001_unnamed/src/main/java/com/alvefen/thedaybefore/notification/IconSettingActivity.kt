@@ -347,9 +347,9 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                     if (prize?.contains("icon")!!) {
                         // A prize such as "icon_12" splits on "_" into ["icon", "12"], which
                         // unlocks icon 12.
-                        val s = Regex("_").split(eventPrizeItem.prize!!, 0).toTypedArray()
-                        if (s.size > 1) {
-                            val index = s[1].toInt()
+                        val prizeParts = Regex("_").split(eventPrizeItem.prize!!, 0).toTypedArray()
+                        if (prizeParts.size > 1) {
+                            val index = prizeParts[1].toInt()
                             // The map works as a set: repeated indices collapse and entries are
                             // only ever added.
                             unlockedIconIndices[index] = index
@@ -389,12 +389,12 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
             if (data.getStringExtra("imagePath") != null) {
                 imagePathArray = arrayOf(data.getStringExtra("imagePath") ?: "_")
             }
-            val s = imagePathArray!![0]
+            val imagePath = imagePathArray!![0]
             // Turns the 0-based slot saved by the picker step into an icon index. For example,
             // slot 2 becomes 1000002, stored under key "btn_pick_image_3".
             selectedIdx = 1000000 + pickImageIndex
             val key = "btn_pick_image_${pickImageIndex + 1}"
-            AppPrefHelper.setPrefCustomNotiImage(this@IconSettingActivity, NotificationCustomImage(key, s))
+            AppPrefHelper.setPrefCustomNotiImage(this@IconSettingActivity, NotificationCustomImage(key, imagePath))
             scrollToIcon(selectedIdx)
             refreshCustomImageViews()
         }
