@@ -13,7 +13,7 @@ import unnamed.DdaySyncManager2
  * count. The status stays null until the first activity starts.
  */
 class ApplicationActivityLifecycle(
-    val ddaySyncViewModel: DdaySyncManager2
+    val ddaySyncManager: DdaySyncManager2
 ) : Application.ActivityLifecycleCallbacks {
 
     private var activityCount: Int = 0
@@ -50,7 +50,7 @@ class ApplicationActivityLifecycle(
                 firstActivityReturned = true
                 return
             }
-            ddaySyncViewModel.registerDdaySnapshotListener()
+            ddaySyncManager.registerDdaySnapshotListener()
             AppLogger.e("::::App IS Return Foreground")
         }
 
@@ -58,8 +58,8 @@ class ApplicationActivityLifecycle(
         if (isForeground) {
             // The flag is cleared only once registration happens here. While the listener is
             // already registered, the flag stays set.
-            if (firstActivityReturned && !ddaySyncViewModel.isSnapshotRegistered) {
-                ddaySyncViewModel.registerDdaySnapshotListener()
+            if (firstActivityReturned && !ddaySyncManager.isSnapshotRegistered) {
+                ddaySyncManager.registerDdaySnapshotListener()
                 firstActivityReturned = false
             }
             AppLogger.e("::::App IS Foreground")
@@ -81,8 +81,8 @@ class ApplicationActivityLifecycle(
             // Background 상태가 되면 등록된 스냅샷 리스너를 해제한다.
             isBackground -> {
                 LogUtil.e("TAG", "::::App IS Background")
-                if (ddaySyncViewModel.isSnapshotRegistered) {
-                    ddaySyncViewModel.unregisterMemoSnapshotListener()
+                if (ddaySyncManager.isSnapshotRegistered) {
+                    ddaySyncManager.unregisterMemoSnapshotListener()
                 }
             }
 
