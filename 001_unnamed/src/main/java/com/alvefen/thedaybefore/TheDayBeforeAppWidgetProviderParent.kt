@@ -595,8 +595,7 @@ open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
                     }
                 }
 
-                val packageName = context.packageName
-                val you = RemoteViews(packageName, layoutId)
+                val remoteViews = RemoteViews(context.packageName, layoutId)
 
                 val intent_main = Intent(context, MainActivity::class.java)
                 intent_main.putExtra("idx", dday.idx)
@@ -615,17 +614,17 @@ open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
 
                 val visibleIcon = if (dday.decoInfo?.visibleIcon == false) View.GONE else View.VISIBLE
                 if (layoutId == LayoutIds3.widget_layout_photo_big) {
-                    you.setViewVisibility(R.id.imageViewUserImage, visibleIcon)
+                    remoteViews.setViewVisibility(R.id.imageViewUserImage, visibleIcon)
                     val notificationData = NotificationData(context, dday.idx, dday.iconIndex ?: 0, false)
-                    updateNotificationStyleWidget(context, notificationData, dday.widget!!.themeType, you, widgetWidth, widgetHeight, appWidgetId)
-                    you.setOnClickPendingIntent(R.id.custom_notification, pendingIntent_main)
+                    updateNotificationStyleWidget(context, notificationData, dday.widget!!.themeType, remoteViews, widgetWidth, widgetHeight, appWidgetId)
+                    remoteViews.setOnClickPendingIntent(R.id.custom_notification, pendingIntent_main)
                 } else {
-                    applyWidgetLayout(context, appWidgetId, widgetWidth, widgetHeight, title, dday, widgetData, bgColor, isShadow, textColor, ddayText, you)
-                    you.setOnClickPendingIntent(R.id.thedaybefore_widget, pendingIntent_main)
+                    applyWidgetLayout(context, appWidgetId, widgetWidth, widgetHeight, title, dday, widgetData, bgColor, isShadow, textColor, ddayText, remoteViews)
+                    remoteViews.setOnClickPendingIntent(R.id.thedaybefore_widget, pendingIntent_main)
                 }
 
                 LogUtil.e("update-", "updateAppWidget :: $appWidgetId")
-                appWidgetManager.updateAppWidget(appWidgetId, you)
+                appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
             } catch (e: Exception) {
                 LogUtil.e("TAG", "::::error update widget$appWidgetId")
                 e.printStackTrace()

@@ -1717,8 +1717,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
      * Returns -1 when the D-day belongs to no group.
      */
     fun getGroupId(): Int {
-        val roomManager = RoomDataManager.getRoomManager()
-        val group: Group? = roomManager.getGroupByDdayId(ddayIdx)
+        val group: Group? = RoomDataManager.getRoomManager().getGroupByDdayId(ddayIdx)
         return group?.idx ?: -1
     }
 

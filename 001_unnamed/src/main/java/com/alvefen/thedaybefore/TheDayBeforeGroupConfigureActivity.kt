@@ -111,8 +111,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
             // stored group. If that row no longer exists, the tap does nothing.
             val group = groupConfigureListAdapter!!.data[i]
 
-            val roomManager = RoomDataManager.roomManager
-            val realGroup = roomManager.getGroupById(group.idx) ?: return
+            val realGroup = RoomDataManager.roomManager.getGroupById(group.idx) ?: return
             when (view.id) {
                 ViewIdConstants.linearGroupTitle, ViewIdConstants.textViewGroupEditIcon -> {
                     showGroupEditDialog(realGroup)

@@ -107,8 +107,7 @@ class DdayAnniversaryStoryAdapter(
     }
 
     override fun convert(helper: BaseViewHolder, item: AnniversaryStoryItem) {
-        val absoluteAdapterPosition = helper.absoluteAdapterPosition
-        val itemViewType = getItemViewType(absoluteAdapterPosition)
+        val itemViewType = getItemViewType(helper.absoluteAdapterPosition)
         // Load-more rows have no story data to bind.
         if (itemViewType == 10 || itemViewType == 11)
             return

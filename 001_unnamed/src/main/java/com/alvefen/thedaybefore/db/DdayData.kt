@@ -572,8 +572,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         val dday_date = if (ddayPauseDate.isNullOrEmpty()) DateHelper.getDateFormat() else ddayPauseDate
         val repeatDisplayBaseDate = if (calcRepeatType != null) {
             if (calcRepeatType == 4) {
-                val lunaDate = getLunaDate()
-                val lunaDdayDate = lunaDate?.lunaDate?.takeUnless { it.isBlank() }
+                val lunaDdayDate = getLunaDate()?.lunaDate?.takeUnless { it.isBlank() }
                 val nextLunaSolarDate = lunaDdayDate?.let {
                     LunaDBHelper.getInstance().getNextLunaDate(it, dday_date)
                 }?.takeIf { it.isNotBlank() }

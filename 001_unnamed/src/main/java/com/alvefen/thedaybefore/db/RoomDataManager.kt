@@ -420,8 +420,7 @@ class RoomDataManager(val application: Application) {
      */
     fun deleteDdayNotification(ddayIndex: Int) {
         val ddayData = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex) ?: return
-        val notification = ddayData.notification
-        notification.isShowNotification = false
+        ddayData.notification.isShowNotification = false
         ddayDatabase!!.ddaydao().update(ddayData)
     }
 

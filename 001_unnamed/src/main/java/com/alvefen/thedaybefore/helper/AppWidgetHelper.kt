@@ -123,8 +123,7 @@ class AppWidgetHelper private constructor() {
      * @return JSON string
      */
     fun getDDayInfoJSON(context: Context?, appWidgetId: Int): String {
-        val roomManager = RoomDataManager.getRoomManager()
-        val data = roomManager.getDdayByWidgetId(appWidgetId)
+        val data = RoomDataManager.getRoomManager().getDdayByWidgetId(appWidgetId)
         // With no dday bound to appWidgetId, Gson writes the string "null".
         return GsonHolder.getGson().toJson(data)
     }
@@ -273,8 +272,7 @@ class AppWidgetHelper private constructor() {
         }
 
         fun updateWidgets(context: Context) {
-            val roomManager = RoomDataManager.getRoomManager()
-            val widgetDataList = roomManager.getWidgetDataAll()
+            val widgetDataList = RoomDataManager.getRoomManager().getWidgetDataAll()
 
             val widgetManager = AppWidgetManager.getInstance(context)
             try {

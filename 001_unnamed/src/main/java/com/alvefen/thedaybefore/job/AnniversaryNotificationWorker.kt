@@ -21,8 +21,7 @@ class AnniversaryNotificationWorker(context: Context, workerParams: WorkerParame
      */
     override suspend fun doWork(): Result {
         return try {
-            val notificationHelper = NotificationHelper()
-            notificationHelper.notificationAnniversaryAlarm(applicationContext)
+            NotificationHelper().notificationAnniversaryAlarm(applicationContext)
 
             Result.success()
         } catch (e: Exception) {

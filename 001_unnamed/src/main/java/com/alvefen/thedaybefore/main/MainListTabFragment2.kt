@@ -135,8 +135,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         // -100 means '전체'. A real group supplies its own sort settings. If the group lookup
         // returns null, the previous sort key and order are kept.
         if (mainViewModel.selectedGroup != -100) {
-            val roomManager = RoomDataManager.roomManager
-            val selectedGroupInfo = roomManager.getGroupById(mainViewModel.selectedGroup)
+            val selectedGroupInfo = RoomDataManager.roomManager.getGroupById(mainViewModel.selectedGroup)
             selectedGroupInfo?.let {
                 AppWidgetHelper.sortKey = it.groupSortType
                 AppWidgetHelper.sortOrder = it.groupOrderedAccending
@@ -438,8 +437,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         // back to -100 ('전체') when the group is missing or deleted, or when grouping is off.
         mainViewModel.selectedGroup = AppPrefHelper.getLastSelectedGroup(requireContext())
         if (mainViewModel.selectedGroup != -100) {
-            val roomManager = RoomDataManager.roomManager
-            val selectedGroupInfo = roomManager.getGroupById(mainViewModel.selectedGroup)
+            val selectedGroupInfo = RoomDataManager.roomManager.getGroupById(mainViewModel.selectedGroup)
             if (selectedGroupInfo == null || selectedGroupInfo.isDeleted) {
                 mainViewModel.selectedGroup = -100
             }
@@ -659,8 +657,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         // This block runs for every request code with extras, after the branches above. A missing
         // "idx" reads as 0.
         if (data != null && data.extras != null) {
-            val extras = data.extras
-            val idx = extras!!.getInt("idx")
+            val idx = data.extras!!.getInt("idx")
             if (resultCode == RESULT_ADD) {
                 scrollToDday(idx)
             } else if (resultCode == RESULT_DELETE) {

@@ -832,8 +832,7 @@ class NotificationHelper {
             // 검색할 interval 값들
             val searchIntervals = listOf(0, 1, 3, 5, 7)
 
-            val roomManager = RoomDataManager.getRoomManager()
-            val dataList = roomManager.getDdayDataListAllSynchronous(false)
+            val dataList = RoomDataManager.getRoomManager().getDdayDataListAllSynchronous(false)
 
             for (data in dataList) {
                 try {

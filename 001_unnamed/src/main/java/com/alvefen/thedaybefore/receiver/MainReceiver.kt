@@ -71,8 +71,7 @@ class MainReceiver : BroadcastReceiver() {
             }
 
             if ("com.alvefen.thedaybefore.ACTION_REENGAGEMENT" == action) {
-                val notificationHelper = NotificationHelper()
-                notificationHelper.checkAndShowBatterySavingModeOrAddNewDday(context)
+                NotificationHelper().checkAndShowBatterySavingModeOrAddNewDday(context)
             }
 
             // 더데이커플

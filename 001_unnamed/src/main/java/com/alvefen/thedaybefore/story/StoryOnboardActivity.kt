@@ -172,8 +172,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 		binding.textViewStoryOnboardTitle.text = Html.fromHtml(getString(R.string.story_add_popup_feature_title))
 		binding.textViewStoryOnboardLoginDescription.text = Html.fromHtml(getString(R.string.story_add_popup_feature_discription))
 
-		val displayMetrics = resources.displayMetrics
-		val width = displayMetrics.widthPixels
+		val width = resources.displayMetrics.widthPixels
 
 
 		binding.textViewServiceTerms.text = HtmlCompat.fromHtml(getString(R.string.login_bottom_message), HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -225,7 +225,6 @@ class WebViewActivity : Hilt_WebViewActivity(), View.OnClickListener {
 
         // With share false no menu is inflated, so there is no share action.
         if (share) {
-            val menuInflater = menuInflater
             menuInflater.inflate(com.alvefen.thedaybefore.R.menu.actionbar_webview, menu)
             optionMenu = menu
         }

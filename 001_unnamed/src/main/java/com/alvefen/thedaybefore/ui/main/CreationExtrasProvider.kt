@@ -8,8 +8,7 @@ class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?
     override fun invoke(): CreationExtras {
         // A supplied producer takes priority. Without one, the activity's default extras are used.
         if (extrasProducer != null) {
-            val invoke = extrasProducer.invoke()
-            return invoke ?: activity.defaultViewModelCreationExtras
+            return extrasProducer.invoke() ?: activity.defaultViewModelCreationExtras
         }
 
         return activity.defaultViewModelCreationExtras

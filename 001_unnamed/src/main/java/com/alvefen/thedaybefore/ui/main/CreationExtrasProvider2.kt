@@ -10,8 +10,7 @@ class CreationExtrasProvider2(
     override fun invoke(): CreationExtras {
         // A supplied producer takes priority. Without one, the activity's default extras are used.
         if (extrasProducer != null) {
-            val invoke = extrasProducer.invoke()
-            return invoke ?: activity.defaultViewModelCreationExtras
+            return extrasProducer.invoke() ?: activity.defaultViewModelCreationExtras
         }
 
         return activity.defaultViewModelCreationExtras
