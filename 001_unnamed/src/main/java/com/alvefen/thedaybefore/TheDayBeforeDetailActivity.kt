@@ -99,12 +99,12 @@ import unnamed.LockscreenPrefs as LockscreenUtil
 
 import me.thedaybefore.common.util.LogUtil as LogHelper
 
-import com.alvefen.thedaybefore.helper.AnniversaryHelper as AnniversaryManager
-import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend as CloudImageHelper
-import com.alvefen.thedaybefore.helper.DdayInduceHelper as InduceManager
-import com.alvefen.thedaybefore.helper.SyncHelper as SyncManager
+import com.alvefen.thedaybefore.helper.AnniversaryHelper
+import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
+import com.alvefen.thedaybefore.helper.DdayInduceHelper
+import com.alvefen.thedaybefore.helper.SyncHelper
 import com.alvefen.thedaybefore.helper.ColorHelper
-import com.alvefen.thedaybefore.helper.AppWidgetHelper as WidgetInfoManager
+import com.alvefen.thedaybefore.helper.AppWidgetHelper
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.data.LunaCalendarData
@@ -472,11 +472,11 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         // skipped for this visit.
         ddayData?.let {
             if (!isFinishing) {
-                InduceManager.getDetailScreenInduceItem(this, it)?.apply {
+                DdayInduceHelper.getDetailScreenInduceItem(this, it)?.apply {
                     if (!isFinishing) {
                         val bundle = Bundle().apply {
                             putString("id", id)
-                            putString("target", InduceManager.SCREEN_DETAIL)
+                            putString("target", DdayInduceHelper.SCREEN_DETAIL)
                             putString("priority", conditionPriority.toString())
                         }
                         TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
@@ -682,7 +682,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                     backgroundType,
                     backgroundResource
                 )
-                SyncManager.requestPartialSync(application)
+                SyncHelper.requestPartialSync(application)
                 updateBackground(backgroundPath)
                 // A failure while refreshing the ongoing notification is printed and does not stop
                 // the widget and sticker updates below.
@@ -701,12 +701,12 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                     pe.printStackTrace()
                 }
             }
-            if (WidgetInfoManager.getInstance().isWidgetAvaliable(
+            if (AppWidgetHelper.getInstance().isWidgetAvaliable(
                     this,
                     ddayData!!.getWidgetId()
                 )
             ) {
-                val widgetType = WidgetInfoManager.getInstance()
+                val widgetType = AppWidgetHelper.getInstance()
                     .getWidgetType(this, widgetId)
                 val appWidgetManager = AppWidgetManager.getInstance(this)
                 // The widget type selects which provider redraws. Any other type redraws nothing.
@@ -751,7 +751,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                     ddayData!!.stickerPath = null
                     ddayData!!.effectPath = null
                 }
-                SyncManager.requestPartialSync(application)
+                SyncHelper.requestPartialSync(application)
                 updateSticker(stickerType, stickerResource ?: "")
             }
             // The sticker tint depends on both sticker type and background, so it is reapplied
@@ -934,7 +934,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
 
             if (exist == null) {
                 RoomDataManager.getRoomManager().insertDday(ddayData)
-                SyncManager.requestPartialSync(application)
+                SyncHelper.requestPartialSync(application)
             } else {
                 ddayIdx = exist.idx
             }
@@ -1074,7 +1074,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                         CrashLogger.log(GsonUtil.gson.toJson(list))
                         CrashLogger.logException(IllegalAccessException("LOGIN USER DDAYID NOT FOUND"))
                     }
-                    SyncManager.requestPartialSync(application)
+                    SyncHelper.requestPartialSync(application)
                 }
             }
         }
@@ -1124,7 +1124,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                             RoomDataManager.getRoomManager().deleteDday(ddayIdx)
                             // The delete is recorded locally first, then a partial sync is
                             // requested, then the screen closes.
-                            SyncManager.requestPartialSync(application)
+                            SyncHelper.requestPartialSync(application)
                             finish()
                         }
                         .build()
@@ -1381,7 +1381,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
     }
 
     fun updateDdayIcon(iconIndex: Int) {
-        val mCloudImageHelper = CloudImageHelper(this)
+        val iconLoadHelper = ImageLoadHelperExtend(this)
         val showIcon = PrefHelper.isPrefSettingShowIconDday(this)
         if (ddayData != null) {
             ddayData!!.iconIndex = iconIndex
@@ -1396,7 +1396,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                 linearDdayInfoContainer!!.paddingBottom
             )
             imageViewDdayIcon!!.visibility = View.VISIBLE
-            mCloudImageHelper.loadImageDdayIcon(
+            iconLoadHelper.loadImageDdayIcon(
                 this, imageViewDdayIcon,
                 ddayData!!.iconIndex ?: 0
             )
@@ -1740,7 +1740,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             if (ddayString != null) {
                 item.dday = ddayString
             } else {
-                item.dday = AnniversaryManager.getAnniversaryStoryDday(
+                item.dday = AnniversaryHelper.getAnniversaryStoryDday(
                     this,
                     item.date,
                     ddayData!!.ddayDate,

@@ -39,7 +39,7 @@ import unnamed.ImageLoadHelper as RoundCornerLoader
 
 import androidx.core.content.ContextCompat
 
-import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend as DdayIconLoader
+import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 
 /**
  * Binds shared D-day rows. Colors are resolved once in init rather than on every bind. storagePath
@@ -264,7 +264,7 @@ class ShareGroupDdayListAdapter(
         //show dday icon only if setting is on
         imageViewDdayIcon.visibility = if (AppPreferences.isPrefSettingShowIconDday(context)) View.VISIBLE else View.GONE
         //load dday icon
-        DdayIconLoader(context).loadImageDdayIcon(context, imageViewDdayIcon, ddayData.iconIndex!!)
+        ImageLoadHelperExtend(context).loadImageDdayIcon(context, imageViewDdayIcon, ddayData.iconIndex!!)
     }
 
     /**

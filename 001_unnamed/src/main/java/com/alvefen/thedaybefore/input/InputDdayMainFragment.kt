@@ -45,8 +45,8 @@ import me.thedaybefore.lib.core.widget.LunaCalendarView
 import unnamed.DateHelper as DateFormatUtil
 import com.alvefen.thedaybefore.notification.NotificationSettingActivity
 import binding.InputDdayBinding
-import com.alvefen.thedaybefore.input.InputDdayMainViewmodel as DdayMainViewModel
-import com.alvefen.thedaybefore.input.InputDdayActivityViewModel as InputDdayViewModel
+import com.alvefen.thedaybefore.input.InputDdayMainViewmodel
+import com.alvefen.thedaybefore.input.InputDdayActivityViewModel
 import listener.RewardAdEventListener
 import android.text.Html
 import com.alvefen.thedaybefore.db.LunaDBHelper
@@ -69,7 +69,7 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.detail.DetailDdayActivity
 import com.alvefen.thedaybefore.helper.SyncHelper
 import com.alvefen.thedaybefore.notification.NotificationHelper
-import com.alvefen.thedaybefore.notification.OngoingNotificationManager as ThemeHelper
+import com.alvefen.thedaybefore.notification.OngoingNotificationManager
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.BuildMode
 import unnamed.DateHelper
@@ -170,8 +170,8 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
     private var titleChange = false
     private var leapMonth = false
 
-    private val viewModel by viewModels<DdayMainViewModel>()
-    val inputViewModel by activityViewModels<InputDdayViewModel>()
+    private val viewModel by viewModels<InputDdayMainViewmodel>()
+    val inputViewModel by activityViewModels<InputDdayActivityViewModel>()
     @JvmName("inputViewModelOf") private fun getInputViewModel() = inputViewModel
 
     private lateinit var binding: InputDdayBinding
@@ -1249,7 +1249,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
                     EventTrackManager.getInstance(requireContext()).trackEvent(
                         TheDayBeforeInputDdayActivity.GA_CATEGORY_ADD_DDAY,
                         "WidgetTheme",
-                        ThemeHelper.getThemeString(inputViewModel.ddayData!!.widget!!.themeType)
+                        OngoingNotificationManager.getThemeString(inputViewModel.ddayData!!.widget!!.themeType)
                     )
                 } else {
                     EventTrackManager.getInstance(requireContext()).trackEvent(

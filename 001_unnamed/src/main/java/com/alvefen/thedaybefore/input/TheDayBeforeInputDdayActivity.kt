@@ -15,7 +15,7 @@ import unnamed.DdayDiffPredicates as DecoPredicates
 import unnamed.AnalyticsTracker as TrackingHelper
 import unnamed.CustomIconViewHolder
 import unnamed.DefaultViewHolder
-import com.alvefen.thedaybefore.input.InputDdayActivityViewModel as InputDdayViewModel
+import com.alvefen.thedaybefore.input.InputDdayActivityViewModel
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Intent
@@ -63,7 +63,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
      * Holds the selected system icon id, or "custom" when the custom icon is the current choice.
      */
     var isSelectSystemIcon: String? = null
-    val viewModel: InputDdayViewModel by viewModels()
+    val viewModel: InputDdayActivityViewModel by viewModels()
 
     private lateinit var currentBaseFragment : BaseDatabindingFragment
     private var mainFragment : InputDdayMainFragment?    = null

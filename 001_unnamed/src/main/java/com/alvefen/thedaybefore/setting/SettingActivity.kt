@@ -20,7 +20,7 @@ import com.alvefen.thedaybefore.data.AlarmData
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
-import com.alvefen.thedaybefore.notification.NotificationHelper as AlarmNotificationHelper
+import com.alvefen.thedaybefore.notification.NotificationHelper
 import com.alvefen.thedaybefore.share.DdayShare
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.reflect.TypeToken
@@ -42,8 +42,8 @@ import unnamed.BuildMode as ServerConfig
 import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
 import unnamed.ActivityNavigator
 import unnamed.AuthSessionHelper as LoginChecker
-import com.alvefen.thedaybefore.helper.AppPrefHelper as AlarmDaysPreferences
-import com.alvefen.thedaybefore.helper.OverlayWindowDialogHelper as OverlayPermissionHelper
+import com.alvefen.thedaybefore.helper.AppPrefHelper
+import com.alvefen.thedaybefore.helper.OverlayWindowDialogHelper
 import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import me.thedaybefore.common.util.LogUtil
 import java.util.ArrayList
@@ -171,7 +171,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 		relativeContainerDeveloperMode!!.setOnClickListener(this)
 		relativeContainerAlarmDaysSetting!!.setOnClickListener(this)
 
-		var alarmDaysSetting: ArrayList<AlarmData>? = AlarmDaysPreferences.getPrefAlarmDaysArray(this)
+		var alarmDaysSetting: ArrayList<AlarmData>? = AppPrefHelper.getPrefAlarmDaysArray(this)
 
 		// A null or empty list leaves the detail text as laid out in the layout.
 		if (alarmDaysSetting != null && alarmDaysSetting.size > 0) {
@@ -434,7 +434,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				)
 				// Ongoing notifications are rebuilt so the hide-past-dday setting takes effect in
 				// them.
-				AlarmNotificationHelper.makeAllOngoingNotification(this, "setting")
+				NotificationHelper.makeAllOngoingNotification(this, "setting")
 			}
 
 			R.id.set_show_icon_checkbox -> {
@@ -446,7 +446,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				)
 				// Widgets and ongoing notifications are rebuilt so they pick up the icon setting.
 				AppWidgetHelper.updateWidgets(this)
-				AlarmNotificationHelper.makeAllOngoingNotification(this, "setting")
+				NotificationHelper.makeAllOngoingNotification(this, "setting")
 
 				val mBundle = Bundle()
 				mBundle.putString("use", "" + cbShowIconDday!!.isChecked)
@@ -536,7 +536,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 								if (task.isSuccessful) (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("token", task.result))
 							}
 						// Resets the onboarding flag to false.
-						2 -> AlarmDaysPreferences.setOnboardSkipOrComplete(this@SettingActivity, false)
+						2 -> AppPrefHelper.setOnboardSkipOrComplete(this@SettingActivity, false)
 
 						3 -> {
 							// Prefs are cleared first and developer mode is then turned back on,
@@ -545,7 +545,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 							getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit()
 							AppPreferences.setEnableDeveloperMode(this@SettingActivity, true)
 							RoomDataManager.roomManager.deleteAllDbData()
-							AlarmNotificationHelper.makeAllOngoingNotification(this@SettingActivity, "devop")
+							NotificationHelper.makeAllOngoingNotification(this@SettingActivity, "devop")
 						}
 
 						4 -> {
@@ -673,7 +673,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 	}
 
 	fun checkOverlayPermissionDialog(): Boolean {
-		return OverlayPermissionHelper.startOverlayWindowService(
+		return OverlayWindowDialogHelper.startOverlayWindowService(
 			this,
 			{ _, _ -> startActivityForResult(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")), overlayRequestCode) },
 			R.string.btn_cancel,

@@ -37,7 +37,7 @@ import unnamed.LayoutIds3
 import unnamed.NetworkUtil
 import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.OnboardRenewalNotificationBinding
-import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalViewModel as OnboardViewModel
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalViewModel
 import unnamed.StatusConstants
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
@@ -45,7 +45,7 @@ import unnamed.ViewIdConstants
 @AndroidEntryPoint
 class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragment() {
 
-    val renewalViewModel by viewModels<OnboardViewModel>()
+    val renewalViewModel by viewModels<OnboardRenewalViewModel>()
     private val onboardViewModel by activityViewModels<OnboardDdayViewModel>()
     lateinit var binding: OnboardRenewalNotificationBinding
     private var sessionId: Int = 0
