@@ -558,8 +558,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
          */
         fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             try {
-                val roomDataManager = RoomDataManager.getRoomManager()
-                val widgetData = roomDataManager.getWidgetDataByIdx(appWidgetId)
+                val widgetData = RoomDataManager.getRoomManager().getWidgetDataByIdx(appWidgetId)
                 val ddayData = DisplayableDdayResolver.findDisplayableDday(widgetData)
 
                 if (widgetData == null || ddayData == null) {
@@ -615,8 +614,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             val blackThemBackgroundColor = ContextCompat.getColor(context, ColorIds.widget_background_black_theme)
             val whtieThemBackgroundColor = ContextCompat.getColor(context, ColorIds.widget_background_white_theme)
 
-            val resourceId = ViewIdConstants.imageViewUserImage
-            val viewTarget = createWidgetTarget(context, resourceId, remoteViews, appWidgetId, sizeMappedHolder)
+            val viewTarget = createWidgetTarget(context, ViewIdConstants.imageViewUserImage, remoteViews, appWidgetId, sizeMappedHolder)
 
             val defaultIcon = NotificationIcons.getNotificationViewIcon(context, 0)
             // The icon source depends on decoInfo.icon.type. "system" loads a downloadable basic
@@ -1136,8 +1134,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                     remoteViews.setViewVisibility(ViewIdConstants.imageViewBackground, View.GONE)
                 }
 
-                val resourceId = ViewIdConstants.imageViewNotificationBackground
-                val viewTarget = SafeAppWidgetTarget(context, resourceId, remoteViews, appWidgetId)
+                val viewTarget = SafeAppWidgetTarget(context, ViewIdConstants.imageViewNotificationBackground, remoteViews, appWidgetId)
 
                 val bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)

@@ -432,8 +432,7 @@ open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
         }
 
         fun convertPixelsToDp(px: Float, context: Context): Float {
-            val resources = context.resources
-            val metrics = resources.displayMetrics
+            val metrics = context.resources.displayMetrics
             return px / (metrics.densityDpi / 160f)
         }
 

@@ -973,8 +973,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         if (!isShareMode) {
-            val inflater = menuInflater
-            inflater.inflate(R.menu.actionbar_detail_old, menu)
+            menuInflater.inflate(R.menu.actionbar_detail_old, menu)
         }
         return super.onCreateOptionsMenu(menu)
     }

@@ -98,8 +98,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
             val params = BundleUtils.createBundle("action", "move")
             AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:edit", params).sendTrackAction()
 
-            val roomManager = RoomDataManager.roomManager
-            roomManager.updateGroups(data)
+            RoomDataManager.roomManager.updateGroups(data)
         }
     }
 

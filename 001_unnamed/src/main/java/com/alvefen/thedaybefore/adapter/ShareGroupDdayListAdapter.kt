@@ -252,8 +252,7 @@ class ShareGroupDdayListAdapter(
     }
 
     override fun convert(helper: BaseViewHolder, item: DdayShare) {
-        val shareOne = item
-        val ddayData = shareOne.toDdayData()
+        val ddayData = item.toDdayData()
         helper.setText(R.id.title, ddayData.title)
         helper.setText(R.id.date, ddayData.getDateDisplayString(context, false))
         helper.setText(R.id.dday, ddayData.getDDay(context))

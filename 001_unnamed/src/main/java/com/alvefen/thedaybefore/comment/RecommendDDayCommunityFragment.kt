@@ -151,8 +151,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
             }
         }
 
-        val toolbarIvMore = binding.includeToolbar.imageViewProfile
-        toolbarIvMore.apply {
+        binding.includeToolbar.imageViewProfile.apply {
             // Keeps the share icon square at 24dp.
             updateLayoutParams {
                 width = 24.dpToPx(requireContext())

@@ -58,8 +58,7 @@ class RoomDataManager(val application: Application) {
         // The database lives in the companion, so a later instance reuses it. That instance never
         // registers its own observer.
         if (ddayDatabase == null) {
-            val context = application.applicationContext
-            val builder = Room.databaseBuilder(context, DdayDatabase::class.java, "dday_database.db")
+            val builder = Room.databaseBuilder(application.applicationContext, DdayDatabase::class.java, "dday_database.db")
             // Each step from version 1 to 19 is listed, so any older install can reach the current
             // schema. A new schema version needs its own entry here.
             builder.addMigrations(

@@ -42,8 +42,7 @@ class AppRemoteConfigHelper {
         if (TextUtils.isEmpty(remoteLoadedJsonString)) {
             return null
         }
-        val gson = GsonHolder.getGson()
-        val enableConditionList = gson.fromJson<List<DdayInduceItem>>(remoteLoadedJsonString, listType)
+        val enableConditionList = GsonHolder.getGson().fromJson<List<DdayInduceItem>>(remoteLoadedJsonString, listType)
             ?: return ArrayList()
         // sortedBy is stable, so items with equal conditionPriority keep their remote order.
         return ArrayList(enableConditionList.sortedBy { it.conditionPriority })

@@ -357,8 +357,7 @@ object DeeplinkHelper {
                                             response: retrofit2.Response<InitialData?>,
                                         ) {
                                             if (response.isSuccessful) {
-                                                val data = response.body()
-                                                val noticeItem = data!!.noticeItem
+                                                val noticeItem = response.body()!!.noticeItem
 
                                                 DialogHelper.getInstance().showMessageDialog(activity, noticeItem!!.img, noticeItem.link!!, colorPrimary)
 
@@ -380,8 +379,7 @@ object DeeplinkHelper {
                         "boardNotice" -> ActivityNavigator.callNoticeListActivity(activity, false)
 
                         "show_popup_battery" -> {
-                            val instance = DialogHelper.getInstance()
-                            instance?.showDisableBatterySavingModeDialog(
+                            DialogHelper.getInstance()?.showDisableBatterySavingModeDialog(
                                 activity,
                                 "20_common:popup_battery"
                             )

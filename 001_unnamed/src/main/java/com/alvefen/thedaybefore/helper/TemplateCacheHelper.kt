@@ -258,8 +258,7 @@ object TemplateCacheHelper {
         // result is an empty list. Every lookup then resolves to null.
         val application = context.applicationContext as? Application ?: return emptyList()
         RoomDataManager.init(application)
-        val manager = RoomDataManager.roomManager
-        val database = manager.getDdayDatabase() ?: return emptyList()
+        val database = RoomDataManager.roomManager.getDdayDatabase() ?: return emptyList()
         val dao = database.keywordTemplateDao() ?: return emptyList()
         val locale = LocaleUtil.getTopicLocaleString()?.takeIf { it.isNotBlank() } ?: return emptyList()
         return dao.getTemplatesByLocale(locale)

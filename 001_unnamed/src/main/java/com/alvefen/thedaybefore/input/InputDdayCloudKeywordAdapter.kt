@@ -63,8 +63,7 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActi
                     if(isFirebaseWorking()) {
                         // This is non-null here, because resourceId can only be 0 when
                         // backgroundFileName was non-null.
-                        val imageURL = backgroundFileName
-                        LogUtil.e("image-", imageURL)
+                        LogUtil.e("image-", backgroundFileName)
                         val storageManager = StorageManager.getInstance()
                         val firebaseStorage: FirebaseStorage =
                             storageManager.firebaseStorageAsia

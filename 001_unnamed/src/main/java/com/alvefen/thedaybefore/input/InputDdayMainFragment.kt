@@ -1956,8 +1956,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
         activity?.invalidateOptionsMenu()
 
 
-        val activity = requireActivity()
-        KeyboardVisibilityEvent.setEventListener(activity) { binding.includeDdayConfigureBottomToolbar.checkboxShowNotificationBar.addOnLayoutChangeListener(popupWindowLayoutChangeListener) }
+        KeyboardVisibilityEvent.setEventListener(requireActivity()) { binding.includeDdayConfigureBottomToolbar.checkboxShowNotificationBar.addOnLayoutChangeListener(popupWindowLayoutChangeListener) }
         binding.ddayConfigureInput.root.setOnTouchListener(touchListener)
 
 
@@ -2098,8 +2097,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
         if (!PrefHelper.isUseGroup(requireContext())) {
             return
         }
-        val activity = requireActivity()
-        startActivityForResult(Intent(activity, TheDayBeforeGroupConfigureActivity::class.java).putExtra("idx", inputViewModel.mIdx).putExtra("type", 10002).putParcelableArrayListExtra("listData", inputViewModel.currentGroupMappings), 50009)
+        startActivityForResult(Intent(requireActivity(), TheDayBeforeGroupConfigureActivity::class.java).putExtra("idx", inputViewModel.mIdx).putExtra("type", 10002).putParcelableArrayListExtra("listData", inputViewModel.currentGroupMappings), 50009)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -3033,8 +3031,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
                 putString("from", inputViewModel.mFrom)
             }
             val trackAction = AnalyticsManager.AnalyticsBuilder(singleton)
-            val allMedias = AnalyticsManager.ALL_MEDIAS
-            trackAction.media(*allMedias).data("20_input:dday", bundle)
+            trackAction.media(*AnalyticsManager.ALL_MEDIAS).data("20_input:dday", bundle)
                 .sendTrackAction()
         }
 
@@ -3082,8 +3079,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
 
     fun applyOptionCalcType(optionCalcType: String?) {
         if (binding.ddayConfigureDateHeader == null) return
-        val context = requireContext()
-        val item = RemoteConfigHelper.getInstance(context).getRecommendItemByOptionCalcType(optionCalcType)
+        val item = RemoteConfigHelper.getInstance(requireContext()).getRecommendItemByOptionCalcType(optionCalcType)
         val dateView = binding.ddayConfigureDateHeader.root.findViewById<TextView>(R.id.textView_configure_dialog_date)
         //연령 특수 문구  기본 숨김
         binding.textViewDatePickerGuide.visibility = View.GONE

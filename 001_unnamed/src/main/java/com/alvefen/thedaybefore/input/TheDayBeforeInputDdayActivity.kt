@@ -448,8 +448,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         // The cropped file's URI is stored as a "category"/"file" temp icon, and the custom-icon
         // flag is raised.
         if ((it?.resultCode == RESULT_OK) && (it.data != null)) {
-            val intent = it.data
-            mainFragment?.setCustomIcon(UCrop.getOutput(intent!!).toString())
+            mainFragment?.setCustomIcon(UCrop.getOutput(it.data!!).toString())
             viewModel.isCustomIconChange = true
         }
     }

@@ -70,8 +70,7 @@ class DDaySelectActivity : DatabindingBaseActivity(), View.OnClickListener {
         mToolbar = findViewById(ViewIdConstants.toolbar)
         cbAction = findViewById(ViewIdConstants.set_action_checkbox)
         setSupportActionBar(mToolbar)
-        val actionBar = supportActionBar
-        actionBar?.setTitle(getString(StringResourceIds2.keyboard_dday_setting_title))
+        supportActionBar?.setTitle(getString(StringResourceIds2.keyboard_dday_setting_title))
 
         context = this
 

@@ -352,8 +352,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
             return
         }
         dialogState.value = true
-        val composeView = binding.composeViewDialog
-        composeView.setContent {
+        binding.composeViewDialog.setContent {
             if (dialogState.value) {
                 me.thedaybefore.common.util.DialogV2Factory.releaseDdayFromGroupDialog(
                     cancelAction = { dialogState.value = false },

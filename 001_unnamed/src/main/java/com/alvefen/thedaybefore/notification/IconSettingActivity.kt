@@ -202,8 +202,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         }
 
         try {
-            val item = DdayData()
-            val notificationData = NotificationData(this@IconSettingActivity, item, true)
+            val notificationData = NotificationData(this@IconSettingActivity, DdayData(), true)
             notificationData.iconIndex = selectedIdx
             val returnIntent = Intent()
             val dataBundle = Bundle()
@@ -427,8 +426,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         toolbar = findViewById<Toolbar>(ViewIdConstants.toolbar)
         textviewNewNotificationTitle = findViewById<TextView>(ViewIdConstants.textviewNewNotificationTitle)
         setSupportActionBar(toolbar)
-        val actionBar = supportActionBar
-        actionBar?.apply {
+        supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
             setTitle(StringResourceIds2.icon_set_title)

@@ -122,8 +122,7 @@ class NotificationHelper {
             builder.setOngoing(false)
 
             val bigTextStyle = NotificationCompat.BigTextStyle()
-            val bodyString = message
-            bigTextStyle.bigText(bodyString)
+            bigTextStyle.bigText(message)
             builder.setStyle(bigTextStyle)
             if (TextUtils.isEmpty(title)) {
                 val contentTitleString: String? =

@@ -478,8 +478,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
             null
         }
 
-        val cloudStorage = CloudStorageManager.getInstance()
-        cloudStorage.lockscreenThemeResourceDownload(requireContext(),
+        CloudStorageManager.getInstance().lockscreenThemeResourceDownload(requireContext(),
             themeInfo.storagePath,
             downloadFiles,
             stickerReference,

@@ -646,8 +646,7 @@ class RoomDdayContentProvider : ContentProvider() {
                 if (ddayChangeObserver != null) return true
 
                 val database = RoomDataManager.roomManager.getDdayDatabase() ?: return false
-                val appContext = context.applicationContext
-                val observer = DdayChangeObserver(appContext, arrayOf())
+                val observer = DdayChangeObserver(context.applicationContext, arrayOf())
                 database.invalidationTracker.addObserver(observer)
                 ddayChangeObserver = observer
                 return true

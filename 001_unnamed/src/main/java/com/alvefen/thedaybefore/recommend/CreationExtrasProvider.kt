@@ -20,8 +20,7 @@ class CreationExtrasProvider(
                 return state
             }
         }
-        val storeOwner = owner.value
-        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

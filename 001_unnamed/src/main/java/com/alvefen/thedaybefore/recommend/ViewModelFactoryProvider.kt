@@ -14,8 +14,7 @@ class ViewModelFactoryProvider(
      * fragment's own default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val storeOwner = owner.value
-        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -68,8 +68,7 @@ class DdaySelectMainFragment : Hilt_DdaySelectMainFragment() {
          */
         val bundle: Bundle
             get() {
-                val bundle = Bundle()
-                return bundle
+                return Bundle()
             }
     }
 

@@ -480,8 +480,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 					"setting"
 				)
 
-				val mFragmentManager = supportFragmentManager
-				mLoginFragmentDialog.show(mFragmentManager, "login")
+				mLoginFragmentDialog.show(supportFragmentManager, "login")
 			} else {
 				ActivityNavigator.callAccountSettingActivity(this)
 			}

@@ -369,8 +369,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                                         }
                                     }
                                     .show()
-                            val storageManager = CloudStorageManager.instance
-                            storageManager.shareGroupImageDownload(
+                            CloudStorageManager.instance.shareGroupImageDownload(
                                 requireActivity(),
                                 "${shareData!!.storagePath}/$firestoreId",
                                 downloadBackgroundList,

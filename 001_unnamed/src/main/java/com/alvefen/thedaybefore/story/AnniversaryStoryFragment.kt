@@ -235,8 +235,7 @@ class AnniversaryStoryFragment : BaseFragment() {
             private val futureAnniversaryItems: MutableList<AnniversaryStoryItem>
         ) : Runnable {
             override fun run() {
-                val binding = fragment.castedBinding
-                if (binding.recyclerView == null) {
+                if (fragment.castedBinding.recyclerView == null) {
                     return
                 }
                 fragment.anniversaryStoryItems.addAll(futureAnniversaryItems)

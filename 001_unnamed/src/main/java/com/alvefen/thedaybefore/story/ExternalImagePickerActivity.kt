@@ -215,8 +215,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
      */
     public override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        val inflater = getMenuInflater()
-        inflater.inflate(MenuIds.menu_external_image_picker, menu)
+        getMenuInflater().inflate(MenuIds.menu_external_image_picker, menu)
         var spanString: SpannableString?
         if (selectedFileNameList!!.isEmpty()) {
             menu.findItem(ResourceIds2.action_done).setTitle(StringRes.complete)

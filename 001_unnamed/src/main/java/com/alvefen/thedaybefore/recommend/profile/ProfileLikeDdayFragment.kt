@@ -70,8 +70,7 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
 
 
         fun getBundle(): Bundle {
-            val params = Bundle()
-            return params
+            return Bundle()
         }
     }
 

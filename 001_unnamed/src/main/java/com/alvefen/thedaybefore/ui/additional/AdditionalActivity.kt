@@ -91,8 +91,7 @@ class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListe
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val id = item.itemId
-        when (id) {
+        when (item.itemId) {
             android.R.id.home -> {
                 onBackPressedDispatcher.onBackPressed()
                 return true

@@ -407,8 +407,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     // 액션바 설정
     private fun initActionBar() {
-        val actionBar = supportActionBar
-        actionBar?.let {
+        supportActionBar?.let {
             it.setDisplayShowTitleEnabled(false)
             setActionbarTextColor(it, ContextCompat.getColor(this, R.color.colorTextPrimary))
 
@@ -1209,8 +1208,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
     /** 옵션 메뉴    */
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        val inflater = menuInflater
-        inflater.inflate(R.menu.actionbar_deco, menu)
+        menuInflater.inflate(R.menu.actionbar_deco, menu)
 
         val textColor = ContextCompat.getColor(this, R.color.colorTextSubtle)
         menu.findItem(R.id.action_save).setTitle(R.string.common_save)

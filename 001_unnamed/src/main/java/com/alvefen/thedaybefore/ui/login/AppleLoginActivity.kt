@@ -49,8 +49,7 @@ class AppleLoginActivity : Hilt_AppleLoginActivity() {
     }
 
     override fun onBindLayout() {
-        val uuid = UUID.randomUUID()
-        val rawString = uuid.toString()
+        val rawString = UUID.randomUUID().toString()
         // A new random UUID is the state value each time this runs, so one session's URL never
         // repeats.
         val str =

@@ -205,8 +205,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
         toolbar?.let {
             setSupportActionBar(it)
 
-            val actionBar = supportActionBar
-            actionBar?.apply {
+            supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(false)
                 setHomeButtonEnabled(false)
                 setDisplayShowTitleEnabled(false)

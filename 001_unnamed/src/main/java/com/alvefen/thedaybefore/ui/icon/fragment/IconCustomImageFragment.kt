@@ -57,8 +57,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
     companion object {
         fun newInstance(): IconCustomImageFragment {
             val fragment = IconCustomImageFragment()
-            val bundle = Bundle()
-            fragment.arguments = bundle
+            fragment.arguments = Bundle()
             return fragment
         }
     }

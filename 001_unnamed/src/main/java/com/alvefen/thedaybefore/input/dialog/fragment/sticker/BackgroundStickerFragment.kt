@@ -155,8 +155,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
             selectStickerAlignView.setAlignString(index)
         }
 
-        val context = requireContext()
-        val isNetworkConnected = NetworkUtil.isConnected(context)
+        val isNetworkConnected = NetworkUtil.isConnected(requireContext())
         binding.scrollView.showOrGone(isNetworkConnected)
         binding.constraintNetworkError.showOrGone(!isNetworkConnected)
 
