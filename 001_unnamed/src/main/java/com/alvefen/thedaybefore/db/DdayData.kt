@@ -1204,7 +1204,7 @@ open class DdayData() : BaseEntity(), Parcelable {
                         )
 
                     var total = ChronoUnit.MONTHS.between(ddayDate, today)
-                    var gapDay2 =
+                    var flooredGapDay =
                         Math.floorDiv(total, getCalcRepeatInterval().toLong())
 
                     val isAdd = if (ddayDate.isBefore(today) && gapDay != 0L) 1 else 0
@@ -1212,21 +1212,21 @@ open class DdayData() : BaseEntity(), Parcelable {
                     var additionalText = if (gapDay == 0L) {
                         context.getString(
                             R.string.deco_additional_type_repeat_count_value_today,
-                            (gapDay2 + isAdd).toString()
+                            (flooredGapDay + isAdd).toString()
                         )
                     } else if (gapDay > 0) {
                         context.getString(
                             R.string.deco_additional_type_repeat_count_value_until,
-                            (gapDay2 + isAdd).toString()
+                            (flooredGapDay + isAdd).toString()
                         )
                     } else {
                         additionalTextByCalcOptionType
                     }
 
-                    if (gapDay2 + isAdd <= 0) {
+                    if (flooredGapDay + isAdd <= 0) {
                         additionalText = null
                     }
-                    if (total == 0.toLong() && gapDay2 == 0.toLong() && today.isBefore(ddayDate)) {
+                    if (total == 0.toLong() && flooredGapDay == 0.toLong() && today.isBefore(ddayDate)) {
                         additionalText = null
                     }
 
@@ -1255,7 +1255,7 @@ open class DdayData() : BaseEntity(), Parcelable {
                         )
 
                     var total = ChronoUnit.YEARS.between(ddayDate, today)
-                    var gapDay2 =
+                    var flooredGapDay =
                         Math.floorDiv(total, getCalcRepeatInterval().toLong())
 
                     val isAdd = if (ddayDate.isBefore(today) && gapDay != 0L) 1 else 0
@@ -1263,22 +1263,22 @@ open class DdayData() : BaseEntity(), Parcelable {
                     var additionalText = if (gapDay == 0L) {
                         context.getString(
                             R.string.deco_additional_type_repeat_count_value_today,
-                            (gapDay2 + isAdd).toString()
+                            (flooredGapDay + isAdd).toString()
                         )
 
                     } else if (gapDay > 0) {
                         context.getString(
                             R.string.deco_additional_type_repeat_count_value_until,
-                            (gapDay2 + isAdd).toString()
+                            (flooredGapDay + isAdd).toString()
                         )
                     } else {
                         additionalTextByCalcOptionType
                     }
 
-                    if (gapDay2 + isAdd <= 0) {
+                    if (flooredGapDay + isAdd <= 0) {
                         additionalText = null
                     }
-                    if (total == 0.toLong() && gapDay2 == 0.toLong() && today.isBefore(ddayDate)) {
+                    if (total == 0.toLong() && flooredGapDay == 0.toLong() && today.isBefore(ddayDate)) {
                         additionalText = null
                     }
 
@@ -1340,7 +1340,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
         var total = ChronoUnit.DAYS.between(ddayDate, today)
 
-        var gapDay2 = Math.floorDiv(total, repeatInterval.toLong())
+        var flooredGapDay = Math.floorDiv(total, repeatInterval.toLong())
 
         var gapDay = total / repeatInterval.toLong()
 
@@ -1357,22 +1357,22 @@ open class DdayData() : BaseEntity(), Parcelable {
         var additionalText = if (gapDay == 0L) {
             context.getString(
                 R.string.deco_additional_type_repeat_count_value_today,
-                (gapDay2 + isAdd).toString()
+                (flooredGapDay + isAdd).toString()
             )
 
         } else if (gapDay > 0) {
             context.getString(
                 R.string.deco_additional_type_repeat_count_value_until,
-                (gapDay2 + isAdd).toString()
+                (flooredGapDay + isAdd).toString()
             )
         } else {
             null
         }
 
-        if (gapDay2 + isAdd <= 0) {
+        if (flooredGapDay + isAdd <= 0) {
             additionalText = null
         }
-        if (total == 0.toLong() && gapDay2 == 0.toLong() && today.isBefore(ddayDate)) {
+        if (total == 0.toLong() && flooredGapDay == 0.toLong() && today.isBefore(ddayDate)) {
             additionalText = null
         }
 

@@ -77,9 +77,9 @@ class NotificationPreviewView : FrameLayout {
     // themeType: 0 white, 1 classic, 2 black, 3 background image
     fun setNotificationTheme(notificationData : NotificationData, iconIndex : Int, themeType : Int, isRequestBigLayout : Boolean) {
         val titleColor: Int = ContextCompat.getColor(mContext, ColorIds.paletteWhite)
-        val titleColor2: Int = ContextCompat.getColor(mContext, ColorIds.tdbColorDarkGray3)
-        val subColor2: Int = ContextCompat.getColor(mContext, ColorIds.tdbColorGray)
-        val dayColor2: Int = ContextCompat.getColor(mContext, ColorIds.colorAccent)
+        val defaultTitleColor: Int = ContextCompat.getColor(mContext, ColorIds.tdbColorDarkGray3)
+        val defaultSubColor: Int = ContextCompat.getColor(mContext, ColorIds.tdbColorGray)
+        val defaultDayColor: Int = ContextCompat.getColor(mContext, ColorIds.colorAccent)
 
         // An empty title is replaced with sample values written into the caller's
         // NotificationData, so the caller sees those placeholders afterwards.
@@ -173,14 +173,14 @@ class NotificationPreviewView : FrameLayout {
 
             else -> {
                 (themeView?.findViewById<View>(ViewIdConstants.textviewNotificationTitle) as TextView).setTextColor(
-                    titleColor2
+                    defaultTitleColor
                 )
                 (themeView?.findViewById<View>(ViewIdConstants.textviewNotificationSubTitle) as TextView).setTextColor(
-                    subColor2
+                    defaultSubColor
                 )
                 if (themeView?.findViewById<View>(ViewIdConstants.textviewNotificationDay) != null) {
                     (themeView?.findViewById<View>(ViewIdConstants.textviewNotificationDay) as TextView).setTextColor(
-                        dayColor2
+                        defaultDayColor
                     )
                 }
             }

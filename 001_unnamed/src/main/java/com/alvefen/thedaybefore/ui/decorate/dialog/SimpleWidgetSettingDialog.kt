@@ -441,10 +441,10 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         // without a change animation.
         binding.recyclerViewBackgroundColor.itemAnimator = null
 
-        val hexValues2 = listOf("FFFFFF", "000000", "AAAAAA", "FFD2D2", "C4E2FF", "CEB7FF", "C2ECCC", "FFE49D", "FFA98E", "FF6B6B")
+        val textHexValues = listOf("FFFFFF", "000000", "AAAAAA", "FFD2D2", "C4E2FF", "CEB7FF", "C2ECCC", "FFE49D", "FFA98E", "FF6B6B")
         // The match uses textPickColor, not textColor. The custom item goes in at index 1 and is
         // the only one selected.
-        if (ddayData.widget?.textColor != null && !hexValues2.contains(String.format("%08X", ddayData.widget?.textPickColor!!).substring(2))
+        if (ddayData.widget?.textColor != null && !textHexValues.contains(String.format("%08X", ddayData.widget?.textPickColor!!).substring(2))
         ) {
             textColorAdded = true
             val newColorsItems = textColorItems.map {
