@@ -816,10 +816,10 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
                 }
             }
         } else { //그룹 명이 존재할때
-            val temp = results[0]
-            if (!temp.isSelected) {
-                temp.isSelected = true
-                if (temp.idx != 1) groupConfigureListAdapter!!.notifyDataSetChanged()
+            val matchedGroup = results[0]
+            if (!matchedGroup.isSelected) {
+                matchedGroup.isSelected = true
+                if (matchedGroup.idx != 1) groupConfigureListAdapter!!.notifyDataSetChanged()
             }
         }
     }

@@ -67,13 +67,13 @@ class DdayTrashMainViewModel(private val context: Context) : BaseViewModel(conte
     fun setSelectedDdayData(ddayData: DdayTrashItem) {
         // Toggle on a copy: reassigning the same mutated instance would equal the current value,
         // so StateFlow would not emit.
-        val temp = selectedDdays.value.toMutableList()
-        if (temp.contains(ddayData)) {
-            temp.remove(ddayData)
+        val updatedSelection = selectedDdays.value.toMutableList()
+        if (updatedSelection.contains(ddayData)) {
+            updatedSelection.remove(ddayData)
         } else {
-            temp.add(ddayData)
+            updatedSelection.add(ddayData)
         }
-        selectedDdays.value = temp
+        selectedDdays.value = updatedSelection
     }
 
     /**

@@ -477,8 +477,8 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         val lunaObj = lunaDBManager.getLunaDate(lunaDate)
         if (lunaObj != null) {
             val simpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            val temp = lunaDBManager.getLunaByLunaDate(lunaObj.lunaDate, lunaObj.isLeapMonth)
-            val solarDate = simpleDateFormat.parse(temp?.solarDate) ?: Date()
+            val matchedLuna = lunaDBManager.getLunaByLunaDate(lunaObj.lunaDate, lunaObj.isLeapMonth)
+            val solarDate = simpleDateFormat.parse(matchedLuna?.solarDate) ?: Date()
             binding.textViewSolarDate.text =
                 requireContext().getString(
                     StringResourceIds2.dday_detail_anniversary_dialog_format_heading,
