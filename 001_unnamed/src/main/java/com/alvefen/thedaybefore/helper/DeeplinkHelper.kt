@@ -169,15 +169,15 @@ object DeeplinkHelper {
 
         idx?.let {
             if(it > 0) {
-                val dm  = if(RoomDataManager.roomManager != null) {
+                val ddayData  = if(RoomDataManager.roomManager != null) {
                     RoomDataManager.roomManager.getDdayByDdayIdx(it)
                 } else null
 
                 var widgetType: String = "app"
 
-                if(dm != null) {
-                    if(AppWidgetHelper.getInstance().isWidgetAvaliable(activity, dm.widgetId)) {
-                        widgetType = AppWidgetHelper.getInstance().getWidgetType(activity, dm.widgetId)
+                if(ddayData != null) {
+                    if(AppWidgetHelper.getInstance().isWidgetAvaliable(activity, ddayData.widgetId)) {
+                        widgetType = AppWidgetHelper.getInstance().getWidgetType(activity, ddayData.widgetId)
                     }
                 }
 
@@ -568,9 +568,9 @@ object DeeplinkHelper {
             val idxStr = ddayKey.removePrefix(legacyPrefix)
             ddayIdx = idxStr.toIntOrNull()
         } else {
-            val dd = mgr.getDdayByDdayId(ddayKey)
-            if (dd != null) {
-                ddayIdx = dd.idx
+            val matchedDday = mgr.getDdayByDdayId(ddayKey)
+            if (matchedDday != null) {
+                ddayIdx = matchedDday.idx
             }
         }
         if (ddayIdx == null) {

@@ -192,10 +192,10 @@ class DdayKeyboardConfigurator(context: Context?) : KeyboardConfigurator(context
         var title = ""
         var dday = ""
         try {
-            val o = JSONObject(getData(mContext))
-            idx = o.getInt("idx")
-            title = o.getString("title")
-            dday = o.getString("dday")
+            val json = JSONObject(getData(mContext))
+            idx = json.getInt("idx")
+            title = json.getString("title")
+            dday = json.getString("dday")
         } catch (jsonException: JSONException) {
             jsonException.printStackTrace()
         } catch (e: Exception) {

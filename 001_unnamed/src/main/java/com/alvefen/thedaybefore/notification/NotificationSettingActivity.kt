@@ -452,8 +452,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
 
     override fun onBindData() {
         AnalyticsTracker.setFireBase(this)
-        val m = mapOf("flow" to "main")
-        AnalyticsTracker.sendTracking("statusbar_setting_view", m)
+        AnalyticsTracker.sendTracking("statusbar_setting_view", mapOf("flow" to "main"))
 
         binding.checkboxShowUi2.setOnCheckedChangeListener(null)
         binding.checkboxShowUi2.setOnClickListener(DdayClickListener2(this, 2))
@@ -531,11 +530,11 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
             isNotificationShown = bundle.getBoolean(EXTRA_IS_NOTIFICATION_SHOWN, true)
 
             if (!TextUtils.isEmpty(from)) {
-                val m = Bundle()
-                m.putString("from", from)
+                val bundle = Bundle()
+                bundle.putString("from", from)
                 AnalyticsManager.AnalyticsBuilder(analyticsManager)
                     .media(*AnalyticsManager.ALL_MEDIAS)
-                    .data("40_notificationsetting:", m)
+                    .data("40_notificationsetting:", bundle)
                     .sendTrackAction()
             }
         } ?: finish()
