@@ -200,12 +200,12 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             val useAutoSquare = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && isLandscape
             // Computed on every call but only read when useAutoSquare is true. Its value is
             // treated as dp: it is converted with dpToPx and applied with COMPLEX_UNIT_DIP.
-            val squareContentSizePixel2 = WidgetSizes.calculateSquareContentSize(context, currentWidgetSize, Dimen2.widget2x2With)
+            val autoSquareSizeDp = WidgetSizes.calculateSquareContentSize(context, currentWidgetSize, Dimen2.widget2x2With)
             // Reference square size in dp, where the first non-null value wins: the size-mapped
             // square, then the exact square of the landscape cell, then the computed square, but
             // only on Android 12+ in landscape. When all are null, the dimension resource is used
             // directly in pixels.
-            val refSizeDpi = forcedSquareSize ?: exactSquareSize ?: squareContentSizePixel2.takeIf { useAutoSquare }
+            val refSizeDpi = forcedSquareSize ?: exactSquareSize ?: autoSquareSizeDp.takeIf { useAutoSquare }
             // The result is in pixels and becomes squareContentSizePixel, the decode size of the
             // background image.
             val squareRefSizePx = refSizeDpi?.let { dpToPx(it, context) } ?: context.resources.getDimensionPixelSize(Dimen2.widget2x2With)
@@ -513,8 +513,8 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                 } else if (useAutoSquare) {
                     remoteViews.setViewLayoutWidth(ViewIdConstants.widgetRoot, currentWidgetSize.width.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
                     remoteViews.setViewLayoutHeight(ViewIdConstants.widgetRoot, currentWidgetSize.height.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
-                    remoteViews.setViewLayoutWidth(ViewIdConstants.item, squareContentSizePixel2.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
-                    remoteViews.setViewLayoutHeight(ViewIdConstants.item, squareContentSizePixel2.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
+                    remoteViews.setViewLayoutWidth(ViewIdConstants.item, autoSquareSizeDp.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
+                    remoteViews.setViewLayoutHeight(ViewIdConstants.item, autoSquareSizeDp.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
                 } else {
                     // This is the only branch that sizes root and item alike. The portrait square
                     // is converted to pixels and both are set with COMPLEX_UNIT_PX.
