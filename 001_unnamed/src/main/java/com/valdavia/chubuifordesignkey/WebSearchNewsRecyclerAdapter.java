@@ -306,7 +306,7 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                             // The ad-choices container is reused to hold a fixed icon that opens
                             // the ad network's info page. The reset loop removes it on rebind.
                             ImageView img = new ImageView(mContext);
-                            img.setLayoutParams(new LinearLayout.LayoutParams((int) mCHubResourceLoader.getDimension("chub_list_row_card_content3_tag_height"), (int) mCHubResourceLoader.getDimension("chub_list_row_card_content3_tag_height")));
+                            img.setLayoutParams(new LinearLayout.LayoutParams(mCHubResourceLoader.getDimension("chub_list_row_card_content3_tag_height"), mCHubResourceLoader.getDimension("chub_list_row_card_content3_tag_height")));
                             img.setImageResource(mCHubResourceLoader.getDrawableId("chub_dable_ad_icon"));
                             img.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -611,12 +611,12 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                     // right margin. A single item only takes the first branch, so it has no outer
                     // right margin.
                     if (i == 0) {
-                        layoutParams.rightMargin = (int) mCHubResourceLoader.getDimension("chub_layout_cpcad_item_horizontal_margin");
-                        layoutParams.leftMargin = (int) mCHubResourceLoader.getDimension("chub_list_row_card_content2_item_horizontal_margin");
+                        layoutParams.rightMargin = mCHubResourceLoader.getDimension("chub_layout_cpcad_item_horizontal_margin");
+                        layoutParams.leftMargin = mCHubResourceLoader.getDimension("chub_list_row_card_content2_item_horizontal_margin");
                     } else if (i == (listSize - 1)) {
-                        layoutParams.rightMargin = (int) mCHubResourceLoader.getDimension("chub_list_row_card_content2_item_horizontal_margin");
+                        layoutParams.rightMargin = mCHubResourceLoader.getDimension("chub_list_row_card_content2_item_horizontal_margin");
                     } else {
-                        layoutParams.rightMargin = (int) mCHubResourceLoader.getDimension("chub_layout_cpcad_item_horizontal_margin");
+                        layoutParams.rightMargin = mCHubResourceLoader.getDimension("chub_layout_cpcad_item_horizontal_margin");
                     }
                     viewHolderType2.appAdContainer.addView(cpiRootView, layoutParams);
                 }

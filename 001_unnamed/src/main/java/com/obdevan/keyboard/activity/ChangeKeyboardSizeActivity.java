@@ -50,14 +50,14 @@ public class ChangeKeyboardSizeActivity extends BaseActivity {
 			coloredLabel.setTextColor(resourceHelper.getColor("libkbd_main_on_color"));
 		}
 
-		((View)findViewById(resourceHelper.id.get("btn_left"))).setOnClickListener(new View.OnClickListener() {
+		findViewById(resourceHelper.id.get("btn_left")).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				finish();
 			}
 		});
 		
-		((View)findViewById(resourceHelper.id.get("btn_right"))).setOnClickListener(new View.OnClickListener() {
+		findViewById(resourceHelper.id.get("btn_right")).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// Only this button persists the level last applied from the seek bar.

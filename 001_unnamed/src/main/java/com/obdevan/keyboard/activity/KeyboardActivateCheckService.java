@@ -152,7 +152,7 @@ public class KeyboardActivateCheckService extends Service {
             // Only the top task is read; its base activity's package is compared with this app's.
             List<ActivityManager.RunningTaskInfo> list = activityManager.getRunningTasks(1);
             if(list.isEmpty() == false){
-                ActivityManager.RunningTaskInfo runningTaskInfo = (ActivityManager.RunningTaskInfo) list.get(0);
+                ActivityManager.RunningTaskInfo runningTaskInfo = list.get(0);
                 ComponentName component = runningTaskInfo.baseActivity;
                 if(!getPackageName().equals(component.getPackageName())){
                     // 앱이 foreground에 없음

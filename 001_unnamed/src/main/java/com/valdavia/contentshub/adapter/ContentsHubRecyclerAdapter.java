@@ -195,7 +195,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                 holder1.ctaButton.setVisibility(View.GONE);
 
                 // Thumbnail
-                int padding = (int) resourceHelper.getDimension("chub_list_row_card_content1_image_horizontal_padding");
+                int padding = resourceHelper.getDimension("chub_list_row_card_content1_image_horizontal_padding");
                 // The horizontal padding is kept for the blurred-ad branches, where the blurred
                 // copy shows in the side strips. The news and Finewords branches reset it to 0.
                 holder1.thumbnail.setPadding(padding, 0, padding, 0);
@@ -376,8 +376,8 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                         // The icon is a square whose side is the tag height.
                         ImageView adIcon = new ImageView(context);
                         adIcon.setLayoutParams(new LinearLayout.LayoutParams(
-                                (int) resourceHelper.getDimension("chub_list_row_card_content1_tag_height"),
-                                (int) resourceHelper.getDimension("chub_list_row_card_content1_tag_height")));
+                                resourceHelper.getDimension("chub_list_row_card_content1_tag_height"),
+                                resourceHelper.getDimension("chub_list_row_card_content1_tag_height")));
                         adIcon.setImageResource(resourceHelper.getDrawableId("chub_dable_ad_icon"));
                         adIcon.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -690,12 +690,12 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                     // inner-right, item 1 gets inner-right, and item 2 gets outer-right. With a
                     // single item, the first branch wins, so its right margin is the inner one.
                     if (i == 0) {
-                        params.rightMargin = (int) resourceHelper.getDimension("chub_layout_cpcad_item_horizontal_margin");
-                        params.leftMargin = (int) resourceHelper.getDimension("chub_list_row_card_content2_item_horizontal_margin");
+                        params.rightMargin = resourceHelper.getDimension("chub_layout_cpcad_item_horizontal_margin");
+                        params.leftMargin = resourceHelper.getDimension("chub_list_row_card_content2_item_horizontal_margin");
                     } else if (i == dataCount - 1) {
-                        params.rightMargin = (int) resourceHelper.getDimension("chub_list_row_card_content2_item_horizontal_margin");
+                        params.rightMargin = resourceHelper.getDimension("chub_list_row_card_content2_item_horizontal_margin");
                     } else {
-                        params.rightMargin = (int) resourceHelper.getDimension("chub_layout_cpcad_item_horizontal_margin");
+                        params.rightMargin = resourceHelper.getDimension("chub_layout_cpcad_item_horizontal_margin");
                     }
                     holder2.container.addView(contentsView, params);
                 }
@@ -892,8 +892,8 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                 holder3.adChoicesViews[i].setVisibility(View.VISIBLE);
                                 ImageView adIcon = new ImageView(context);
                                 adIcon.setLayoutParams(new LinearLayout.LayoutParams(
-                                        (int) resourceHelper.getDimension("chub_list_row_card_content3_tag_height"),
-                                        (int) resourceHelper.getDimension("chub_list_row_card_content3_tag_height")));
+                                        resourceHelper.getDimension("chub_list_row_card_content3_tag_height"),
+                                        resourceHelper.getDimension("chub_list_row_card_content3_tag_height")));
                                 adIcon.setImageResource(resourceHelper.getDrawableId("chub_dable_ad_icon"));
                                 adIcon.setOnClickListener(new View.OnClickListener() {
                                     @Override

@@ -242,7 +242,7 @@ public final class AdLivoBanner extends FrameLayout implements View.OnClickListe
 				log("startSwapAnimation addView ");
 				// Inserted at index 1 when an overlay exists, otherwise at index 0.
 				adContainer.addView(curAdView.view, overlay == null ? 0 : 1,
-						new FrameLayout.LayoutParams((int) this.getAdWidth(), (int) this.getAdHeight()));
+						new FrameLayout.LayoutParams(this.getAdWidth(), this.getAdHeight()));
 
 			}
 		} catch (Throwable te) {

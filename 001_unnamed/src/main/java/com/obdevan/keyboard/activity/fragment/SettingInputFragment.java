@@ -162,7 +162,7 @@ public class SettingInputFragment extends SettingFragment implements View.OnClic
                 holder.isb_value.setSeekbarDatas(multitapDelayLabels);
                 // The stored delay 2..15 maps to seek bar index 0..13. For example, delay 5
                 // selects index 3, labelled "0.5" plus the unit.
-                holder.isb_value.setSelectIdx((int)(getSettings().getMultitapDelay()-2));
+                holder.isb_value.setSelectIdx(getSettings().getMultitapDelay()-2);
                 holder.isb_value.setIndicatorVisible(false);
 
                 holder.isb_value.setOnChangeMarkListener(new IndicatorSeekBar.OnChangeMarkListener() {

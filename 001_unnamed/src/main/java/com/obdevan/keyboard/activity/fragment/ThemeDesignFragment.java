@@ -1140,7 +1140,7 @@ public class ThemeDesignFragment extends ThemeFragment {
 
             applyItemPadding(position);
 
-            int radius = (int)getResourceHelper().getDimension("libkbd_theme_list_radius");
+            int radius = getResourceHelper().getDimension("libkbd_theme_list_radius");
 
             if(badgeView!=null) {
                 // The new badge takes priority over the hot badge when both flags are set.

@@ -512,7 +512,7 @@ public class IndicatorSeekBar extends View {
 
 			thumbRect = new RectF();
 			thumbSize = DisplayUtil.dpToPixel(context, 24.0);
-			thumbRadius = (int) (thumbSize / 2);
+			thumbRadius = thumbSize / 2;
 			thumbColor = mainColor;
 
 			textRect = new RectF();

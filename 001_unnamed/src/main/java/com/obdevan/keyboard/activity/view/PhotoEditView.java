@@ -666,7 +666,7 @@ public class PhotoEditView extends LinearLayout {
         // shows "2.0". This matches getSeekBarValueForDelay.
         String[] speedStrs = new String[20];
         for( int i = 0; i<= 19; i++) {
-            speedStrs[i] = String.format(getResources().getConfiguration().locale, "%.1f",(float)( i / 10.0f + 0.1f)) + resourceHelper.getString("libkbd_multiple_speed");
+            speedStrs[i] = String.format(getResources().getConfiguration().locale, "%.1f", i / 10.0f + 0.1f) + resourceHelper.getString("libkbd_multiple_speed");
         }
         speedSeekBar.setSeekbarDatas(speedStrs);
         setCommonSeekbarOption(speedSeekBar);
@@ -1005,7 +1005,7 @@ public class PhotoEditView extends LinearLayout {
 
     private float getSeekBarValueForDelay() {
         // The index runs from 0 to 19, giving 0.1 to 2.0. For example, index 9 gives 1.0.
-        return (float)((float)(speedSeekBar.getCurrentIdx() + 1) / DELAY_MUTIPLE);
+        return (float)(speedSeekBar.getCurrentIdx() + 1) / DELAY_MUTIPLE;
     }
 
     //----------------------------------------------------------------------------

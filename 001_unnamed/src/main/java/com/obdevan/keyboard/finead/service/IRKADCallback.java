@@ -28,7 +28,7 @@ public interface IRKADCallback extends IInterface {
             if (obj == null) {
                 return null;
             }
-            IInterface iin = (IInterface) obj.queryLocalInterface(IRKADCallback.Stub.DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(IRKADCallback.Stub.DESCRIPTOR);
             if (iin != null && iin instanceof IRKADCallback) {
                 return (IRKADCallback) iin;
             }

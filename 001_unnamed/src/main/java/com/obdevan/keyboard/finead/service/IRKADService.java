@@ -51,7 +51,7 @@ public interface IRKADService extends IInterface {
             if (obj == null) {
                 return null;
             }
-            IInterface iin = (IInterface) obj.queryLocalInterface(IRKADService.Stub.DESCRIPTOR);
+            IInterface iin = obj.queryLocalInterface(IRKADService.Stub.DESCRIPTOR);
             if (iin != null && iin instanceof com.obdevan.keyboard.finead.service.IRKADService) {
                 return (com.obdevan.keyboard.finead.service.IRKADService) iin;
             }

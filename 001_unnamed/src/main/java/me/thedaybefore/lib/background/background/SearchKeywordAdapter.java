@@ -114,7 +114,7 @@ public final class SearchKeywordAdapter extends RecyclerView.Adapter<SearchKeywo
 
                 // The adapter position is shifted by headerCount to index into items. Example:
                 // position 1 with one header reads items[0].
-                final BackgroundSearchItem item = (BackgroundSearchItem) this.items.get(position - this.headerCount);
+                final BackgroundSearchItem item = this.items.get(position - this.headerCount);
 
 
                 String titleString = String.valueOf(item.ranking) + "." + item.keyword;

@@ -490,7 +490,7 @@ public class ThemeBrainpub extends Theme {
         for (int row = 0; row < 4; row++) {
             bottom = top + keyRowHeight;
             if (row < 3) {
-                int left = (int) (width / (float) 10f);
+                int left = (int) (width / 10f);
                 int x = 0;
                 final String keys = KEYBOARD_STRING[row];
                 final int length = keys.length();
@@ -524,7 +524,7 @@ public class ThemeBrainpub extends Theme {
 
                 // Bottom row: three function keys without labels, a space bar five keys wide, then
                 // enter up to the right edge.
-                int left = (int) (width / (float) 10f);
+                int left = (int) (width / 10f);
                 int x = 0;
                 {
                     int dx = x + left;
