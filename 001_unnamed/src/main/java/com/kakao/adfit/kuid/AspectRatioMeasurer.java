@@ -102,9 +102,9 @@ public final class AspectRatioMeasurer {
 		int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
 		int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
 
-		// 1073741824 is MeasureSpec.EXACTLY. When both sides are fixed by the parent, its specs
+		// When both sides are fixed by the parent, its specs
 		// are kept unchanged.
-		if (widthMode == 1073741824 && heightMode == 1073741824) {
+		if (widthMode == View.MeasureSpec.EXACTLY && heightMode == View.MeasureSpec.EXACTLY) {
 			saveState(ratio, extraHeight, widthMeasureSpec, heightMeasureSpec);
 			return;
 		}
@@ -181,8 +181,8 @@ public final class AspectRatioMeasurer {
 		// Width is bounded by the shorter usable side, so a landscape screen does not yield a
 		// wider view. For example, usable 2340 x 1000 with window width 2200 gives 1000.
 		int constrainedW = Math.min(Math.min(maxW, maxH), realW);
-		// Mode 0 is UNSPECIFIED, whose size carries no limit.
-		if (widthMode != 0) {
+		// An UNSPECIFIED spec's size carries no limit.
+		if (widthMode != View.MeasureSpec.UNSPECIFIED) {
 			constrainedW = Math.min(constrainedW, View.MeasureSpec.getSize(updatedWidthSpec));
 		}
 
@@ -216,13 +216,13 @@ public final class AspectRatioMeasurer {
 
 		int outWidthSpec = updatedWidthSpec;
 		// An exact parent spec is never overridden.
-		if (widthMode != 1073741824) {
-			outWidthSpec = View.MeasureSpec.makeMeasureSpec(finalWidth, 1073741824);
+		if (widthMode != View.MeasureSpec.EXACTLY) {
+			outWidthSpec = View.MeasureSpec.makeMeasureSpec(finalWidth, View.MeasureSpec.EXACTLY);
 		}
 
 		int outHeightSpec = updatedHeightSpec;
-		if (heightMode != 1073741824) {
-			outHeightSpec = View.MeasureSpec.makeMeasureSpec(targetHeight, 1073741824);
+		if (heightMode != View.MeasureSpec.EXACTLY) {
+			outHeightSpec = View.MeasureSpec.makeMeasureSpec(targetHeight, View.MeasureSpec.EXACTLY);
 		}
 
 		saveState(currentRatio, currentExtra, outWidthSpec, outHeightSpec);
@@ -245,16 +245,16 @@ public final class AspectRatioMeasurer {
 			return currentSpec;
 		}
 		switch (mode) {
-			case 1073741824:
+			case View.MeasureSpec.EXACTLY:
 				return currentSpec;
 			default:
 
 				int currentSize = View.MeasureSpec.getSize(currentSpec);
 				int limitedSize = Math.min(max, currentSize);
-				return View.MeasureSpec.makeMeasureSpec(limitedSize, Integer.MIN_VALUE);
+				return View.MeasureSpec.makeMeasureSpec(limitedSize, View.MeasureSpec.AT_MOST);
 			// UNSPECIFIED has no usable size, so the max itself becomes the bound.
-			case 0:
-				return View.MeasureSpec.makeMeasureSpec(max, Integer.MIN_VALUE);
+			case View.MeasureSpec.UNSPECIFIED:
+				return View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST);
 		}
 	}
 

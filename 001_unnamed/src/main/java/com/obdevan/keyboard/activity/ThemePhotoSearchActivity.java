@@ -705,12 +705,11 @@ public class ThemePhotoSearchActivity extends BaseCompatActivity implements Them
 				progress.playAnimation();
 				progress.setRepeatCount(LottieDrawable.INFINITE);
 
-				// -2 is WRAP_CONTENT; in addView below, -1 is MATCH_PARENT.
-				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				params.gravity = Gravity.CENTER;
 
 				progressLayout.addView(progress, params);
-				root.addView(progressLayout,-1, -1);
+				root.addView(progressLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			}
 		}else{
 			if(progressLayout != null){

@@ -329,9 +329,9 @@ public class TranslationActivity extends BaseActivity {
             }
         });
         sendButton = (TextView) findViewById(resourceHelper.id.get("bt_send"));
-        // copyMode 0 (FROM_KEYBOARD) types the result into the current edit box; any other value
+        // copyMode FROM_KEYBOARD types the result into the current edit box; any other value
         // copies it to the clipboard.
-        if (copyMode == 0) {
+        if (copyMode == FROM_KEYBOARD) {
             sendButton.setText(resourceHelper.getString("libkbd_input"));
         } else {
             sendButton.setText(resourceHelper.getString("libkbd_str_do_copy"));

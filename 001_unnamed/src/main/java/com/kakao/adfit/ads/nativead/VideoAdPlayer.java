@@ -520,12 +520,12 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         this.hasAudioFocus = true;
         try {
             AudioFocusRequest focusRequest = this.audioFocusRequest;
-            // Builder(2) asks for AUDIOFOCUS_GAIN_TRANSIENT. The request is built once and reused,
+            // The request is built once and reused,
             // so the listener stays the same object.
-            AudioFocusRequest request = focusRequest == null ? new AudioFocusRequest.Builder(2).setOnAudioFocusChangeListener(this).build() : focusRequest;
+            AudioFocusRequest request = focusRequest == null ? new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setOnAudioFocusChangeListener(this).build() : focusRequest;
             this.audioFocusRequest = request;
-            // Anything other than 1 (AUDIOFOCUS_REQUEST_GRANTED) counts as refused.
-            if (this.audioManager.requestAudioFocus(request) != 1) {
+            // Anything other than AUDIOFOCUS_REQUEST_GRANTED counts as refused.
+            if (this.audioManager.requestAudioFocus(request) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 AdLogger.w("Failed to request audio focus.");
                 this.hasAudioFocus = false;
             }

@@ -294,8 +294,7 @@ public class SettingFontTypeFragment extends SettingFragment {
                         @Override
                         public void run() {
                             String msg;
-                            // 0 means the download succeeded
-                            if (result == 0) {
+                            if (result == KBDFontManager.RESULT_OK) {
                                 msg = getResourceHelper().getString("libkbd_str_download_completed");
                                 selectFont(kbdFont);
                                 try {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -339,7 +340,7 @@ public class SettingSymbolFragment extends SettingFragment
                     // edited. The text itself is not cut here.
                     if (s.length() >= 10) {
                         if (position == editingIndex) {
-                            KeyboardToast.makeText(getContext(), getResourceHelper().getString("libkbd_toast_max_symbol_alert"), 1).show();
+                            KeyboardToast.makeText(getContext(), getResourceHelper().getString("libkbd_toast_max_symbol_alert"), Toast.LENGTH_LONG).show();
                         }
                     }
                     editor.setTextSize(TypedValue.COMPLEX_UNIT_SP, SymbolTableStore.getTextSize(s, true));

@@ -129,8 +129,7 @@ public class KBDFontManager {
     // 다운로드
     private void downloadFile(final File saveFile, JsonObject objDownloadInfo, final ResultListener listener) {
 
-        // Runs on its own thread, so the listener is called off the caller's thread. The codes 0
-        // and 3 match RESULT_OK and RESULT_ERROR_SERVER.
+        // Runs on its own thread, so the listener is called off the caller's thread.
         new Thread() {
             public void run() {
                 LogUtil2.e("KBDFontManager", "doFileDownload");
@@ -179,23 +178,23 @@ public class KBDFontManager {
                     outputStream = new FileOutputStream(saveFile);
                     outputStream.write(outputBytes);
 
-                    // An empty body leaves a zero-length file, which is reported as 3 rather than
-                    // 0.
+                    // An empty body leaves a zero-length file, which is reported as RESULT_ERROR_SERVER
+                    // rather than RESULT_OK.
                     if (saveFile.length() > 0) {
                         if (listener != null) {
-                            listener.onReceive(0);
+                            listener.onReceive(RESULT_OK);
                         }
                     } else {
                         LogUtil2.e("KBDFontManager", "doFileDownload saveFile.length() < 0");
 
                         if (listener != null) {
-                            listener.onReceive(3);
+                            listener.onReceive(RESULT_ERROR_SERVER);
                         }
                     }
                 } catch (Exception e) {
                     LogUtil2.printStackTrace(e);
                     if (listener != null) {
-                        listener.onReceive(3);
+                        listener.onReceive(RESULT_ERROR_SERVER);
                     }
                 } finally {
                     try {
@@ -258,17 +257,17 @@ public class KBDFontManager {
             LocaleUtil.closeStream(fileOutputStream);
         }
 
-        // On failure the listener gets 3 (RESULT_ERROR_SERVER), and the exception is rethrown
-        // only when there is no listener. On success the listener gets 0 (RESULT_OK).
+        // On failure the listener gets RESULT_ERROR_SERVER, and the exception is rethrown
+        // only when there is no listener. On success the listener gets RESULT_OK.
         if (ex != null) {
             if (listener != null) {
-                listener.onReceive(3);
+                listener.onReceive(RESULT_ERROR_SERVER);
             } else {
                 throw ex;
             }
         } else {
             if (listener != null) {
-                listener.onReceive(0);
+                listener.onReceive(RESULT_OK);
             }
         }
     }
@@ -495,7 +494,7 @@ public class KBDFontManager {
                                 downloadFile(saveFile, objData.getAsJsonObject("downloadInfo"), new ResultListener() {
                                     @Override
                                     public void onReceive(int resultCode) {
-                                        if (resultCode == 0) {
+                                        if (resultCode == RESULT_OK) {
                                             try {
                                                 unzipFont(fontFile, saveFile, new ResultListener() {
                                                     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,7 +204,7 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                         manager.deleteSentence(sentence.id);
                     } else {
                         KeyboardToast.makeText(context, NR.string.get("libkbd_toast_msg_sentence_delete_error")
-                                , 1).show();
+                                , Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -552,7 +553,7 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                     // Good and bad votes exclude each other. A good vote is refused while a bad
                     // vote by the user exists, and a bad vote is refused while a good vote exists.
                     if (db.isBadByMe(sentence_id)) {
-                        KeyboardToast.makeText(context, NR.string.get("libkbd_toast_already_set_good_bad"), 1).show();
+                        KeyboardToast.makeText(context, NR.string.get("libkbd_toast_already_set_good_bad"), Toast.LENGTH_LONG).show();
                     } else {
                         // The button stays disabled until a response arrives, so repeated taps
                         // send no second request. It is enabled again for any response, including
@@ -578,9 +579,9 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                                         refreshButtons(SentenceViewHolder.this);
 
                                         if (checked) {
-                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_set_good"), 1).show();
+                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_set_good"), Toast.LENGTH_LONG).show();
                                         } else {
-                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_cancel_good"), 1).show();
+                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_cancel_good"), Toast.LENGTH_LONG).show();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -598,7 +599,7 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                     confirmDeleteSentence();
                 } else {
                     if (db.isGoodByMe(sentence_id)) {
-                        KeyboardToast.makeText(context, NR.string.get("libkbd_toast_already_set_good_bad"), 1).show();
+                        KeyboardToast.makeText(context, NR.string.get("libkbd_toast_already_set_good_bad"), Toast.LENGTH_LONG).show();
                     } else {
                         // Tapping again withdraws the user's own bad vote.
                         final boolean checked = !db.isBadByMe(sentence_id);
@@ -619,9 +620,9 @@ public class SentenceViewHolder extends BaseViewHolder2 implements View.OnClickL
                                         refreshButtons(SentenceViewHolder.this);
 
                                         if (checked) {
-                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_set_bad"), 1).show();
+                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_set_bad"), Toast.LENGTH_LONG).show();
                                         } else {
-                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_cancel_bad"), 1).show();
+                                            KeyboardToast.makeText(context, NR.string.get("libkbd_toast_cancel_bad"), Toast.LENGTH_LONG).show();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
