@@ -740,7 +740,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         // Korean locale.
         if (weatherAlert != null) {
             textViewWeatherPm?.visibility = View.VISIBLE
-            textViewWeatherPm?.text = weatherAlert.description?.localized?.toString() ?: ""
+            textViewWeatherPm?.text = weatherAlert.description?.localized ?: ""
         } else if (CommonUtil.isKoreanLocale() && airQualityIndexData != null) {
             textViewWeatherPm?.visibility = View.VISIBLE
             // particulateString carries HTML markup, so it is rendered with Html.fromHtml.

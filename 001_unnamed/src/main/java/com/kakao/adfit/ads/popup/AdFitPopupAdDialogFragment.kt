@@ -82,7 +82,7 @@ class AdFitPopupAdDialogFragment() : DialogFragment() {
         popupAd = ad
         if (ad is ImagePopupAd) {
             styledPopupAd = ad
-            position = (ad as ImagePopupAd).style
+            position = ad.style
         } else {
             styledPopupAd = null
             position = PopupPosition.getDefault()
