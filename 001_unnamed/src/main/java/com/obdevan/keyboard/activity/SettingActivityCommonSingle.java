@@ -41,8 +41,7 @@ public class SettingActivityCommonSingle extends SettingActivityCommon {
         try {
             if (keyboardViewContainer != null && sizeFragmentShown) {
                 onSettingChanged();
-                KeyboardViewContainer container = keyboardViewContainer;
-                KeyboardView keyboardView = container.getKeyboardView();
+                KeyboardView keyboardView = keyboardViewContainer.getKeyboardView();
                 if (keyboardView != null) {
                     KeyboardIdProvider kip = KeyboardIdProvider.createInstance(this);
                     int id;

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.obdevan.keyboard.activity.util.Sqlite3;
@@ -317,8 +316,7 @@ public class CoreManager extends Sqlite3
         {
             // Returns null when the manifest has no meta-data bundle or the key is absent.
             ApplicationInfo infoForMetadata = context3.getPackageManager().getApplicationInfo(context3.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle data = infoForMetadata.metaData;
-            return data.getString(key);
+            return infoForMetadata.metaData.getString(key);
         } catch (Exception e)
         {
             LogUtil2.printStackTrace(e);

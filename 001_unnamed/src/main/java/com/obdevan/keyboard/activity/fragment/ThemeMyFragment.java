@@ -493,9 +493,7 @@ public class ThemeMyFragment extends ThemeFragment {
                 try {
 
                     boolean isDefaultIcon = true;
-                    int itemCornerRad = thumbRadius;
-
-                    MultiTransformation multi = new MultiTransformation(new CropTransformation(getActivity(), itemCornerRad, 0, CropTransformation.CropPosition.TOP));
+                    MultiTransformation multi = new MultiTransformation(new CropTransformation(getActivity(), thumbRadius, 0, CropTransformation.CropPosition.TOP));
                     // Entries of type 1004 and 1005 are loaded without the default-icon flag.
                     if (history.type == 1004 || history.type == 1005) isDefaultIcon = false;
 
@@ -729,8 +727,7 @@ public class ThemeMyFragment extends ThemeFragment {
     private void shareThumb(ThemeHistory history) {
         if (history == null) return;
         try {
-            String thumbImage = history.thumbImage;
-            shareImage(getContext(), thumbImage);
+            shareImage(getContext(), history.thumbImage);
         } catch (Exception e) {
             e.printStackTrace();
         }

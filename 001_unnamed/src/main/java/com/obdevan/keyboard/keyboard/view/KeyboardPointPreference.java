@@ -66,9 +66,7 @@ public class KeyboardPointPreference extends Preference {
 
 		LinearLayout linearLayout = (LinearLayout) parentView;
 
-		View v = parentView;
-
-		final Context context = v.getContext();
+		final Context context = parentView.getContext();
 
 		ResourceHelper rh = ResourceHelper.createInstance(context);
 

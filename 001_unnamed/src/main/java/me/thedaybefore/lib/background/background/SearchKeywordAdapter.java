@@ -119,8 +119,7 @@ public final class SearchKeywordAdapter extends RecyclerView.Adapter<SearchKeywo
 
                 String titleString = String.valueOf(item.ranking) + "." + item.keyword;
                 holder.getTextViewTitle().setText(titleString);
-                View itemView = holder.itemView;
-                itemView.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         SearchKeywordFragment.OnSearchKeywordListener listener= SearchKeywordAdapter.this.listener;

@@ -384,8 +384,7 @@ abstract class BaseDatabindingFragment : Fragment() {
     protected open fun changeToolbarBackWhiteColor() {
         val supportActionBar = (activity as AppCompatActivity?)!!.supportActionBar
         supportActionBar?.let {
-            val resourceId = DrawableResources.ic_baseline_arrow_back_24_white
-            supportActionBar.setHomeAsUpIndicator(resourceId)
+            supportActionBar.setHomeAsUpIndicator(DrawableResources.ic_baseline_arrow_back_24_white)
         }
     }
 

@@ -542,8 +542,7 @@ object CommonUtil {
         // The result is cast to T without a check. For generic targets, type must carry the full
         // parameterised type.
         val json = getJsonResourceFromRaw(context, scriptId)
-        val gson = GsonHolder.gson
-        return gson.fromJson(json, type)
+        return GsonHolder.gson.fromJson(json, type)
 
     }
 

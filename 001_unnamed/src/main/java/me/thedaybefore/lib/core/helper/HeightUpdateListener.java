@@ -1,7 +1,6 @@
 package me.thedaybefore.lib.core.helper;
 
 import android.animation.ValueAnimator;
-import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -21,7 +20,6 @@ class HeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         int heightValue=(Integer) valueAnimator.getAnimatedValue();
         layoutParams.height=heightValue;
-        View view=listener.view;
-        view.setLayoutParams(layoutParams);
+        listener.view.setLayoutParams(layoutParams);
     }
 }
