@@ -45,8 +45,8 @@ public class PermCheckActivity extends Activity {
      * Holds this activity itself as a Context. It is assigned in onCreate and returned by
      * getContext.
      */
-    private Context resourceHelper;
-    private ResourceHelper resourceHelper2;
+    private Context context;
+    private ResourceHelper resourceHelper;
     /**
      * These fields are static, so they keep the values from the last PermCheckActivity that was
      * created. The static helpers read them even when another activity calls them.
@@ -57,7 +57,7 @@ public class PermCheckActivity extends Activity {
 
 
     public static Context getContext(PermCheckActivity activity) {
-        return activity.resourceHelper;
+        return activity.context;
     }
 
     public static void requestPermissionsFrom(final PermCheckActivity activity, String[] permissions) {
@@ -256,7 +256,7 @@ public class PermCheckActivity extends Activity {
                 setResult(44);
                 this.finish();
             } else {
-                KeyboardToast.showCenterToast(this, resourceHelper2.getString("libkbd_click_next_button"));
+                KeyboardToast.showCenterToast(this, resourceHelper.getString("libkbd_click_next_button"));
                 FirebaseAnalyticsHelper.getInstance(this).writeLog(FirebaseAnalyticsHelper.CLICK_PERM_BACK);
             }
         } else {
@@ -270,8 +270,8 @@ public class PermCheckActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         LocaleUtil.setDataDirectorySuffix(this);
-        resourceHelper = this;
-        resourceHelper2 = ResourceHelper.createInstance(this);
+        context = this;
+        resourceHelper = ResourceHelper.createInstance(this);
 
         Intent intent = getIntent();
         // Defaults to 0 when the extra is missing, which is the case for startActivityForResult
@@ -280,11 +280,11 @@ public class PermCheckActivity extends Activity {
 
         // check needed permissions
         if (permissionType == 0) {
-            permissions = DebugFlags.getNeedPermission(resourceHelper);
-            setContentView(resourceHelper2.layout.get("libkbd_activity_perm"));
+            permissions = DebugFlags.getNeedPermission(context);
+            setContentView(resourceHelper.layout.get("libkbd_activity_perm"));
         } else if (permissionType == 1) {
             // Already granted, so the activity closes without showing anything.
-            int result = ContextCompat.checkSelfPermission(resourceHelper, Manifest.permission.RECORD_AUDIO);
+            int result = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
             if (result == PackageManager.PERMISSION_GRANTED) {
                 finish();
                 return;
@@ -295,7 +295,7 @@ public class PermCheckActivity extends Activity {
             requestPermissionsIfNeeded(this, permissions);
             return;
         } else if (permissionType == 2) {
-            int result = ContextCompat.checkSelfPermission(resourceHelper, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int result = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (result == PackageManager.PERMISSION_GRANTED) {
                 finish();
                 return;
@@ -307,11 +307,11 @@ public class PermCheckActivity extends Activity {
         }
 
         // Only mode 0 has set the content view these lookups depend on.
-        TextView tv_content = (TextView) findViewById(resourceHelper2.id.get("tv_content"));
+        TextView tv_content = (TextView) findViewById(resourceHelper.id.get("tv_content"));
         // The content string takes the app name as its format argument, and the result is rendered
         // as HTML.
-        tv_content.setText(Html.fromHtml(String.format(resourceHelper2.getString("libkbd_perm_content"), resourceHelper2.getString("libkbd_app_name"))));
-        findViewById(resourceHelper2.id.get("bt_perm")).setOnClickListener(new View.OnClickListener() {
+        tv_content.setText(Html.fromHtml(String.format(resourceHelper.getString("libkbd_perm_content"), resourceHelper.getString("libkbd_app_name"))));
+        findViewById(resourceHelper.id.get("bt_perm")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requestPermissionsFrom(PermCheckActivity.this, permissions);
@@ -321,11 +321,11 @@ public class PermCheckActivity extends Activity {
             }
         });
 
-        LinearLayout ll_storage = (LinearLayout) findViewById(resourceHelper2.id.get("ll_storage"));
-        TextView tv_storage_title = (TextView) findViewById(resourceHelper2.id.get("tv_storage_title"));
-        LinearLayout ll_audio = (LinearLayout) findViewById(resourceHelper2.id.get("ll_audio"));
-        TextView tv_audio_title = (TextView) findViewById(resourceHelper2.id.get("tv_audio_title"));
-        boolean isOwn = KeyboardSettings.getInstance(resourceHelper).isOwnKeyboard();
+        LinearLayout ll_storage = (LinearLayout) findViewById(resourceHelper.id.get("ll_storage"));
+        TextView tv_storage_title = (TextView) findViewById(resourceHelper.id.get("tv_storage_title"));
+        LinearLayout ll_audio = (LinearLayout) findViewById(resourceHelper.id.get("ll_audio"));
+        TextView tv_audio_title = (TextView) findViewById(resourceHelper.id.get("tv_audio_title"));
+        boolean isOwn = KeyboardSettings.getInstance(context).isOwnKeyboard();
         // Both rows start hidden. Only the rows for permissions in the list are shown, each
         // labelled mandatory or optional.
         ll_storage.setVisibility(View.GONE);
@@ -334,16 +334,16 @@ public class PermCheckActivity extends Activity {
         for (String perm : permissions) {
             if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equalsIgnoreCase(perm)) {
                 if (isOwn) {
-                    tv_storage_title.setText(resourceHelper2.getString("libkbd_perm_storage_title") + " " + resourceHelper2.getString("libkbd_perm_mandatory"));
+                    tv_storage_title.setText(resourceHelper.getString("libkbd_perm_storage_title") + " " + resourceHelper.getString("libkbd_perm_mandatory"));
                 } else {
-                    tv_storage_title.setText(resourceHelper2.getString("libkbd_perm_storage_title") + " " + resourceHelper2.getString("libkbd_perm_optional"));
+                    tv_storage_title.setText(resourceHelper.getString("libkbd_perm_storage_title") + " " + resourceHelper.getString("libkbd_perm_optional"));
                 }
                 ll_storage.setVisibility(View.VISIBLE);
             } else if (Manifest.permission.RECORD_AUDIO.equalsIgnoreCase(perm)) {
                 if (isOwn) {
-                    tv_audio_title.setText(resourceHelper2.getString("libkbd_perm_audio_title") + " " + resourceHelper2.getString("libkbd_perm_mandatory"));
+                    tv_audio_title.setText(resourceHelper.getString("libkbd_perm_audio_title") + " " + resourceHelper.getString("libkbd_perm_mandatory"));
                 } else {
-                    tv_audio_title.setText(resourceHelper2.getString("libkbd_perm_audio_title") + " " + resourceHelper2.getString("libkbd_perm_optional"));
+                    tv_audio_title.setText(resourceHelper.getString("libkbd_perm_audio_title") + " " + resourceHelper.getString("libkbd_perm_optional"));
                 }
                 ll_audio.setVisibility(View.VISIBLE);
             }
@@ -372,15 +372,15 @@ public class PermCheckActivity extends Activity {
                 // The mode 0 toast is suppressed for the D-Day and BeenTogether keyboards. Mode 2
                 // gets the storage text, and every other mode gets the generic denial text.
                 if (permissionType == 0) {
-                    String appName = resourceHelper2.getmAppName();
+                    String appName = resourceHelper.getmAppName();
                     if (!KeyboardSettings.getInstance(this).isDDayKeyboard() && !KeyboardSettings.getInstance(this).isBeenTogetherKeyboard())
-                        KeyboardToast.makeText(getApplicationContext(), String.format(resourceHelper2.getString("libkbd_need_permission_not_agree"), appName), Toast.LENGTH_LONG).show();
+                        KeyboardToast.makeText(getApplicationContext(), String.format(resourceHelper.getString("libkbd_need_permission_not_agree"), appName), Toast.LENGTH_LONG).show();
                 } else if (permissionType == 2) {
-                    String appName = resourceHelper2.getmAppName();
-                    KeyboardToast.makeText(getApplicationContext(), String.format(resourceHelper2.getString("libkbd_perm_storage_denied"), appName), Toast.LENGTH_LONG).show();
+                    String appName = resourceHelper.getmAppName();
+                    KeyboardToast.makeText(getApplicationContext(), String.format(resourceHelper.getString("libkbd_perm_storage_denied"), appName), Toast.LENGTH_LONG).show();
                 } else {
-                    String appName = resourceHelper2.getmAppName();
-                    KeyboardToast.makeText(getApplicationContext(), String.format(resourceHelper2.getString("libkbd_perm_denied"), appName), Toast.LENGTH_LONG).show();
+                    String appName = resourceHelper.getmAppName();
+                    KeyboardToast.makeText(getApplicationContext(), String.format(resourceHelper.getString("libkbd_perm_denied"), appName), Toast.LENGTH_LONG).show();
                 }
             }
             // Closes the activity after any answer, whether granted or denied.
