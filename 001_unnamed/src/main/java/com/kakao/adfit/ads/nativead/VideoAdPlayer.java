@@ -150,13 +150,13 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
      * No-op unless either flag changed. Losing the first flag always pauses. A pending play
      * resumes even out of view. Autoplay also needs the view flag and the policy.
      */
-    public void updatePlaybackState(boolean z, boolean z1) {
-        if (this.playing == z && this.inView == z1) {
+    public void updatePlaybackState(boolean playing, boolean inView) {
+        if (this.playing == playing && this.inView == inView) {
             return;
         }
-        this.playing = z;
-        this.inView = z1;
-        if (!z) {
+        this.playing = playing;
+        this.inView = inView;
+        if (!playing) {
             pausePlayback();
             return;
         }
@@ -164,7 +164,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
             play();
             return;
         }
-        if (!z1) {
+        if (!inView) {
             return;
         }
         // Auto play only when always allowed, or when allowed on Wi-Fi and connected to it
@@ -178,23 +178,23 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         play();
     }
 
-    public void setForeground(boolean z) {
-        updatePlaybackState(z, this.inView);
+    public void setForeground(boolean foreground) {
+        updatePlaybackState(foreground, this.inView);
     }
 
-    public void setVolume(float f) {
+    public void setVolume(float volume) {
         // This guard ends the mutual calls: applyVolume and mute call back here with the same
         // value.
-        if (this.volume == f) {
+        if (this.volume == volume) {
             return;
         }
-        this.volume = f;
-        NativeAdData.VideoAsset wha = this.playerController;
-        if (f > 0.0f) {
-            wha.setMuted(false);
-            applyVolume(f);
+        this.volume = volume;
+        NativeAdData.VideoAsset controller = this.playerController;
+        if (volume > 0.0f) {
+            controller.setMuted(false);
+            applyVolume(volume);
         } else {
-            wha.setMuted(true);
+            controller.setMuted(true);
             mute();
         }
     }
@@ -504,7 +504,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         // Buffering and progress handlers read the state of this captured instance, not whatever
         // player is current.
         player.setOnStateChangedListener((source, state) -> onPlayerStateChanged(this, source, state));
-        player.setOnBufferingListener((p1, p2) -> VideoAdPlayer.handleBuffering(VideoAdPlayer.this, player, p1, p2));
+        player.setOnBufferingListener((source, buffering) -> VideoAdPlayer.handleBuffering(VideoAdPlayer.this, player, source, buffering));
         player.setOnProgressListener((source, position) -> onProgress(this, player, source, position));
         // A new player inherits the current mute flag.
         player.setMuted(isMuted());
@@ -564,9 +564,9 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         }
     }
 
-    private void applyVolume(float f) {
+    private void applyVolume(float volume) {
         // Stores the value first; the guard in setVolume stops it from calling back here.
-        setVolume(f);
+        setVolume(volume);
         // The player is touched only once it is prepared and playing; otherwise only the stored
         // value and the view change.
         if (this.mediaPlayer.isPrepared()) {
@@ -577,13 +577,13 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
             if (this.mediaPlayer.isPlaying()) {
                 if (!this.hasAudioFocus) {
                     requestAudioFocus();
-                    // Without audio focus the level becomes 0 rather than f.
+                    // Without audio focus the level becomes 0 rather than volume.
                     if (!this.hasAudioFocus) {
                         mute();
                         return;
                     }
                 }
-                this.mediaPlayer.setVolume(f);
+                this.mediaPlayer.setVolume(volume);
             }
         }
         this.viewCallback.updateVideoAdVolume();
