@@ -3,7 +3,6 @@ package me.thedaybefore.firstscreen.helper;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -32,89 +31,85 @@ public final class WeatherRequests {
      */
     public static HashMap buildCommonParams(Context context) {
         HashMap hashMap = new HashMap();
-        String locale = Locale.getDefault().getLanguage();
-        hashMap.put("language", locale);
-        String locale2 = Locale.getDefault().getCountry();
-        hashMap.put("country", locale2);
+        hashMap.put("language", Locale.getDefault().getLanguage());
+        hashMap.put("country", Locale.getDefault().getCountry());
         hashMap.put("metric", "true");
-        String string = context.getString(StringResources2.accuweather_api_key);
-        hashMap.put("apikey", string);
+        hashMap.put("apikey", context.getString(StringResources2.accuweather_api_key));
         return hashMap;
     }
 
     // Prefixes the AccuWeather host for the build mode and fills in the path's %s when a value is given.
-    public static String buildUrl(String str, String str2) {
+    public static String buildUrl(String path, String value) {
         // A MODE of 0 selects the production host; any other value selects the dev host.
-        String executeFunction = BuildMode.MODE == 0 ? "https://api.accuweather.com/" : "https://apidev.accuweather.com/";
+        String host = BuildMode.MODE == 0 ? "https://api.accuweather.com/" : "https://apidev.accuweather.com/";
         StringBuilder sb = new StringBuilder();
-        sb.append(executeFunction);
-        sb.append(str);
-        String sb2 = sb.toString();
+        sb.append(host);
+        sb.append(path);
+        String url = sb.toString();
         // Formatting runs only when a value is given. For example, "currentconditions/v1/%s.json"
         // with "123" becomes ".../currentconditions/v1/123.json".
-        if (!TextUtils.isEmpty(str2)) {
-            sb2 = String.format(sb2, Arrays.copyOf(new Object[]{str2}, 1));
+        if (!TextUtils.isEmpty(value)) {
+            url = String.format(url, value);
         }
-        return sb2;
+        return url;
     }
 
-    public final void getWeather24Hours(Context context, String str, Callback<List<WeatherHour>> callback) {
+    public final void getWeather24Hours(Context context, String locationKey, Callback<List<WeatherHour>> callback) {
         // Exceptions thrown while building or enqueuing the call are only printed. In that case
         // the callback is never invoked.
         try {
-            String function = buildUrl("forecasts/v1/hourly/24hour/%s", str);
+            String function = buildUrl("forecasts/v1/hourly/24hour/%s", locationKey);
             (FirstScreenApiService.ServiceProvider.getApiService(context).getWeather24Hours(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void getWeather5Days(Context context, String str, Callback<Object> callback) {
+    public final void getWeather5Days(Context context, String locationKey, Callback<Object> callback) {
         try {
-            String function = buildUrl("forecasts/v1/daily/5day/%s", str);
+            String function = buildUrl("forecasts/v1/daily/5day/%s", locationKey);
             (FirstScreenApiService.ServiceProvider.getApiService(context).getWeather5Days(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void getWeatherAirQuality(Context context, String str, Callback<WeatherAirQuality> callback) {
+    public final void getWeatherAirQuality(Context context, String locationKey, Callback<WeatherAirQuality> callback) {
         try {
-            String function = buildUrl("airquality/v1/global/observations/%s.json", str);
+            String function = buildUrl("airquality/v1/global/observations/%s.json", locationKey);
             (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherAirQuality(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void getWeatherAlerts(Context context, String str, Callback<List<WeatherAlert>> callback) {
+    public final void getWeatherAlerts(Context context, String locationKey, Callback<List<WeatherAlert>> callback) {
         try {
-            String function = buildUrl("alerts/v1/%s.json", str);
+            String function = buildUrl("alerts/v1/%s.json", locationKey);
             (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherAlerts(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void getWeatherCurrent(Context context, String str, Callback<List<WeatherCurrent>> callback) {
+    public final void getWeatherCurrent(Context context, String locationKey, Callback<List<WeatherCurrent>> callback) {
         try {
-            String function = buildUrl("currentconditions/v1/%s.json", str);
+            String function = buildUrl("currentconditions/v1/%s.json", locationKey);
             (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherCurrent(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void getWeatherLocation(Context context, String str, String str2, Callback<WeatherLocation> callback) {
+    public final void getWeatherLocation(Context context, String latitude, String longitude, Callback<WeatherLocation> callback) {
         try {
             // This path has no %s, so null is passed and the formatting step is skipped.
             String function = buildUrl("locations/v1/cities/geoposition/search.json", null);
             HashMap commonParams = buildCommonParams(context);
             StringBuilder sb = new StringBuilder();
-            sb.append(str);
-            // Char 44 is a comma, so "q" becomes "<str>,<str2>".
-            sb.append((char) 44);
-            sb.append(str2);
+            sb.append(latitude);
+            sb.append(',');
+            sb.append(longitude);
             commonParams.put("q", sb.toString());
             (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherLocation(function, commonParams)).enqueue(callback);
         } catch (Exception e) {
