@@ -123,8 +123,7 @@ public final class ActivityTracker {
 		}
 
 		private static final Unit setCreated(ActivityCallbacks owner, Activity activity) {
-			ArrayList list = owner.tracked;
-			Iterator it = list.iterator();
+			Iterator it = owner.tracked.iterator();
 
 			Object match;
 			while (true) {
@@ -166,8 +165,7 @@ public final class ActivityTracker {
 		}
 
 		private static final Unit setStarted(ActivityCallbacks owner, Activity activity) {
-			ArrayList list = owner.tracked;
-			Iterator it = list.iterator();
+			Iterator it = owner.tracked.iterator();
 
 			Object match;
 			while (true) {
@@ -202,8 +200,7 @@ public final class ActivityTracker {
 		}
 
 		private static final Unit setResumed(ActivityCallbacks owner, Activity activity) {
-			ArrayList list = owner.tracked;
-			Iterator it = list.iterator();
+			Iterator it = owner.tracked.iterator();
 
 			Object match;
 			while (true) {
@@ -237,8 +234,7 @@ public final class ActivityTracker {
 		}
 
 		private static final Unit setPaused(ActivityCallbacks owner, Activity activity) {
-			ArrayList list = owner.tracked;
-			Iterator it = list.iterator();
+			Iterator it = owner.tracked.iterator();
 
 			Object match;
 			while (true) {
@@ -304,8 +300,7 @@ public final class ActivityTracker {
 
 						while (true) {
 							if (it.hasNext()) {
-								Object element = it.next();
-								TrackedActivity trackedActivity = (TrackedActivity) element;
+								TrackedActivity trackedActivity = (TrackedActivity) it.next();
 								if (!trackedActivity.isStarted()) {
 									continue;
 								}
@@ -338,8 +333,7 @@ public final class ActivityTracker {
 
 						while (true) {
 							if (it.hasNext()) {
-								Object element = it.next();
-								TrackedActivity trackedActivity = (TrackedActivity) element;
+								TrackedActivity trackedActivity = (TrackedActivity) it.next();
 								if (!trackedActivity.isResumed()) {
 									continue;
 								}

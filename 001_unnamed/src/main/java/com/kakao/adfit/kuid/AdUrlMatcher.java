@@ -59,8 +59,7 @@ public final class AdUrlMatcher {
 		if ((!(hosts instanceof Collection) || !((Collection) hosts).isEmpty())) {
 			Iterator it = hosts.iterator();
 			while (it.hasNext()) {
-				Object element = it.next();
-				String common = (String) element;
+				String common = (String) it.next();
 				if (StringsKt.endsWith(host, common, false)) {
 					any = true;
 					break;
