@@ -59,8 +59,8 @@ public final class AdUrlMatcher {
 		if ((!(hosts instanceof Collection) || !((Collection) hosts).isEmpty())) {
 			Iterator it = hosts.iterator();
 			while (it.hasNext()) {
-				String common = (String) it.next();
-				if (StringsKt.endsWith(host, common, false)) {
+				String adHost = (String) it.next();
+				if (StringsKt.endsWith(host, adHost, false)) {
 					any = true;
 					break;
 				}
