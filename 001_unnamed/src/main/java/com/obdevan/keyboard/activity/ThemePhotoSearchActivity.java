@@ -215,10 +215,9 @@ public class ThemePhotoSearchActivity extends BaseCompatActivity implements Them
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				// Despite its name, textCleared is true while the field has text; the clear button
-				// is shown only then.
-				boolean textCleared = searchEdit.getText().length() > 0;
-				clearButton.setVisibility( textCleared ? View.VISIBLE : View.GONE);
+				// The clear button is shown only while the field has text.
+				boolean hasText = searchEdit.getText().length() > 0;
+				clearButton.setVisibility( hasText ? View.VISIBLE : View.GONE);
 			}
 		});
 		clearButton= NR.findViewById(this, "btn_clear");
