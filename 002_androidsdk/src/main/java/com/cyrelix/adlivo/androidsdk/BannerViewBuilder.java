@@ -40,21 +40,19 @@ final class BannerViewBuilder implements Runnable
 
 			banner.container.addView(banner.adContainer, new FrameLayout.LayoutParams(banner.getAdWidth(), banner.getAdHeight()));
 
-			banner.fadeOut = new AlphaAnimation(0.3f, 1.0f);
-			banner.fadeOut.setInterpolator(new DecelerateInterpolator());
-			banner.fadeOut.setDuration(250);
-			banner.fadeOut.setFillBefore(true);
-			banner.fadeOut.setFillAfter(true);
-
-			banner.fadeOut.setAnimationListener(new BannerAnimationListener(this));
-
-			// Despite the names, fadeOut raises alpha from 0.3 to 1.0 over 250 ms, and fadeIn
-			// lowers it from 1.0 to 0.0 over 100 ms.
-			banner.fadeIn = new AlphaAnimation(1.0f, 0.0f);
-			banner.fadeIn.setInterpolator(new AccelerateInterpolator());
-			banner.fadeIn.setDuration(100);
+			banner.fadeIn = new AlphaAnimation(0.3f, 1.0f);
+			banner.fadeIn.setInterpolator(new DecelerateInterpolator());
+			banner.fadeIn.setDuration(250);
 			banner.fadeIn.setFillBefore(true);
 			banner.fadeIn.setFillAfter(true);
+
+			banner.fadeIn.setAnimationListener(new BannerAnimationListener(this));
+
+			banner.fadeOut = new AlphaAnimation(1.0f, 0.0f);
+			banner.fadeOut.setInterpolator(new AccelerateInterpolator());
+			banner.fadeOut.setDuration(100);
+			banner.fadeOut.setFillBefore(true);
+			banner.fadeOut.setFillAfter(true);
 
 			// This transparent clickable view covers the whole ad area and sends every tap to the
 			// banner's click listener.
