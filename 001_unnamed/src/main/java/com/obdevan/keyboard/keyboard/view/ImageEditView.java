@@ -464,12 +464,12 @@ public class ImageEditView extends View {
 		}
 
 		// 원래 keyboard (target 영역)의 비율 획득
-		int keyboardW = this.keyboardHeight;
-		// The swap makes keyboardRatio equal keyboardHeight/keyboardWidth of the target, so
+		int targetHeight = this.keyboardHeight;
+		// keyboardRatio is the target's height/width, so
 		// crop_height = crop_width * keyboardRatio. These fields must be set by setBitmap before
 		// the first layout.
-		int keyboardH = this.keyboardWidth;
-		double keyboardRatio = ((double)keyboardW/keyboardH);    // 현재 폭에서 target의 높이를 구할 때 사용
+		int targetWidth = this.keyboardWidth;
+		double keyboardRatio = ((double)targetHeight/targetWidth);    // 현재 폭에서 target의 높이를 구할 때 사용
 		double invKeyboardRatio = 1.0/keyboardRatio;
 
 		int c_x = imageViewWidth/2;
