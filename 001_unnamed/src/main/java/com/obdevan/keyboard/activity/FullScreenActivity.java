@@ -16,7 +16,7 @@ import com.obdevan.keyboard.util.ResourceHelper;
 public class FullScreenActivity extends Activity {
 
     private String extraText;
-    protected ResourceHelper resourceContext;
+    protected ResourceHelper resourceHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,12 +24,12 @@ public class FullScreenActivity extends Activity {
 
         LocaleUtil.setDataDirectorySuffix(this);
 
-        resourceContext = ResourceHelper.createInstance(this);
+        resourceHelper = ResourceHelper.createInstance(this);
 
         // Must precede setContentView below.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(resourceContext.layout.get("libkbd_activity_fullscreen"));
+        setContentView(resourceHelper.layout.get("libkbd_activity_fullscreen"));
 
         extraText = getIntent().getStringExtra("KEY_DATA_STR");
         if (extraText == null) {
@@ -37,7 +37,7 @@ public class FullScreenActivity extends Activity {
             return;
         }
 
-        FullScreenView fullScreenView = (FullScreenView) findViewById(resourceContext.id.get("fsv_text"));
+        FullScreenView fullScreenView = (FullScreenView) findViewById(resourceHelper.id.get("fsv_text"));
         fullScreenView.setText(extraText);
     }
 }
