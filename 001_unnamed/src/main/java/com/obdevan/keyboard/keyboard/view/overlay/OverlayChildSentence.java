@@ -324,7 +324,7 @@ public class OverlayChildSentence extends FullCoverKeyboardView {
                 View targetView = null;
                 for (int i = 0; i < getModeValues().length; i++) {
                     targetView = pageViews.get(i);
-                    if ((int) targetView.getTag() == indexOfModeOf(OverlayChildSentence.this, getSentenceMode2(OverlayChildSentence.this))) {
+                    if ((int) targetView.getTag() == indexOfModeOf(OverlayChildSentence.this, getSentenceMode(OverlayChildSentence.this))) {
                         break;
                     }
                 }
@@ -468,7 +468,7 @@ public class OverlayChildSentence extends FullCoverKeyboardView {
             @Override
             public void onClick(View v) {
                 try {
-                    if ( getSentenceMode2(OverlayChildSentence.this) == 0 ) {
+                    if ( getSentenceMode(OverlayChildSentence.this) == 0 ) {
                         ClipboardEditActivity.startActivity(getContext());
                     } else {
                         FreqEditActivity.startActivity(getContext());
@@ -496,7 +496,7 @@ public class OverlayChildSentence extends FullCoverKeyboardView {
                 public void onPageSelected(int position) {
                     setMode(OverlayChildSentence.this, modeValues[position]);
                     refreshTabStyles(OverlayChildSentence.this);
-                    KeyboardConfig2.getInstance(getContext()).setSentenceMode(getSentenceMode2(OverlayChildSentence.this));
+                    KeyboardConfig2.getInstance(getContext()).setSentenceMode(getSentenceMode(OverlayChildSentence.this));
                 }
 
                 @Override
@@ -555,88 +555,88 @@ public class OverlayChildSentence extends FullCoverKeyboardView {
      * Static accessors used by the inner classes and listeners. They only read or write this
      * instance's fields or return its resource manager. setMode returns the value it stored.
      */
-    public static int setMode(OverlayChildSentence $this, int sentenceMode) {
-        $this.sentenceMode = sentenceMode;
+    public static int setMode(OverlayChildSentence overlay, int sentenceMode) {
+        overlay.sentenceMode = sentenceMode;
         return sentenceMode;
     }
 
-    public static ViewPager getViewPager(OverlayChildSentence $this) {
-        return $this.viewPager;
+    public static ViewPager getViewPager(OverlayChildSentence overlay) {
+        return overlay.viewPager;
     }
 
-    public static int getSentenceMode2(OverlayChildSentence $this) {
-        return $this.sentenceMode;
+    public static int getSentenceMode(OverlayChildSentence overlay) {
+        return overlay.sentenceMode;
     }
 
-    public static int indexOfModeOf(OverlayChildSentence $this, int sentenceMode2) {
-        return $this.indexOfMode(sentenceMode2);
+    public static int indexOfModeOf(OverlayChildSentence overlay, int sentenceMode) {
+        return overlay.indexOfMode(sentenceMode);
     }
 
-    public static ResourceHelper getListResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getListResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static SentenceDB getSentenceDb(OverlayChildSentence $this) {
-        return $this.sentenceDb;
+    public static SentenceDB getSentenceDb(OverlayChildSentence overlay) {
+        return overlay.sentenceDb;
     }
 
-    public static ResourceHelper getItemLayoutResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getItemLayoutResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ResourceHelper getIconResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getIconResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ResourceHelper getSentenceResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getSentenceResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static void refreshTabStyles(OverlayChildSentence $this) {
-        $this.updateTabStyles();
+    public static void refreshTabStyles(OverlayChildSentence overlay) {
+        overlay.updateTabStyles();
     }
 
-    public static ResourceHelper getRecyclerResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getRecyclerResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ResourceHelper getGuideResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getGuideResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ResourceHelper getWarningResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getWarningResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ResourceHelper getHideGuideResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getHideGuideResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
     public static int[] getModeValues() {
         return modeValues;
     }
 
-    public static ResourceHelper getItemResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getItemResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ResourceHelper getFreqAddResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getFreqAddResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ImeCommon getImeForKey(OverlayChildSentence $this) {
-        return $this.getIme();
+    public static ImeCommon getImeForKey(OverlayChildSentence overlay) {
+        return overlay.getIme();
     }
 
-    public static ImeCommon getImeForClick(OverlayChildSentence $this) {
-        return $this.getIme();
+    public static ImeCommon getImeForClick(OverlayChildSentence overlay) {
+        return overlay.getIme();
     }
 
-    public static ResourceHelper getStringResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getStringResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 
-    public static ResourceHelper getInflateResources(OverlayChildSentence $this) {
-        return $this.getResourceManager();
+    public static ResourceHelper getInflateResources(OverlayChildSentence overlay) {
+        return overlay.getResourceManager();
     }
 }
