@@ -221,9 +221,9 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
             this.playPending = true;
             return;
         }
-        Surface surface2 = this.mediaPlayer.getSurface();
+        Surface surface = this.mediaPlayer.getSurface();
         // Without a valid surface the play is kept pending; setSurface() replays it.
-        if (surface2 == null || !surface2.isValid()) {
+        if (surface == null || !surface.isValid()) {
             this.playPending = true;
             PlayerState state = getState();
             if (state == PlayerState.INITIALIZED || state == PlayerState.PAUSED) {
@@ -257,8 +257,8 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         // Not allowed to play yet: keep the request and show LOADING until updatePlaybackState
         // enables it.
         this.playPending = true;
-        PlayerState state2 = getState();
-        if (state2 == PlayerState.INITIALIZED || state2 == PlayerState.PAUSED) {
+        PlayerState state = getState();
+        if (state == PlayerState.INITIALIZED || state == PlayerState.PAUSED) {
             this.playerState = PlayerState.LOADING;
             this.viewCallback.updateVideoAdViewState();
         }
