@@ -287,8 +287,7 @@ public class DictionaryActivity extends BaseActionBarActivity {
                     case 4:
                     case 6:
                     case 8:
-                        Uri test2 = Uri.parse(url);
-                        query = test2.getLastPathSegment();
+                        query = Uri.parse(url).getLastPathSegment();
                         break;
                 }
             }

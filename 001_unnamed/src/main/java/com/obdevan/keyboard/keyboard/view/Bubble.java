@@ -421,11 +421,11 @@ public class Bubble extends PopupWindow {
                 // Undoes the GONE set by hideRunnable.
                 this.bubbleView.setVisibility(View.VISIBLE);
                 disableMoveAnimation();
-            } catch (Exception e123) {
-                LogUtil2.printStackTrace(e123);
+            } catch (Exception e) {
+                LogUtil2.printStackTrace(e);
             }
-        } catch (Exception e22) {
-            LogUtil2.printStackTrace(e22);
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
         }
     }
 
@@ -626,8 +626,8 @@ public class Bubble extends PopupWindow {
 
                         // Text size follows the bounds the background was actually drawn in.
                         updateTextSize(drawBounds.width(), drawBounds.height());
-                    } catch (Exception e22) {
-                        LogUtil2.printStackTrace(e22);
+                    } catch (Exception e) {
+                        LogUtil2.printStackTrace(e);
                     }
                 }
 
