@@ -187,8 +187,8 @@ public class ThemePhotoFragment extends ThemeFragment {
                         // The flag is read from the hosting activity's own launch intent, not from
                         // the result data. When it is set, the host closes with RESULT_OK instead
                         // of showing the keyboard.
-                        final Intent data0 = getActivity().getIntent();
-                        boolean needResult = data0.getBooleanExtra("EXTRA_NEED_RESULT", false);
+                        final Intent launchIntent = getActivity().getIntent();
+                        boolean needResult = launchIntent.getBooleanExtra("EXTRA_NEED_RESULT", false);
                         if (needResult) {
                             getActivity().setResult(Activity.RESULT_OK);
                             getActivity().finish();
@@ -1176,7 +1176,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                     try {
                         ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(1006);
 
-                        int len2 = list.size();
+                        int listSize = list.size();
                         // In recommend-only, photo rows start at position 0; on the combined page
                         // the title at 0 shifts them by one. For example, position 2 on the
                         // combined page shows items 3 to 5.
@@ -1186,7 +1186,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                         for (int i = 0; i < COLUMN_COUNT; i++) {
                             int pos = itemPos + i;
                             // Cells past the end of the list get null, which setImageUri hides.
-                            if (pos < len2) {
+                            if (pos < listSize) {
                                 objArray[i] = list.get(pos);
                             } else {
                                 objArray[i] = null;
@@ -1217,12 +1217,12 @@ public class ThemePhotoFragment extends ThemeFragment {
                         final int GIF_RECOMMEND_START = getPhotoRowCount() + 2;
                         ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(1007);
 
-                        final int len2 = list.size();
+                        final int listSize = list.size();
                         int itemPos = (recommendOnly ? position - 1 : position - GIF_RECOMMEND_START) * COLUMN_COUNT;
                         FineAppImageSearchResult.ImageObject[] objArray = new FineAppImageSearchResult.ImageObject[COLUMN_COUNT];
                         for (int i = 0; i < COLUMN_COUNT; i++) {
                             int pos = itemPos + i;
-                            objArray[i] = pos < len2 ? list.get(pos) : null;
+                            objArray[i] = pos < listSize ? list.get(pos) : null;
                         }
                         holder.setImageUri(type, itemPos, objArray);
                         View lastView = holder.photoListParent;
@@ -1634,12 +1634,12 @@ public class ThemePhotoFragment extends ThemeFragment {
 
                         final int finalPos = j + pos;
                         final Uri uri = Uri.parse(obj.thumbnailUrl);
-                        final Uri uri2 = Uri.parse(imageObjArray[i].imageUrl);
+                        final Uri imageUri = Uri.parse(imageObjArray[i].imageUrl);
 
                         imageViews[j].setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                handleImageSelected(type, finalPos, uri2);
+                                handleImageSelected(type, finalPos, imageUri);
                             }
                         });
 
