@@ -57,7 +57,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
 
     private val viewModel: FirstViewModel by viewModels()
 
-    private var progressDialog3: MaterialDialog? = null
+    private var progressDialog: MaterialDialog? = null
 
     private val themePreviewAdapters = arrayListOf<LockscreenThemePreviewAdapter>()
 
@@ -211,7 +211,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
         context?.let {
             // The dialog is non-cancelable and indeterminate. It is dismissed in onSyncCompleted
             // or in applyTheme.
-            progressDialog3 = MaterialDialog.Builder(it)
+            progressDialog = MaterialDialog.Builder(it)
                 .content(StringResources2.lockscreen_theme_download_progress_title)
                 .cancelable(false)
                 .progress(true, 0)
@@ -254,10 +254,10 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
                         } else {
                             Toast.makeText(activity, getString(StringResources2.lockscreen_theme_apply_failed_dialog_title), Toast.LENGTH_LONG).show()
                         }
-                        progressDialog3?.dismiss()
+                        progressDialog?.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        progressDialog3?.dismiss()
+                        progressDialog?.dismiss()
                         context?.let { Toast.makeText(it, StringResources2.lockscreen_theme_apply_failed_dialog_title, Toast.LENGTH_LONG).show() }
                     }
                 }
@@ -318,7 +318,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
 
         // The theme is saved only after the background and weather preferences are written.
         LockscreenPrefs.setLockscreenTheme(context, item)
-        progressDialog3?.dismiss()
+        progressDialog?.dismiss()
         //analytics
         AnalyticsTracker2.getInstance(requireActivity())?.trackEventLockscreen("120_lockscreen:", "setting", "theme:" + item.themeId)
 

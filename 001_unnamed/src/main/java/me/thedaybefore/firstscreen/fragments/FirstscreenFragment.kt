@@ -231,15 +231,15 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                     showShortcutPopup(itemView, null, storyItems.getOrNull(position), true)
                 }
                 val linearLayoutManager = LinearLayoutManager(requireActivity())
-                @SuppressLint("InflateParams") val inflate = layoutInflater.inflate(R.layout.inflate_story_list_header, null)
-                inflate.findViewById<View>(R.id.textViewStoryAll).setOnClickListener { showShortcutPopup(it) }
+                @SuppressLint("InflateParams") val headerView = layoutInflater.inflate(R.layout.inflate_story_list_header, null)
+                headerView.findViewById<View>(R.id.textViewStoryAll).setOnClickListener { showShortcutPopup(it) }
 
-                @SuppressLint("InflateParams") val inflate1 = layoutInflater.inflate(R.layout.inflate_story_list_footer, null)
-                inflate1.setOnClickListener { showShortcutPopup(it) }
+                @SuppressLint("InflateParams") val footerView = layoutInflater.inflate(R.layout.inflate_story_list_footer, null)
+                footerView.setOnClickListener { showShortcutPopup(it) }
                 textViewDday?.setOnClickListener { showShortcutPopup(textViewDday) }
 
-                lockscreenStoryListAdapter.setHeaderView(inflate)
-                lockscreenStoryListAdapter.setFooterView(inflate1)
+                lockscreenStoryListAdapter.setHeaderView(headerView)
+                lockscreenStoryListAdapter.setFooterView(footerView)
                 recyclerviewStoryList?.layoutManager = linearLayoutManager
                 recyclerviewStoryList?.setHasFixedSize(true)
                 recyclerviewStoryList?.adapter = lockscreenStoryListAdapter
@@ -416,8 +416,8 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
             if(lockscreenNewThemeItem.type.contentEquals(ItemTypes.TYPE_GLOWPAD)){
 
                 // 이미지 사이즈 조정
-                val dimension = resources.getDimension(R.dimen.lock_screen_custom_icon_glowpad_width)
-                val dimension2 = resources.getDimension(R.dimen.lock_screen_custom_icon_setting_width)
+                val glowPadIconSize = resources.getDimension(R.dimen.lock_screen_custom_icon_glowpad_width)
+                val settingIconSize = resources.getDimension(R.dimen.lock_screen_custom_icon_setting_width)
 
                 val glowPadDrawables = ArrayList<Drawable>()
 
@@ -426,9 +426,9 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
 
                 try {
                     // 순서대로 파일에서 불러오기
-                    glowPadDrawables.add(createStateDrawable(storagePath,ItemTypes.GLOWPAD_UNLOCK_SELECT,ItemTypes.GLOWPAD_UNLOCK_NORMAL,dimension.toInt()))
-                    glowPadDrawables.add(createStateDrawable(storagePath,ItemTypes.GLOWPAD_CAMERA_SELECT,ItemTypes.GLOWPAD_CAMERA_NORMAL,dimension.toInt()))
-                    glowPadDrawables.add(createStateDrawable(storagePath,ItemTypes.GLOWPAD_CALL_SELECT,ItemTypes.GLOWPAD_CALL_NORMAL,dimension.toInt()))
+                    glowPadDrawables.add(createStateDrawable(storagePath,ItemTypes.GLOWPAD_UNLOCK_SELECT,ItemTypes.GLOWPAD_UNLOCK_NORMAL,glowPadIconSize.toInt()))
+                    glowPadDrawables.add(createStateDrawable(storagePath,ItemTypes.GLOWPAD_CAMERA_SELECT,ItemTypes.GLOWPAD_CAMERA_NORMAL,glowPadIconSize.toInt()))
+                    glowPadDrawables.add(createStateDrawable(storagePath,ItemTypes.GLOWPAD_CALL_SELECT,ItemTypes.GLOWPAD_CALL_NORMAL,glowPadIconSize.toInt()))
 
                     val transparentDrawable = StateListDrawable()
                     // An empty state set matches every state, so this fourth target always shows
@@ -437,11 +437,11 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                     glowPadDrawables.add(transparentDrawable)
 
                     // (중앙동그라미)
-                    val handleDrawable: Drawable = createStateDrawable(storagePath,ItemTypes.GLOWPAD_HANDLE,ItemTypes.GLOWPAD_HANDLE,dimension.toInt())
+                    val handleDrawable: Drawable = createStateDrawable(storagePath,ItemTypes.GLOWPAD_HANDLE,ItemTypes.GLOWPAD_HANDLE,glowPadIconSize.toInt())
 
                     LogUtil.e("TAG","fff"+handleDrawable.intrinsicWidth)
 
-                    imageViewLockscreenSetting?.setImageDrawable(getBitmapDrawableFromFile(storagePath.absolutePath,ItemTypes.SETTING_ICON,dimension2.toInt()))
+                    imageViewLockscreenSetting?.setImageDrawable(getBitmapDrawableFromFile(storagePath.absolutePath,ItemTypes.SETTING_ICON,settingIconSize.toInt()))
                     glowPadLockScreen?.setTargetResources(handleDrawable,glowPadDrawables)
                 } catch (e: Exception) {
                     ErrorLogger.logException(e)
