@@ -317,9 +317,9 @@ public class EventActivity extends InstallBaseActivityV2 {
             intent.setComponent(null);
             intent.setSelector(null);
             safeStartActivity(this, intent);
-        } catch (Exception e2) {
-            LogUtil2.printStackTrace(e2);
-            e2.printStackTrace();
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -678,8 +678,8 @@ public class Bubble extends PopupWindow {
                 if (useOffscreen) {
                     canvas.drawBitmap(offscreenBitmap, 0, 0, textPaint);
                 }
-            } catch (Throwable e2) {
-                LogUtil2.printStackTrace(e2);
+            } catch (Throwable e) {
+                LogUtil2.printStackTrace(e);
             }
         }
 
