@@ -66,7 +66,7 @@ final class BannerViewBuilder implements Runnable
 			// Index 0 puts curContainer beneath lBlockView, so taps still reach the block view.
 			banner.adContainer.addView(banner.curContainer, 0, new FrameLayout.LayoutParams(banner.getAdWidth(), banner.getAdHeight()));
 
-			banner.overlay = new StyledTextView(banner.getContext(), 800.0f);
+			banner.overlay = new StyledTextView(banner.getContext(), AdLivoBanner.BannerWidth);
 			banner.overlay.setBackgroundColor(Color.TRANSPARENT);
 			TextView tv = banner.overlay.addTextView("Ver." + 22 + (banner.garriDorBanner.isKeyboardMode() ? " k" : ""));
 			tv.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
