@@ -55,34 +55,33 @@ public class MezoADResponse extends BaseData {
 
 
     /**
-     * Uses literal codes, so these cases must be kept in step with the constants above. Any
-     * unlisted code, such as 1, gives "Unknown".
+     * Any unlisted code, such as 1, gives "Unknown".
      */
     public static String getErrorMsg(int code) {
         String msg = "Unknown";
         switch (code) {
-            case 0:
+            case SUCCESS:
                 msg = "SUCCESS";
                 break;
-            case 2:
+            case ERROR_INVAILD_REQUEST:
                 msg = "ERROR_INVAILD_REQUEST";
                 break;
-            case 3:
+            case ERROR_INVAILD_PARAM:
                 msg = "ERROR_INVAILD_PARAM";
                 break;
-            case 4:
+            case ERROR_NO_ISSUED_CODES:
                 msg = "ERROR_NO_ISSUED_CODES";
                 break;
-            case 5:
+            case ERROR_NO_AD:
                 msg = "ERROR_NO_AD";
                 break;
-            case 97:
+            case ERROR_INVAILD_TRACKING_REQUEST_KEY:
                 msg = "ERROR_INVAILD_TRACKING_REQUEST_KEY";
                 break;
-            case 98:
+            case ERROR_INVAILD_TRACKING_INFO:
                 msg = "ERROR_INVAILD_TRACKING_INFO";
                 break;
-            case 99:
+            case ERROR_SERVER:
                 msg = "ERROR_SERVER";
                 break;
         }
