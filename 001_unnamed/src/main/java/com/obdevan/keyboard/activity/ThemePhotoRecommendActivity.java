@@ -25,6 +25,7 @@ import com.obdevan.keyboard.activity.fragment.ThemePhotoFragment;
 import com.obdevan.keyboard.activity.view.simplecropview.util.SdkColorUtil;
 import com.obdevan.keyboard.keyboard.server.ImageReportSender;
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
+import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 import com.obdevan.keyboard.util.KeyboardTestHelper;
 
 import java.io.File;
@@ -47,7 +48,7 @@ public class ThemePhotoRecommendActivity extends BaseCompatActivity implements T
 
     FrameLayout         progressOverlay;
 
-    private int         recommendType = 1006;
+    private int         recommendType = ThemeDescript.TYPE_RECOMMEND_PHOTO;
 
     @Override
     public void postDelayed(Runnable runnable, long millis) {
@@ -110,8 +111,8 @@ public class ThemePhotoRecommendActivity extends BaseCompatActivity implements T
         Intent intent = getIntent();
         if ( intent != null ) {
             try {
-                // Missing extra falls back to 1006, the still-image mode.
-                recommendType = intent.getIntExtra("EXTRA_RECOMMEND_TYPE", 1006);
+                // Missing extra falls back to TYPE_RECOMMEND_PHOTO, the still-image mode.
+                recommendType = intent.getIntExtra("EXTRA_RECOMMEND_TYPE", ThemeDescript.TYPE_RECOMMEND_PHOTO);
             } catch ( Exception e ) {
                 e.printStackTrace();
             }
@@ -190,9 +191,9 @@ public class ThemePhotoRecommendActivity extends BaseCompatActivity implements T
     }
 
     private void updateTitle() {
-        // Same rule as the image type: only 1006 gets the photo title, everything else the gif
+        // Same rule as the image type: only TYPE_RECOMMEND_PHOTO gets the photo title, everything else the gif
         // title.
-        if ( recommendType == 1006 ) {
+        if ( recommendType == ThemeDescript.TYPE_RECOMMEND_PHOTO ) {
             titleText.setText(NR.getString("libkbd_label_photo_theme"));
         }
         else {
@@ -241,8 +242,8 @@ public class ThemePhotoRecommendActivity extends BaseCompatActivity implements T
     private void  loadRecommendedThemes() {
         try {
             String img_type = "still";
-            // 1006 selects still images; every other value, including unknown ones, requests gif.
-            if ( recommendType == 1006 ) {
+            // TYPE_RECOMMEND_PHOTO selects still images; every other value, including unknown ones, requests gif.
+            if ( recommendType == ThemeDescript.TYPE_RECOMMEND_PHOTO ) {
                 img_type = "still";
             }
             else {

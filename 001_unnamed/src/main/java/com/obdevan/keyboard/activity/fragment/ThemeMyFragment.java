@@ -494,8 +494,8 @@ public class ThemeMyFragment extends ThemeFragment {
 
                     boolean isDefaultIcon = true;
                     MultiTransformation multi = new MultiTransformation(new CropTransformation(getActivity(), thumbRadius, 0, CropTransformation.CropPosition.TOP));
-                    // Entries of type 1004 and 1005 are loaded without the default-icon flag.
-                    if (history.type == 1004 || history.type == 1005) isDefaultIcon = false;
+                    // Entries of type TYPE_COLOR and TYPE_DESIGN are loaded without the default-icon flag.
+                    if (history.type == ThemeHistory.TYPE_COLOR || history.type == ThemeHistory.TYPE_DESIGN) isDefaultIcon = false;
 
                     // thumbImage holds a filesystem path, so it is turned into a file URI for the
                     // loader.
@@ -635,10 +635,10 @@ public class ThemeMyFragment extends ThemeFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 2048 is the request code passed to ThemeCommonCropActivity for type 1002 entries. On
+        // REQ_PHOTO_SELECT is the request code passed to ThemeCommonCropActivity for type TYPE_IMAGE entries. On
         // success, the selection is cleared so the newest entry is highlighted. The keyboard test
         // is shown 600 ms later.
-        if (requestCode == 2048) {
+        if (requestCode == ThemePhotoFragment.REQ_PHOTO_SELECT) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     mSelectedTheme_history = null;
@@ -789,7 +789,7 @@ public class ThemeMyFragment extends ThemeFragment {
     }
 
     /**
-     * For types 1004 and 1005, regenerates the thumbnail from the current preview into the theme's
+     * For types TYPE_COLOR and TYPE_DESIGN, regenerates the thumbnail from the current preview into the theme's
      * thumbnail file and points the history entry at it. Other types are returned unchanged.
      */
     @Override
@@ -800,10 +800,10 @@ public class ThemeMyFragment extends ThemeFragment {
             File themeThumb = null;
 
             switch (mSelectedTheme_history.type) {
-                case 1004:
+                case ThemeHistory.TYPE_COLOR:
                     themeThumb = new File(DesignThemeManager.getInstance(getContext()).getColorThemeThumbFilePath(mSelectedTheme_history.index));
                     break;
-                case 1005:
+                case ThemeHistory.TYPE_DESIGN:
                     themeThumb = new File(DesignThemeManager.getInstance(getContext()).getDesignThemeThumbFilePath(mSelectedTheme_history.index));
                     break;
             }
@@ -914,11 +914,11 @@ public class ThemeMyFragment extends ThemeFragment {
 
         int type = mSelectedTheme_history.type;
 
-        if (type == 1004) {
+        if (type == ThemeHistory.TYPE_COLOR) {
 
             mSelectedTheme = mSelectedTheme_history.decodeColorTheme(getContext());
             applySelectedTheme();
-        } else if (type == 1005) {
+        } else if (type == ThemeHistory.TYPE_DESIGN) {
 
             // A still-running earlier download is cancelled before a new one starts.
             cancelDownload();
@@ -930,10 +930,10 @@ public class ThemeMyFragment extends ThemeFragment {
                 }
             });
             mDownloadTask.execute();
-        } else if (type == 1002) {
+        } else if (type == ThemeHistory.TYPE_IMAGE) {
 
-            // Opens the crop screen. Its result is handled in onActivityResult under 2048.
-            ThemeCommonCropActivity.startActivity(getActivity(), mSelectedTheme_history, 2048);
+            // Opens the crop screen. Its result is handled in onActivityResult under REQ_PHOTO_SELECT.
+            ThemeCommonCropActivity.startActivity(getActivity(), mSelectedTheme_history, ThemePhotoFragment.REQ_PHOTO_SELECT);
         }
     }
 

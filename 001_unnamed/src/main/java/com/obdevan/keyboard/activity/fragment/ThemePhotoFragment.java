@@ -56,6 +56,7 @@ import com.obdevan.keyboard.finead.keyword.KeywordADManager;
 import com.obdevan.keyboard.keyboard.DebugFlags;
 import com.obdevan.keyboard.keyboard.KeyboardSettings;
 import com.obdevan.keyboard.keyboard.server.ImageReportSender;
+import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
@@ -151,10 +152,10 @@ public class ThemePhotoFragment extends ThemeFragment {
     private boolean stillSearchEnabled = true;
     private boolean gifSearchEnabled = true;
     /**
-     * Chooses the list view mode 2 shows: 1006 uses recommendPhotos, and any other value uses
+     * Chooses the list view mode 2 shows: TYPE_RECOMMEND_PHOTO uses recommendPhotos, and any other value uses
      * recommendGifs.
      */
-    private int recommendType = 1006;
+    private int recommendType = ThemeDescript.TYPE_RECOMMEND_PHOTO;
     private String searchType = "all";
 
     private Handler logoHandler;
@@ -260,13 +261,13 @@ public class ThemePhotoFragment extends ThemeFragment {
     }
 
     /**
-     * 1006 and 1007 each log their own click event. The page opens for any type and reports back
+     * TYPE_RECOMMEND_PHOTO and TYPE_RECOMMEND_GIF each log their own click event. The page opens for any type and reports back
      * with REQ_PHOTO_SEARCH.
      */
     private void showRecommendPage(int type) {
-        if (type == 1006) {
+        if (type == ThemeDescript.TYPE_RECOMMEND_PHOTO) {
             FirebaseAnalyticsHelper.getInstance(getContext()).writeLog(FirebaseAnalyticsHelper.CLICK_RECOMMEND_PHOTO);
-        } else if (type == 1007) {
+        } else if (type == ThemeDescript.TYPE_RECOMMEND_GIF) {
             FirebaseAnalyticsHelper.getInstance(getContext()).writeLog(FirebaseAnalyticsHelper.CLICK_RECOMMEND_GIF);
         }
 
@@ -330,7 +331,7 @@ public class ThemePhotoFragment extends ThemeFragment {
      * Picks up the image after the camera or gallery returns. A returned URI that differs from the
      * pending one replaces it as a non-capture image. A capture that returns no data keeps the
      * pending URI, and a returned URI with nothing pending is ignored. Cropping starts with type
-     * 1002 and position -1.
+     * TYPE_GALLERY and position -1.
      */
     private void handlePickedResult(final Intent intent) {
         try {
@@ -343,7 +344,7 @@ public class ThemePhotoFragment extends ThemeFragment {
             }
 
             if (pendingImage != null && pendingImage.mImageUri != null) {
-                ThemeCommonCropActivity.startActivity((Activity) getContext(), 1002, -1, pendingImage.mImageUri, null, null, REQ_PHOTO_SELECT);
+                ThemeCommonCropActivity.startActivity((Activity) getContext(), ThemeDescript.TYPE_GALLERY, -1, pendingImage.mImageUri, null, null, REQ_PHOTO_SELECT);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -606,17 +607,17 @@ public class ThemePhotoFragment extends ThemeFragment {
     }
 
     /**
-     * Maps list type codes to their lists: 1003 search results, 1002 local photos, 1006
-     * recommended photos, 1007 recommended GIFs. Any other code gives null.
+     * Maps list type codes to their lists: TYPE_SEARCH_IMAGE search results, TYPE_GALLERY local photos, TYPE_RECOMMEND_PHOTO
+     * recommended photos, TYPE_RECOMMEND_GIF recommended GIFs. Any other code gives null.
      */
     private ArrayList<FineAppImageSearchResult.ImageObject> getListByType(int type) {
-        if (type == 1003) {
+        if (type == ThemeDescript.TYPE_SEARCH_IMAGE) {
             return searchResults;
-        } else if (type == 1002) {
+        } else if (type == ThemeDescript.TYPE_GALLERY) {
             return localPhotos;
-        } else if (type == 1006) {
+        } else if (type == ThemeDescript.TYPE_RECOMMEND_PHOTO) {
             return recommendPhotos;
-        } else if (type == 1007) {
+        } else if (type == ThemeDescript.TYPE_RECOMMEND_GIF) {
             return recommendGifs;
         }
         return null;
@@ -1011,9 +1012,9 @@ public class ThemePhotoFragment extends ThemeFragment {
                                 // Only "still" opens the photo page. Any other non-empty type
                                 // opens the GIF page, and an empty type is ignored.
                                 if (type.equalsIgnoreCase("still")) {
-                                    showRecommendPage(1006);
+                                    showRecommendPage(ThemeDescript.TYPE_RECOMMEND_PHOTO);
                                 } else {
-                                    showRecommendPage(1007);
+                                    showRecommendPage(ThemeDescript.TYPE_RECOMMEND_GIF);
                                 }
                             }
                         } else if (action.equalsIgnoreCase("com.obdevan.keyboard.ACTION_PHOTO_THEME_SEARCH")) {
@@ -1174,7 +1175,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                 if (viewMode != 1) {
                     getPhotoRowCount();
                     try {
-                        ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(1006);
+                        ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(ThemeDescript.TYPE_RECOMMEND_PHOTO);
 
                         int listSize = list.size();
                         // In recommend-only, photo rows start at position 0; on the combined page
@@ -1215,7 +1216,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                         // For example, P = 2 gives start 4, and position 5 shows items 3 to 5. In
                         // recommend-only the search title at 0 puts them at 1.
                         final int GIF_RECOMMEND_START = getPhotoRowCount() + 2;
-                        ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(1007);
+                        ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(ThemeDescript.TYPE_RECOMMEND_GIF);
 
                         final int listSize = list.size();
                         int itemPos = (recommendOnly ? position - 1 : position - GIF_RECOMMEND_START) * COLUMN_COUNT;
@@ -1244,7 +1245,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                 // results 3 to 5.
                 if (viewMode == 1) {
                     if (position >= 1) {
-                        final int type = 1003;
+                        final int type = ThemeDescript.TYPE_SEARCH_IMAGE;
                         ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(type);
 
                         int size = list.size();
@@ -1266,7 +1267,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                     if (position >= GALLERY_START_POS) {
                         int itemPos = (position - GALLERY_START_POS) * COLUMN_COUNT;
 
-                        final int type = 1002;
+                        final int type = ThemeDescript.TYPE_GALLERY;
                         ArrayList<FineAppImageSearchResult.ImageObject> list = getListByType(type);
 
                         int size = list.size();
@@ -1337,7 +1338,7 @@ public class ThemePhotoFragment extends ThemeFragment {
             if (viewMode == 1) {
                 return getSearchRowCount() + 1;
             } else if (viewMode == 2) {
-                if (recommendType == 1006) {
+                if (recommendType == ThemeDescript.TYPE_RECOMMEND_PHOTO) {
                     return getPhotoRowCount();
                 } else {
                     return getGifRowCount() + 1;
@@ -1361,7 +1362,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                 return 5;
             }
             if (viewMode == 2) {
-                if (recommendType == 1006) {
+                if (recommendType == ThemeDescript.TYPE_RECOMMEND_PHOTO) {
                     return 1;
                 } else {
                     return position == 0 ? 6 : 3;
@@ -1459,7 +1460,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                 gifMoreView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showRecommendPage(1007);
+                        showRecommendPage(ThemeDescript.TYPE_RECOMMEND_GIF);
                     }
                 });
             } else if (viewType == 0) {
@@ -1467,7 +1468,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                 photoMoreView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showRecommendPage(1006);
+                        showRecommendPage(ThemeDescript.TYPE_RECOMMEND_PHOTO);
                     }
                 });
             } else if (viewType == 6) {
@@ -1590,17 +1591,17 @@ public class ThemePhotoFragment extends ThemeFragment {
 
         /**
          * Binds up to COLUMN_COUNT images into this row; a null entry hides its cell and removes
-         * its click. Gallery and camera buttons show only on the first gallery row (type 1002, pos
+         * its click. Gallery and camera buttons show only on the first gallery row (type TYPE_GALLERY, pos
          * 0).
          */
         public void setImageUri(final int type, int pos, FineAppImageSearchResult.ImageObject[] imageObjArray) {
             try {
                 if (pos == 0) {
                     if (galleryButton != null) {
-                        galleryButton.setVisibility(type == 1002 ? View.VISIBLE : View.GONE);
+                        galleryButton.setVisibility(type == ThemeDescript.TYPE_GALLERY ? View.VISIBLE : View.GONE);
                     }
                     if (cameraButton != null) {
-                        cameraButton.setVisibility(type == 1002 ? View.VISIBLE : View.GONE);
+                        cameraButton.setVisibility(type == ThemeDescript.TYPE_GALLERY ? View.VISIBLE : View.GONE);
                     }
                 } else {
                     if (galleryButton != null) {
@@ -1612,10 +1613,10 @@ public class ThemePhotoFragment extends ThemeFragment {
                 }
 
                 int start = 0;
-                // For types other than 1003, pos is reduced modulo the column count. With itemPos
+                // For types other than TYPE_SEARCH_IMAGE, pos is reduced modulo the column count. With itemPos
                 // a multiple of 3, e.g. 6, start and pos become 0, so finalPos below is the
                 // column. Search results keep pos, so finalPos is the list index.
-                if (type != 1003) {
+                if (type != ThemeDescript.TYPE_SEARCH_IMAGE) {
                     start = (pos % imageViews.length);
                     pos = start;
                 }
