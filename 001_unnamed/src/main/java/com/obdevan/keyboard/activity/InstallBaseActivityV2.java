@@ -46,6 +46,7 @@ import com.obdevan.keyboard.util.FirebaseAnalyticsHelper;
 import com.obdevan.keyboard.util.LocaleUtil;
 import com.obdevan.keyboard.util.LogUtil2;
 import com.safedk.android.utils.Logger;
+import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 
 import java.lang.reflect.Method;
 import java.text.Format;
@@ -468,7 +469,7 @@ public class InstallBaseActivityV2 extends BaseActivity {
     }
 
     private void showThemeSelection() {
-        ThemeSelectActivityV2.startActivity(this, 1005, 1026, true);
+        ThemeSelectActivityV2.startActivity(this, ThemeDescript.TYPE_BRAIN_PUB, 1026, true);
     }
 
     private void showEngKeyboardSelection() {

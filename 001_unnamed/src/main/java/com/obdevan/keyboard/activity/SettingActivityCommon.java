@@ -400,13 +400,13 @@ public class SettingActivityCommon extends BaseCompatActivity implements Activit
 
         LogUtil2.e("APPINFO", "themeDescript.name : " + themeDescript.name);
 
-        // 1004: solid color theme, 1005: design (zip) theme, others: photo theme
-        if (themeDescript.type == 1004) {
+        // TYPE_DESIGN_COLOR_THEME: solid color theme, TYPE_BRAIN_PUB: design (zip) theme, others: photo theme
+        if (themeDescript.type == ThemeDescript.TYPE_DESIGN_COLOR_THEME) {
             currentTheme = "Color";
             if (!TextUtils.isEmpty(themeDescript.name)) {
                 currentTheme = "Color(" + themeDescript.name + ")";
             }
-        } else if (themeDescript.type == 1005) {
+        } else if (themeDescript.type == ThemeDescript.TYPE_BRAIN_PUB) {
             currentTheme = "Design";
             if (!TextUtils.isEmpty(themeDescript.id)) {
                 try {

@@ -572,7 +572,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
             imageUri  = Uri.parse(intent.getStringExtra("EXTRA_IMAGE_URI"));
             fromUri = intent.getStringExtra("EXTRA_IMAGE_FROM_URI");
             // The default type is the only one isSimilarPhotoTheme accepts.
-            imageType = intent.getIntExtra("EXTRA_IMAGE_TYPE" , 1002);
+            imageType = intent.getIntExtra("EXTRA_IMAGE_TYPE" , ThemeDescript.TYPE_GALLERY);
             imageIndex = intent.getIntExtra("EXTRA_IMAGE_INDEX" , 0);
             isGif = intent.getBooleanExtra("EXTRA_IS_GIF", false);
         } catch (Exception e) {
@@ -972,7 +972,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
     /**
      * Returns true only when both entries have photoCropData. The rect comparison below
      * dereferences both, and any exception (a null rect or a null key theme, for example) makes
-     * the result false. Only type 1002 can ever match.
+     * the result false. Only type TYPE_IMAGE can ever match.
      */
     public static boolean isSimilarPhotoTheme(@NonNull ThemeHistory src, @NonNull ThemeHistory dest) {
 		try {
@@ -994,7 +994,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
 				}
 			}
 			// only image themes of the same type are compared
-			if (src.type != dest.type || src.type != 1002)
+			if (src.type != dest.type || src.type != ThemeHistory.TYPE_IMAGE)
 				return false;
 			if (src.brightness != dest.brightness)
 				return false;

@@ -58,6 +58,7 @@ import com.obdevan.keyboard.util.KeyboardTestHelper;
 import com.obdevan.keyboard.util.LocaleUtil;
 import com.obdevan.keyboard.util.LogUtil2;
 import com.safedk.android.utils.Logger;
+import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -262,9 +263,9 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
             ThemeHistory selectedThemeHistory = currentFragment.getSelectedThemeHistory();
             if (selectedThemeHistory != null) {
                 try {
-                    // Only type 1005 histories send the apply notice. A failure there is logged,
+                    // Only TYPE_DESIGN histories send the apply notice. A failure there is logged,
                     // and the history is still saved.
-                    if (selectedThemeHistory.type == 1005) {
+                    if (selectedThemeHistory.type == ThemeHistory.TYPE_DESIGN) {
                         DesignThemeManager.getInstance(this).doNotifyApplyTheme(selectedThemeHistory.index);
                     }
                 } catch (Exception e) {
@@ -594,8 +595,8 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
             startLocalServer();
         }
 
-        // -9999 is the default when no type was passed, and it leaves the saved tab in effect.
-        themeType = getIntent().getIntExtra("PARAM_THEME_TYPE", -9999);
+        // TYPE_NONE is the default when no type was passed, and it leaves the saved tab in effect.
+        themeType = getIntent().getIntExtra("PARAM_THEME_TYPE", ThemeDescript.TYPE_NONE);
 
         initViews();
         // setupTabs must run before getSavedTab and changeTab, which check indices against
@@ -604,13 +605,13 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
         showFirstEnterManual();
         // 이전에 선택한 탬플릿이 무엇이었는지 체크한다.
         int selectedTab = getSavedTab();
-        // A theme type passed by the caller overrides the last used tab: 1001 to 1003 open photo,
-        // 1004 opens color, 1005 opens design.
-        if (themeType == 1001 || themeType == 1002 || themeType == 1003) {
+        // A theme type passed by the caller overrides the last used tab: photo types open photo, TYPE_DESIGN_COLOR_THEME
+        // opens color, TYPE_BRAIN_PUB opens design.
+        if (themeType == ThemeDescript.TYPE_DEF_IMAGE || themeType == ThemeDescript.TYPE_GALLERY || themeType == ThemeDescript.TYPE_SEARCH_IMAGE) {
             selectedTab = 0;
-        } else if (themeType == 1004) {
+        } else if (themeType == ThemeDescript.TYPE_DESIGN_COLOR_THEME) {
             selectedTab = 2;
-        } else if (themeType == 1005) {
+        } else if (themeType == ThemeDescript.TYPE_BRAIN_PUB) {
             selectedTab = 1;
         }
 
@@ -912,8 +913,8 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
     }
 
     public static void startActivity(Activity activity, int requestCode, boolean install){
-        // -9999 means no theme type, the same default onCreate uses.
-        startActivity(activity, -9999 , requestCode, install);
+        // TYPE_NONE means no theme type, the same default onCreate uses.
+        startActivity(activity, ThemeDescript.TYPE_NONE, requestCode, install);
     }
 
     public static void startActivity(Activity activity, int themeType, int requestCode, boolean install) {

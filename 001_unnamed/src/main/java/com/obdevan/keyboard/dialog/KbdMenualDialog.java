@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.obdevan.keyboard.util.FirebaseAnalyticsHelper;
 import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.util.ResourceHelper;
+import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 
 public class KbdMenualDialog extends BaseDialog {
     public static final String TAG = "KbdMenualDialog";
@@ -56,9 +57,9 @@ public class KbdMenualDialog extends BaseDialog {
         });
 
         String strBold = ResourceHelper.createInstance(getContext()).getString("libkbd_str_photo_theme_menual_bold");
-        // Theme 1005 swaps both the text and the highlighted phrase; the new text is applied only
+        // Theme TYPE_BRAIN_PUB swaps both the text and the highlighted phrase; the new text is applied only
         // if non-empty.
-        if (theme == 1005) {
+        if (theme == ThemeDescript.TYPE_BRAIN_PUB) {
             String strChange =  ResourceHelper.createInstance(getContext()).getString("libkbd_str_design_theme_menual");
             if (!TextUtils.isEmpty(strChange)) {
                 menualText.setText(strChange);

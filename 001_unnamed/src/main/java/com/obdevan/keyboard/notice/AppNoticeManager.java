@@ -21,6 +21,7 @@ import com.obdevan.keyboard.util.ImageLoaderHolder;
 import com.obdevan.keyboard.util.image.CornerTransform;
 import com.google.gson.Gson;
 import com.valdavia.contentshub.util.LandingUrlOpener;
+import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 
 import java.io.File;
 import java.text.ParseException;
@@ -337,7 +338,7 @@ public class AppNoticeManager extends Sqlite3 {
             return;
         }
         if(OPEN_PHOTO_THEME_MAIN.equalsIgnoreCase(action)) {
-            ThemeSelectActivityV2.startThemeActivity(context, 1002, 0);
+            ThemeSelectActivityV2.startThemeActivity(context, ThemeDescript.TYPE_GALLERY, 0);
         }else if(action.startsWith(OPEN_DESIGN_THEME_CATEGORY)) {
             // The expected form is "OPEN_DESIGN_THEME_CATEGORY.<number>", for example
             // "OPEN_DESIGN_THEME_CATEGORY.3", which gives category 3. A non-numeric suffix makes
@@ -349,7 +350,7 @@ public class AppNoticeManager extends Sqlite3 {
             String action_str = action.substring(0, dot);
             String category_str = action.substring(dot+1);
             if(OPEN_DESIGN_THEME_CATEGORY.equalsIgnoreCase(action_str)) {
-                ThemeSelectActivityV2.startThemeActivity(context, 1005, Integer.valueOf(category_str));
+                ThemeSelectActivityV2.startThemeActivity(context, ThemeDescript.TYPE_BRAIN_PUB, Integer.valueOf(category_str));
             }
         }
         else {

@@ -48,7 +48,7 @@ public class GetDesignThemeAsync extends AsyncTask<Void, Gravity, Theme> {
                 } else {
                     coreFilePath = customFilePath;
                 }
-                themeDescript = ThemeDescript.fromZipFile(context, 1005, coreFilePath);
+                themeDescript = ThemeDescript.fromZipFile(context, ThemeDescript.TYPE_BRAIN_PUB, coreFilePath);
                 themeDecoder = ThemeDecoder.getInstace(context);
             } catch (Exception e) {
                 e.printStackTrace();

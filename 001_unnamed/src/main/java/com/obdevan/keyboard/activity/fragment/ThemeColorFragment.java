@@ -63,9 +63,9 @@ public class ThemeColorFragment extends ThemeFragment {
         ThemeDescript themeInfo = KeyboardConfig2.getInstance(getContext()).getCurrentThemeInfo();
         int index = -1;
         if (themeInfo != null) {
-            // Only a current theme of type 1004 maps to a cell here. Any other type, or an index
+            // Only a current theme of type TYPE_DESIGN_COLOR_THEME maps to a cell here. Any other type, or an index
             // that fails to parse, gives -1.
-            if (themeInfo.type == 1004) {
+            if (themeInfo.type == ThemeDescript.TYPE_DESIGN_COLOR_THEME) {
                 try {
                     confirmedIndex = Integer.parseInt(themeInfo.index);
                     // confirmedIndex always follows the stored theme. The returned index uses it

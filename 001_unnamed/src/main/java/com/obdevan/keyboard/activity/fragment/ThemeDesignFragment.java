@@ -713,7 +713,7 @@ public class ThemeDesignFragment extends ThemeFragment {
     private int readCurrentThemeId() {
         ThemeDescript currentThemeInfo = KeyboardConfig2.getInstance(getContext()).getCurrentThemeInfo();
         // Only this theme type stores its id in the file name of extra.
-        if (currentThemeInfo != null && currentThemeInfo.type==1005) {
+        if (currentThemeInfo != null && currentThemeInfo.type==ThemeDescript.TYPE_BRAIN_PUB) {
             try{
                 // Drops the last four characters of the file name and parses the rest. A name of
                 // 57 followed by a four-character extension gives 57. Any failure returns -1,

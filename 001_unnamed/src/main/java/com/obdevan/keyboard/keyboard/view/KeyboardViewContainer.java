@@ -100,6 +100,7 @@ import com.obdevan.keyboard.util.ResourceHelper;
 import com.obdevan.keyboard.util.gif.glide.KbdGifDrawable;
 import com.valdavia.chubuifordesignkey.RecommendAppActivity;
 import com.safedk.android.utils.Logger;
+import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 
 import java.util.List;
 
@@ -837,7 +838,7 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
     }
 
     /**
-     * Runs after the current layout pass. For theme types other than 1004 whose background is
+     * Runs after the current layout pass. For theme types other than TYPE_DESIGN_COLOR_THEME whose background is
      * missing or a plain color, it offers to restart the keyboard for theme reapply and logs that
      * the theme was not found. The popup is centred on this container.
      */
@@ -847,7 +848,7 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
                 @Override
                 public void run() {
                     try {
-                        if (theme.type != 1004 && (theme.backgroundDrawable == null || theme.backgroundDrawable.getDrawable() instanceof ColorDrawable)) {
+                        if (theme.type != ThemeDescript.TYPE_DESIGN_COLOR_THEME && (theme.backgroundDrawable == null || theme.backgroundDrawable.getDrawable() instanceof ColorDrawable)) {
                             if (popupWindow != null && popupWindow.isShowing()) {
                                 popupWindow.dismiss();
                             }

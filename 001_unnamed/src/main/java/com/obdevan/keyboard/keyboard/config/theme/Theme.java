@@ -249,7 +249,7 @@ public class Theme extends ThemeDescript {
 	}
 
 	public boolean isColorTheme() {
-		if (type == 1004)
+		if (type == ThemeDescript.TYPE_DESIGN_COLOR_THEME)
 		{
 			return true;
 		}
@@ -257,14 +257,14 @@ public class Theme extends ThemeDescript {
 	}
 
 	public boolean isPhotoTheme() {
-	    if (type == 1001 || type == 1002 || type == 1003)  {
+	    if (type == ThemeDescript.TYPE_DEF_IMAGE || type == ThemeDescript.TYPE_GALLERY || type == ThemeDescript.TYPE_SEARCH_IMAGE)  {
 	        return true;
         }
 	    return false;
 	}
 
 	public boolean isDesignTheme() {
-		if (type == 1005)
+		if (type == ThemeDescript.TYPE_BRAIN_PUB)
 		{
 			return true;
 		}
