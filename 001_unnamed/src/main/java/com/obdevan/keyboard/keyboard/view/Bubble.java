@@ -297,7 +297,7 @@ public class Bubble extends PopupWindow {
 
         if (windowLayoutTypeMethod != null) {
             try {
-                windowLayoutTypeMethod.invoke(this, 1002);
+                windowLayoutTypeMethod.invoke(this, WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL);
             } catch (Exception e) {
                 e.printStackTrace();
             }
