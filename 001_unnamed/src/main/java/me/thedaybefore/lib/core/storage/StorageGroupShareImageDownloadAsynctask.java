@@ -47,7 +47,7 @@ public class StorageGroupShareImageDownloadAsynctask extends AsyncTask<String, V
     @Override
     public final String doInBackground(String... params) {
 
-        // Shared files (type 1001) come from the share path. Premade files (type 1000) come from
+        // Shared files (type FILETYPE_USERFIREBASE) come from the share path. Premade files (type FILETYPE_PREMAID) come from
         // the fixed premaidFileReferencePath.
         StorageReference ref = storage.getStorageReferenceSharePath(path);
         StorageReference premaidFileRef = storage.getStorageReferencePath(CloudStorageManager.premaidFileReferencePath);
@@ -59,7 +59,7 @@ public class StorageGroupShareImageDownloadAsynctask extends AsyncTask<String, V
             String fileName;
             // A premade file keeps its remote fileName locally. Every other type is saved under
             // downloadFileName.
-            if(files.get(i).fileType == 1000)
+            if(files.get(i).fileType == DownloadFileInfo.FILETYPE_PREMAID)
                 fileName = files.get(i).fileName;
             else
                 fileName = files.get(i).downloadFileName;
@@ -82,11 +82,11 @@ public class StorageGroupShareImageDownloadAsynctask extends AsyncTask<String, V
 
             try {
 
-                // 1000: premade file, 1001: shared file
-                if(files.get(i).fileType == 1000){
+                // FILETYPE_PREMAID: premade file, FILETYPE_USERFIREBASE: shared file
+                if(files.get(i).fileType == DownloadFileInfo.FILETYPE_PREMAID){
                     tasks[index] = premaidFileRef.child(files.get(i).fileName).getFile(file);
 
-                }else if(files.get(i).fileType == 1001) {
+                }else if(files.get(i).fileType == DownloadFileInfo.FILETYPE_USERFIREBASE) {
                     tasks[index] = ref.child(files.get(i).fileName).getFile(file);
 
                 }else {

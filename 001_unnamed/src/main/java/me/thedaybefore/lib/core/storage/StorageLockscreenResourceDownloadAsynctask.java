@@ -71,9 +71,9 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
 
         for (int i = 0 ; i < tasks.length; i++){
             String fileName;
-            // Type 1000 is saved under fileName. Other types use downloadFileName, falling back to
+            // Type FILETYPE_PREMAID is saved under fileName. Other types use downloadFileName, falling back to
             // fileName when it is null or empty.
-            if(files.get(i).fileType == 1000)
+            if(files.get(i).fileType == DownloadFileInfo.FILETYPE_PREMAID)
                 fileName = files.get(i).fileName;
             else
                 if(!TextUtils.isEmpty(files.get(i).downloadFileName))
@@ -97,8 +97,8 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
 
             try {
 
-                // Only type 1000 entries are fetched, from the folder named by path.
-                if(files.get(i).fileType == 1000){
+                // Only type FILETYPE_PREMAID entries are fetched, from the folder named by path.
+                if(files.get(i).fileType == DownloadFileInfo.FILETYPE_PREMAID){
                     tasks[index] = ref.child(files.get(i).fileName).getFile(file);
 
                 }//file타입 분기

@@ -69,9 +69,9 @@ public class StorageStoryImageDeleteAsynctask extends AsyncTask<String, Void, St
 
             try {
 
-                // Only shared files (type 1001) are deleted, addressed by their remote fileName
+                // Only shared files (type FILETYPE_USERFIREBASE) are deleted, addressed by their remote fileName
                 // under path.
-                if(files.get(i).fileType == 1001) {
+                if(files.get(i).fileType == DownloadFileInfo.FILETYPE_USERFIREBASE) {
                     tasks[index]  =  ref.child(files.get(i).fileName).delete();
 
                 } else {

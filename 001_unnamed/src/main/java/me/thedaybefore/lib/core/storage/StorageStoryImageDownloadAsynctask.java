@@ -95,8 +95,8 @@ public class StorageStoryImageDownloadAsynctask extends AsyncTask<String, Void, 
 
                 try {
 
-                    // Only shared files (type 1001) are fetched, from the folder named by path.
-                    if(files.get(i).fileType == 1001) {
+                    // Only shared files (type FILETYPE_USERFIREBASE) are fetched, from the folder named by path.
+                    if(files.get(i).fileType == DownloadFileInfo.FILETYPE_USERFIREBASE) {
                         tasks[index]  =  ref.child(files.get(i).fileName).getFile(file);
 
                     } else {
