@@ -694,9 +694,9 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1000: {
+            case PermCheckActivity.REQ_PERMISSIONS: {
                 try {
-                    // Request 1000 reloads the gallery, but only if the photo fragment is current.
+                    // This request reloads the gallery, but only if the photo fragment is current.
                     if(currentFragment instanceof ThemePhotoFragment){
                         ((ThemePhotoFragment)currentFragment).reloadGalley();
                     }
