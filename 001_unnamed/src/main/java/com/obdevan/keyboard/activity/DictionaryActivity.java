@@ -279,8 +279,7 @@ public class DictionaryActivity extends BaseActionBarActivity {
             }
 
             if( TextUtils.isEmpty(param) == false ){
-                Uri test = Uri.parse(url);
-                query = test.getQueryParameter(param);
+                query = Uri.parse(url).getQueryParameter(param);
             } else {
                 // Dictionaries that carry the word as the last path segment
                 switch (dicId) {

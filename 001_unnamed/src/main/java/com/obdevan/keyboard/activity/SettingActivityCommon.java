@@ -588,12 +588,12 @@ public class SettingActivityCommon extends BaseCompatActivity implements Activit
 
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            long d = packageInfo.firstInstallTime;
-            LogUtil2.e("APPINFO", "d : " + d);
+            long firstInstallTime = packageInfo.firstInstallTime;
+            LogUtil2.e("APPINFO", "d : " + firstInstallTime);
             // The first-install time is formatted as yyyyMMdd, e.g. 20240131.
             DateFormat sdfOut = new SimpleDateFormat("yyyyMMdd");
             Date dateInstall = new Date();
-            dateInstall.setTime(d);
+            dateInstall.setTime(firstInstallTime);
             installInfo = sdfOut.format(dateInstall);
         } catch (Exception e) {
             LogUtil2.printStackTrace(e);

@@ -931,8 +931,8 @@ public class ThemeCommonCropActivity extends BaseActivity {
 					orgFile = new File(history.orgImage);
 				} else {
 					orgFile = new File(DesignThemeManager.getInstance(this).getPhotoThemeOrgImageFilePath(key));
-                    String temp = FileUtils.getRealPath(this, imageUri);
-					if (!TextUtils.isEmpty(temp)) {
+                    String realPath = FileUtils.getRealPath(this, imageUri);
+					if (!TextUtils.isEmpty(realPath)) {
 						ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(imageUri, "r");
 						if (parcelFileDescriptor != null) {
 							FileDescriptor fd = parcelFileDescriptor.getFileDescriptor();

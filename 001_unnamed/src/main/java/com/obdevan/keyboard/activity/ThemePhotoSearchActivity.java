@@ -435,11 +435,11 @@ public class ThemePhotoSearchActivity extends BaseCompatActivity implements Them
 	}
 
 	private void updateRecentView(){
-		boolean b = !recentKeywords.isEmpty();
-		noRecentKeywordView.setVisibility( b ? View.GONE : View.VISIBLE);
+		boolean hasKeywords = !recentKeywords.isEmpty();
+		noRecentKeywordView.setVisibility( hasKeywords ? View.GONE : View.VISIBLE);
 		// The rounded white background is used only when there are keywords; otherwise the layout
 		// is transparent.
-		recentKeywordLayout.setBackground(b ?
+		recentKeywordLayout.setBackground(hasKeywords ?
 				NR.getDrawable("libkbd_bg_white_radius_10") : ContextCompat.getDrawable(this, android.R.color.transparent));
 		recentKeywordList.setVisibility(View.VISIBLE);
 		recentKeywordList.getAdapter().notifyDataSetChanged();

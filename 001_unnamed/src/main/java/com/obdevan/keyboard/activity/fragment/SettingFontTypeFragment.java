@@ -214,13 +214,13 @@ public class SettingFontTypeFragment extends SettingFragment {
                                 Thread thd = new Thread() {
                                     @Override
                                     public void run() {
-                                        final boolean b = fontManager.deleteFont(kbdFont);
+                                        final boolean deleted = fontManager.deleteFont(kbdFont);
                                         uiHandler.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 refreshList();
                                                 String msg;
-                                                if (b) {
+                                                if (deleted) {
                                                     msg = getResourceHelper().getString("libkbd_message_font_del");
                                                     try {
                                                         FirebaseAnalyticsHelper.getInstance(getContext()).writeLog(FirebaseAnalyticsHelper.FONT_DELETE_COMPLETE);
