@@ -5,10 +5,10 @@ import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.LayoutIds3 as LayoutRes
-import com.google.firebase.storage.StorageReference as StickerFileItem
+import com.google.firebase.storage.StorageReference
 import unnamed.ViewIds2
 
-class FirstscreenStickerAdapter(context: Context?, stickerFileItems: MutableList<StickerFileItem>) : BaseQuickAdapter<StickerFileItem, BaseViewHolder>(LayoutRes.inflate_sticker_item, stickerFileItems) {
+class FirstscreenStickerAdapter(context: Context?, stickerFileItems: MutableList<StorageReference>) : BaseQuickAdapter<StorageReference, BaseViewHolder>(LayoutRes.inflate_sticker_item, stickerFileItems) {
 
     companion object {
         const val defaultIndex = 0
@@ -22,7 +22,7 @@ class FirstscreenStickerAdapter(context: Context?, stickerFileItems: MutableList
         lottieAnimationViews = arrayOfNulls(stickerFileItems.size)
     }
 
-    override fun convert(helper: BaseViewHolder, item: StickerFileItem) {
+    override fun convert(helper: BaseViewHolder, item: StorageReference) {
         val lottieAnimationView: LottieAnimationView = helper.getView(ViewIds2.lottieAnimationViewSticker)
         // Playback starts only after the item's sync task succeeds; on failure the view stays
         // still.

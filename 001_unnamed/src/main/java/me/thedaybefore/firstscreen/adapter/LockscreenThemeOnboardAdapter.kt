@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AppUtils
-import com.google.firebase.storage.FirebaseStorage as CloudStorage
-import com.google.firebase.storage.StorageReference as CloudStorageRef
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageReference
 import unnamed.Dimen
 import unnamed.DrawableResources
-import com.bumptech.glide.Glide as Glide2
+import com.bumptech.glide.Glide
 import unnamed.ImageLoadHelper
 import unnamed.ItemTypes
 import unnamed.LayoutIds3 as LayoutRes
@@ -39,7 +39,7 @@ class LockscreenThemeOnboardAdapter(
     }
 
 
-    val firebaseStorage: CloudStorage = CloudStorageManager.instance.firebaseStorageAsia
+    val firebaseStorage: FirebaseStorage = CloudStorageManager.instance.firebaseStorageAsia
 
     override fun convert(holder: BaseViewHolder, item: LockscreenNewThemeItem) {
 
@@ -58,7 +58,7 @@ class LockscreenThemeOnboardAdapter(
         holder.itemView.layoutParams.width = width.toInt()
         holder.itemView.layoutParams.height = if (itemHeight > 0) itemHeight else height.toInt()
 
-        var storageRef: CloudStorageRef? = null
+        var storageRef: StorageReference? = null
 
         // Without a storage path, storageRef stays null and the remote load below gets a null
         // model.
@@ -89,7 +89,7 @@ class LockscreenThemeOnboardAdapter(
                 if (previewImageObject.string != null) {
                     // The fail colour doubles as the placeholder, so the card never shows a
                     // previous row's image while loading.
-                    Glide2.with(imageViewThemePreview)
+                    Glide.with(imageViewThemePreview)
                         .load(storageRef?.child(previewImageObject.string!!))
                         .error(DrawableResources.rect_imageload_fail_color)
                         .placeholder(DrawableResources.rect_imageload_fail_color)

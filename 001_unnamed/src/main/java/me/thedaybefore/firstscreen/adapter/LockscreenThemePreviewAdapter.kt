@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AppUtils
-import com.google.firebase.storage.FirebaseStorage as CloudStorage
-import com.google.firebase.storage.StorageReference as CloudStorageRef
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageReference
 import unnamed.DrawableResources
-import com.bumptech.glide.Glide as Glide2
+import com.bumptech.glide.Glide
 import unnamed.ImageLoadHelper
 import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ViewIds2
@@ -21,7 +21,7 @@ class LockscreenThemePreviewAdapter(
 
 
     var imageLoader: ImageLoadHelper? = null
-    val firebaseStorage: CloudStorage = CloudStorageManager.instance.firebaseStorageAsia
+    val firebaseStorage: FirebaseStorage = CloudStorageManager.instance.firebaseStorageAsia
     /**
      * Mutable so the caller can change the highlighted theme and rebind.
      */
@@ -40,7 +40,7 @@ class LockscreenThemePreviewAdapter(
                 ?: holder.setVisible(ViewIds2.imageViewLockscreenSelected, false)
         } ?: holder.setVisible(ViewIds2.imageViewLockscreenSelected, false)
 
-        var storageRef: CloudStorageRef? = null
+        var storageRef: StorageReference? = null
 
         if (item.storagePath != null) {
             storageRef = firebaseStorage.getReference(item.storagePath!!)
@@ -60,7 +60,7 @@ class LockscreenThemePreviewAdapter(
             )
         } else {
             // A null preview name resolves as an empty string against the storage reference.
-            Glide2.with(imageViewThemePreview)
+            Glide.with(imageViewThemePreview)
                 .load(storageRef?.child(item.previewImageObject?.string ?: ""))
                 .error(DrawableResources.rect_imageload_fail_color)
                 .placeholder(DrawableResources.rect_imageload_fail_color)

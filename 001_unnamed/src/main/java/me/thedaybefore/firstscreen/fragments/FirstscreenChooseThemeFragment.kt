@@ -39,7 +39,7 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2
 import unnamed.AppConstants2
 import unnamed.AppUtils
-import com.google.firebase.storage.StorageReference as CalendarSyncRepository
+import com.google.firebase.storage.StorageReference
 import unnamed.ColorResources
 import unnamed.DownloadFileInfo
 import unnamed.ItemTypes
@@ -221,7 +221,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
         val orgFolder = File(context?.filesDir, lockscreenNewThemeItem.storagePath ?: "")
         val descFolder = File(context?.filesDir, AppConstants2.LOCKSCREEN_BACKGROUND)
 
-        var djangoDownload: CalendarSyncRepository? = null
+        var djangoDownload: StorageReference? = null
         // A sticker reference is built only when both the path and the file name are non-empty.
         // Otherwise null is passed and no sticker is requested.
         if (!TextUtils.isEmpty(lockscreenNewThemeItem.stickerPaths) && !TextUtils.isEmpty(lockscreenNewThemeItem.stickerFile)) {

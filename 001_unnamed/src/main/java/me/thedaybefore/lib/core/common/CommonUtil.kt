@@ -52,7 +52,7 @@ import github.nisrulz.easydeviceinfo.base.EasyDeviceMod as DeviceModelProvider
 import unnamed.DimenResourceIds3
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
-import androidx.core.content.ContextCompat as ix1
+import androidx.core.content.ContextCompat
 
 /**
  * 공통 유틸
@@ -654,7 +654,7 @@ object CommonUtil {
         try {
 
             val permission = "android.permission.READ_PHONE_STATE"
-            val res = ix1.checkSelfPermission(context, permission)
+            val res = ContextCompat.checkSelfPermission(context, permission)
             val hasReadPhoneState = (res == PackageManager.PERMISSION_GRANTED)
 
             // Declared before the handler so the lambda can capture it. The lambda reads it only

@@ -1,9 +1,9 @@
 package me.thedaybefore.lib.core.data
 
 import androidx.annotation.Keep
-import com.google.firebase.storage.StorageReference as k9b
+import com.google.firebase.storage.StorageReference
 
 @Keep
 data class StorageImageItem(
-        val storageReference: k9b
+        val storageReference: StorageReference
 )

@@ -6,7 +6,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import java.util.Date
 import unnamed.CallerAnnotation as e24
 import com.google.firebase.firestore.FieldValue
-import com.google.firebase.firestore.ServerTimestamp as vja
+import com.google.firebase.firestore.ServerTimestamp
 
 data class CrossPlatformDeviceInfo(
     var appVersion: String? = null,
@@ -15,7 +15,7 @@ data class CrossPlatformDeviceInfo(
     var osVersion: String? = null,
     var pushToken: String? = null,
     var userId: String? = null,
-    @vja var insertTimestamp: Date? = null
+    @ServerTimestamp var insertTimestamp: Date? = null
 ) {
     /**
      * CrossPlatformDeviceInfo 를 공백으로 구분된 문자열로 변환합니다:

@@ -10,18 +10,18 @@ import java.io.InputStream
 
 import me.thedaybefore.common.util.LogUtil
 
-import com.bumptech.glide.module.AppGlideModule as GlideAppModule
-import com.firebase.ui.storage.images.FirebaseImageLoader as InputStreamModelLoader
-import com.google.firebase.storage.StorageReference as CalendarSyncRepository
-import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as AppCacheDiskCacheFactory
+import com.bumptech.glide.module.AppGlideModule
+import com.firebase.ui.storage.images.FirebaseImageLoader
+import com.google.firebase.storage.StorageReference
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 
-class AppGlideConfigurationModule : GlideAppModule() {
+class AppGlideConfigurationModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Disk cache goes under "glidecaches" and is capped at 10 * 1024 * 1024 = 10,485,760
         // bytes.
         builder.setDiskCache(
-            AppCacheDiskCacheFactory(
+            InternalCacheDiskCacheFactory(
                 context,
                 "glidecaches",
                 (10 * 1024 * 1024).toLong()
@@ -31,9 +31,9 @@ class AppGlideConfigurationModule : GlideAppModule() {
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // Lets Glide load a CalendarSyncRepository model as an InputStream; append ranks it below
+        // Lets Glide load a StorageReference model as an InputStream; append ranks it below
         // loaders already registered.
-        registry.append(CalendarSyncRepository::class.java, InputStream::class.java, InputStreamModelLoader.Factory())
+        registry.append(StorageReference::class.java, InputStream::class.java, FirebaseImageLoader.Factory())
         super.registerComponents(context, glide, registry)
     }
 

@@ -2,10 +2,10 @@ package me.thedaybefore.lib.core.utilities
 
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
-import kotlin.Pair as Pair3
+import kotlin.Pair
 
 class DateRangeSelectionDelay(
-    val onResult: (Pair3<String?, String?>) -> Unit,
+    val onResult: (Pair<String?, String?>) -> Unit,
     val factory: CalendarFactory,
     val startFormatter: DateTimeFormatter,
     val endFormatter: DateTimeFormatter
@@ -16,7 +16,7 @@ class DateRangeSelectionDelay(
      */
     suspend operator fun invoke() {
         delay(500)
-        val result = Pair3(
+        val result = Pair(
             factory.selectedDate?.format(startFormatter),
             factory.selectedDate?.format(endFormatter)
         )

@@ -3,10 +3,10 @@ package me.thedaybefore.lib.core.utilities
 import java.time.LocalDate
 import kotlinx.coroutines.delay
 import unnamed.LunaSelectedDate
-import kotlin.Pair as Pair3
+import kotlin.Pair
 
 class LunaDateDelay(
-    private val onResult: (Pair3<LocalDate?, LunaSelectedDate?>) -> Unit,
+    private val onResult: (Pair<LocalDate?, LunaSelectedDate?>) -> Unit,
     private val date: LocalDate
 ) {
     /**
@@ -14,7 +14,7 @@ class LunaDateDelay(
      */
     suspend operator fun invoke() {
         delay(500)
-        val result: Pair3<LocalDate?, LunaSelectedDate?> = Pair3(date, null)
+        val result: Pair<LocalDate?, LunaSelectedDate?> = Pair(date, null)
         onResult(result)
     }
 }

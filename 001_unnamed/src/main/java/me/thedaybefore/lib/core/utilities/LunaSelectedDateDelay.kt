@@ -3,10 +3,10 @@ package me.thedaybefore.lib.core.utilities
 import java.time.LocalDate
 import kotlinx.coroutines.delay
 import unnamed.LunaSelectedDate
-import kotlin.Pair as Pair3
+import kotlin.Pair
 
 class LunaSelectedDateDelay(
-    private val onResult: (Pair3<LocalDate?, LunaSelectedDate?>) -> Unit,
+    private val onResult: (Pair<LocalDate?, LunaSelectedDate?>) -> Unit,
     private val factory: CalendarFactory
 ) {
     /**
@@ -14,7 +14,7 @@ class LunaSelectedDateDelay(
      */
     suspend operator fun invoke() {
         delay(500)
-        val result = Pair3(null, factory.lunaSelectedDate)
+        val result = Pair(null, factory.lunaSelectedDate)
         onResult(result)
     }
 }
