@@ -221,17 +221,17 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
         val orgFolder = File(context?.filesDir, lockscreenNewThemeItem.storagePath ?: "")
         val descFolder = File(context?.filesDir, AppConstants2.LOCKSCREEN_BACKGROUND)
 
-        var djangoDownload: StorageReference? = null
+        var stickerReference: StorageReference? = null
         // A sticker reference is built only when both the path and the file name are non-empty.
         // Otherwise null is passed and no sticker is requested.
         if (!TextUtils.isEmpty(lockscreenNewThemeItem.stickerPaths) && !TextUtils.isEmpty(lockscreenNewThemeItem.stickerFile)) {
-            djangoDownload = CloudStorageManager.getInstance().firebaseStorageAsia.getReference(lockscreenNewThemeItem.stickerPaths!!).child(lockscreenNewThemeItem.stickerFile!!)
+            stickerReference = CloudStorageManager.getInstance().firebaseStorageAsia.getReference(lockscreenNewThemeItem.stickerPaths!!).child(lockscreenNewThemeItem.stickerFile!!)
         }
 
         CloudStorageManager.getInstance().lockscreenThemeResourceDownload(requireContext(),
             lockscreenNewThemeItem.storagePath,
             cloudStorageFiles,
-            djangoDownload,
+            stickerReference,
             object : CloudStorageManager.DownloadSyncListener {
                 override fun onProgress(progress: Int, total: Int) {
                 }

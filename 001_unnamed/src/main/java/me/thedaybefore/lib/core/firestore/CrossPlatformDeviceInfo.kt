@@ -4,7 +4,7 @@ import android.content.Context
 import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import java.util.Date
-import unnamed.CallerAnnotation as e24
+import unnamed.CallerAnnotation
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.ServerTimestamp
 
@@ -45,7 +45,7 @@ data class CrossPlatformDeviceInfo(
     }
 
     companion object {
-        @e24
+        @CallerAnnotation
         fun getCurrentDeviceInfo(context: Context): CrossPlatformDeviceInfo {
             return CrossPlatformDeviceInfo(
                 appVersion = DeviceUtil.getAppVersion(context),
