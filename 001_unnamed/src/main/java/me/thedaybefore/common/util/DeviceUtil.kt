@@ -7,10 +7,10 @@ import android.util.Log
 
 import java.util.UUID
 
-import github.nisrulz.easydeviceinfo.base.EasyAppMod as AppVersionHelper
-import github.nisrulz.easydeviceinfo.base.BuildConfig as DeviceInfoConfig
-import github.nisrulz.easydeviceinfo.base.EasyDeviceMod as HardwareInfo
-import github.nisrulz.easydeviceinfo.base.EasyIdMod as IdentityInfo
+import github.nisrulz.easydeviceinfo.base.EasyAppMod
+import github.nisrulz.easydeviceinfo.base.BuildConfig
+import github.nisrulz.easydeviceinfo.base.EasyDeviceMod
+import github.nisrulz.easydeviceinfo.base.EasyIdMod
 
 /**
  * DeviceUtil
@@ -19,34 +19,34 @@ import github.nisrulz.easydeviceinfo.base.EasyIdMod as IdentityInfo
 object DeviceUtil {
     //UA
     @JvmStatic
-    fun getUA(context: Context?): String = IdentityInfo(context).getUA()
+    fun getUA(context: Context?): String = EasyIdMod(context).getUA()
 
     //device 모델명
     @JvmStatic
-    fun getModel(context: Context): String = HardwareInfo(context).getModel()
+    fun getModel(context: Context): String = EasyDeviceMod(context).getModel()
 
     //제조사 정보
     @JvmStatic
-    fun getManufacturer(context: Context): String = HardwareInfo(context).getManufacturer()
+    fun getManufacturer(context: Context): String = EasyDeviceMod(context).getManufacturer()
 
     //os version 정보 android 버전 정보
     @JvmStatic
-    fun getOsVersion(context: Context): String = HardwareInfo(context).getOSVersion()
+    fun getOsVersion(context: Context): String = EasyDeviceMod(context).getOSVersion()
 
     //app 버전 정보
     @JvmStatic
-    fun getAppVersion(context: Context?): String = AppVersionHelper(context).getAppVersion()
+    fun getAppVersion(context: Context?): String = EasyAppMod(context).getAppVersion()
 
     //app 버전코드 정보
     @JvmStatic
-    fun getAppVersionCode(context: Context?): String = AppVersionHelper(context).getAppVersionCode()
+    fun getAppVersionCode(context: Context?): String = EasyAppMod(context).getAppVersionCode()
 
     //앱의 이름 정보
-    fun getAppName(context: Context?): String = AppVersionHelper(context).getAppName()
+    fun getAppName(context: Context?): String = EasyAppMod(context).getAppName()
 
     //디바이스에 발급된 고유값 android id
     @JvmStatic
-    fun getAndroidID(context: Context): String = IdentityInfo(context).getAndroidID()
+    fun getAndroidID(context: Context): String = EasyIdMod(context).getAndroidID()
 
     //디바이스 일련번호? 기종 및 디바이스마다 값들이 다 다름
     @JvmStatic
@@ -63,7 +63,7 @@ object DeviceUtil {
             // repeat its sign bit.
             UUID(devIdShort.hashCode().toLong(), androidId.hashCode().toLong()).toString()
         } catch (e: Exception) {
-            if (DeviceInfoConfig.DEBUG) {
+            if (BuildConfig.DEBUG) {
                 Log.e("EasyDeviceInfo", "getPseudoUniqueID: ", e)
             }
             // Any failure reading ANDROID_ID, including a null value, ends here. The low half is

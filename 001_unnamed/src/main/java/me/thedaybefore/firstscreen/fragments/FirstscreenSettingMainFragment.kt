@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.activities.FirstActivity
-import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter as FirstScreenDDayListAdapter
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter
 import me.thedaybefore.firstscreen.helper.FirstScreenActivityUtil
 import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import me.thedaybefore.lib.core.common.CommonUtil
@@ -37,7 +37,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AnalyticsTracker2
 import unnamed.AppConstants2
 import androidx.core.content.ContextCompat
-import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem as DdayListItem2
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem
 import unnamed.DrawableResources
 import unnamed.LayoutIds3
 import unnamed.LockscreenPrefs
@@ -544,12 +544,12 @@ class FirstscreenSettingMainFragment : Hilt_FirstscreenSettingMainFragment(), Vi
 
                 // An empty list shows a dialog offering to register a D-day instead of the picker.
                 if (memorialDays!!.isNotEmpty()) {
-                    val adapter = FirstScreenDDayListAdapter(object :
-                        FirstScreenDDayListAdapter.Callback {
+                    val adapter = MaterialSimpleListAdapter(object :
+                        MaterialSimpleListAdapter.Callback {
                         override fun onMaterialListItemSelected(
                             dialog: MaterialDialog,
                             index: Int,
-                            item: DdayListItem2
+                            item: MaterialSimpleListItem
                         ) {
                             // The picker index maps straight into memorialDays because the adapter
                             // rows are added below in the same order. Reordering or filtering that
@@ -568,7 +568,7 @@ class FirstscreenSettingMainFragment : Hilt_FirstscreenSettingMainFragment(), Vi
                     })
 
                     for (item in memorialDays) {
-                        val listitem = DdayListItem2.Builder(activity)
+                        val listitem = MaterialSimpleListItem.Builder(activity)
                             .id(item.idx)
                             .content(item.title)
                             .infoRight(item.dDay)

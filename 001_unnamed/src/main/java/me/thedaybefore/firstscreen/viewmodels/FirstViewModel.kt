@@ -29,9 +29,9 @@ import unnamed.AppUtils
 import unnamed.BaseViewModel2
 import unnamed.DdayDataProvider
 import unnamed.FirstScreenFragmentInterface
-import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import unnamed.LayoutIds3
-import com.google.android.gms.location.LocationCallback as LocationUpdateListener
+import com.google.android.gms.location.LocationCallback
 import unnamed.LockscreenPrefs
 import unnamed.PermissionHelper
 import unnamed.RawResourceIds
@@ -48,7 +48,7 @@ import unnamed.updateDdayDataCoroutine
 
 class FirstViewModel : BaseViewModel2() {
 
-    var locationCallback : LocationUpdateListener? = null
+    var locationCallback : LocationCallback? = null
     var firstScreenFragmentInterface : FirstScreenFragmentInterface? = null
 
     fun setWeatherPreferenceData(activity: Activity, weatherAlert: WeatherAlert? = null, weatherCurrent: WeatherCurrent? = null, weatherHours: List<WeatherHour>?  = null, weatherAirQuality: WeatherAirQuality? = null) {
@@ -277,7 +277,7 @@ class FirstViewModel : BaseViewModel2() {
 
     fun requestCurrentWeather(
         activity: Activity?,
-        fusedLocationClient: FusedLocationClient?,
+        fusedLocationClient: FusedLocationProviderClient?,
         isRefreshWeather: Boolean = false
     ) {
         if (activity == null) return

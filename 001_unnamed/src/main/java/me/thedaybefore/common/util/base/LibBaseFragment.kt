@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-import androidx.databinding.DataBindingUtil as DataBindingUtils
+import androidx.databinding.DataBindingUtil
 
 abstract class LibBaseFragment : Fragment() {
     var mListener: OnFragmentInteractionListener? = null
@@ -73,7 +73,7 @@ abstract class LibBaseFragment : Fragment() {
         mRootView = inflater.inflate(onContentLayoutId(), container, false)
         if (useDataBinding()) {
             // binding stays null when data binding is off.
-            binding = DataBindingUtils.bind(mRootView!!)
+            binding = DataBindingUtil.bind(mRootView!!)
         }
         onBindLayout(mRootView)
         return mRootView

@@ -20,7 +20,7 @@ import com.google.firebase.FirebaseApp
 
 import com.alvefen.thedaybefore.R
 
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
 
 import me.thedaybefore.lib.core.data.BackgroundApiItem
@@ -131,7 +131,7 @@ class BackgroundImageApiAdapter(
 
             // Falls back to downloadUrl when the thumbnail is null or empty.
             val url = if(!TextUtils.isEmpty(item.thumbnailurl)) item.thumbnailurl else item.downloadUrl
-            GlideApp.with(context).load(url).apply(RequestOptions().placeholder(ColorDrawable(ContextCompat.getColor(context, R.color.tdbColorLightGray1)))).into(holder.imageviewBackgroundImage)
+            Glide.with(context).load(url).apply(RequestOptions().placeholder(ColorDrawable(ContextCompat.getColor(context, R.color.tdbColorLightGray1)))).into(holder.imageviewBackgroundImage)
 
             // The click is handled 400 ms later. The runnable reads items at that time, using the
             // position bound here.

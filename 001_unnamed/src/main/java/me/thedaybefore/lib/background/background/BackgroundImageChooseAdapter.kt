@@ -17,7 +17,6 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
-import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
 import unnamed.AppUtils as DisplayUtils
@@ -154,7 +153,7 @@ class BackgroundImageChooseAdapter(
                     // instead of thrown, so binding continues.
                     if (isFirebaseWorking()) {
                         val storageReference = FirebaseStorageHelper.instance.firebaseStorageAsia.getReference(FirebaseStorageHelper.premaidFileReferencePath).child(item.thumbnailName!!)
-                        GlideApp
+                        Glide
                             .with(context)
                             .load(storageReference)
                             .apply(

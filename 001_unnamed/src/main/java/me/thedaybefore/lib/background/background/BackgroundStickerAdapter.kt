@@ -16,7 +16,7 @@ import java.util.HashMap
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
 
 /**
@@ -123,7 +123,7 @@ class BackgroundStickerAdapter(
             val item = items[position]
             // Items with no thumbnail name get no image load, no click listener and no lock state.
             if (TextUtils.isEmpty(item.thumbnailName)) {
-                GlideApp.with(context).clear(holder.imageviewBackgroundImage)
+                Glide.with(context).clear(holder.imageviewBackgroundImage)
                 holder.imageviewBackgroundImage.setImageDrawable(null)
                 holder.imageviewBackgroundImage.setOnClickListener(null)
                 holder.imageViewLockItem.visibility = View.GONE
@@ -135,7 +135,7 @@ class BackgroundStickerAdapter(
                 )
             holder.imageviewBackgroundImage.visibility = View.VISIBLE
             holder.textviewCallImagePicker.visibility = View.GONE
-            GlideApp
+            Glide
                 .with(context)
                 .load(storageReference)
                 .apply(

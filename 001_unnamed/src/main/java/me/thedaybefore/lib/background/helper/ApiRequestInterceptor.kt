@@ -8,7 +8,7 @@ import okhttp3.Response
 import unnamed.BuildMode
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
-import kotlin.text.Charsets as TextCharsets
+import kotlin.text.Charsets
 
 /**
  * 공통 PARAM - GCP 처리  인터셉터
@@ -42,7 +42,7 @@ class ApiRequestInterceptor(private val context: Context): Interceptor {
             // the error.
             try {
                 // 본문을 소비하지 않도록 복사본을 읽음
-                val error = String(response.peekBody(Long.MAX_VALUE).bytes(), TextCharsets.UTF_8)
+                val error = String(response.peekBody(Long.MAX_VALUE).bytes(), Charsets.UTF_8)
                 val ex = IllegalArgumentException(error)
                 ExceptionLogger.logException(ex)
             } catch (ex: Exception) {

@@ -47,8 +47,8 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import github.nisrulz.easydeviceinfo.ads.EasyAdsMod as AdIdClient
-import github.nisrulz.easydeviceinfo.base.EasyDeviceMod as DeviceModelProvider
+import github.nisrulz.easydeviceinfo.ads.EasyAdsMod
+import github.nisrulz.easydeviceinfo.base.EasyDeviceMod
 import unnamed.DimenResourceIds3
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
@@ -841,7 +841,7 @@ object CommonUtil {
             // Does nothing for a null context. Exceptions are logged, not thrown.
             // Same as CallbackListener's kind 0 (a class that R8 merged with screen callbacks of
             // MainActivity and others): the id is kept unless ad tracking is limited.
-            if (context != null) AdIdClient(context).getAndroidAdId { adId, limited -> if (!limited) PrefHelper.savePref(context, "", adId + "") }
+            if (context != null) EasyAdsMod(context).getAndroidAdId { adId, limited -> if (!limited) PrefHelper.savePref(context, "", adId + "") }
         } catch (e: Exception) {
             ExceptionLogger.logException(e)
         }
@@ -889,7 +889,7 @@ object CommonUtil {
     private val keyboardWarningModels = arrayOf("sm-g610", "sm-g600", "sm-g611")
 
     fun isKeyboardWarningModel(context: Context): Boolean {
-        val model = DeviceModelProvider(context).model.lowercase(Locale.ROOT)
+        val model = EasyDeviceMod(context).model.lowercase(Locale.ROOT)
         for (i in keyboardWarningModels.indices) {
             val currentModel = keyboardWarningModels[i].lowercase(Locale.ROOT)
             // A substring match, so variants such as "sm-g610f" also match.

@@ -8,8 +8,8 @@ import me.thedaybefore.lib.core.R
 import me.thedaybefore.lib.core.data.CommunityProfileItem
 import me.thedaybefore.lib.core.data.Consents
 
-import com.google.firebase.firestore.ServerTimestamp as AutoTimestamp
-import com.google.firebase.firestore.Exclude as ExcludedMember
+import com.google.firebase.firestore.ServerTimestamp
+import com.google.firebase.firestore.Exclude
 import unnamed.MemberAlias
 
 data class UserLoginData(
@@ -20,14 +20,14 @@ data class UserLoginData(
     @JvmField
     @MemberAlias("isDeleted")
     var isDeleted: Boolean? = false,
-    @AutoTimestamp
+    @ServerTimestamp
     var insertTimestamp: Date? = null,
-    @AutoTimestamp
+    @ServerTimestamp
     var updateTimestamp: Date? = null,
 
     var socialUserId: String? = null,
     var deletedTimestamp: Date? = null,
-    @ExcludedMember
+    @Exclude
     var migrateStatus: String? = null,
     var ddayCountActive: Int? = 0,
     var ddayCountDelete: Int? = 0,
@@ -43,7 +43,7 @@ data class UserLoginData(
      * A null name yields an empty string, and longer names are cut to maxLength characters, so a
      * 25-character name returns its first 20. A negative maxLength makes take throw.
      */
-    @ExcludedMember
+    @Exclude
     fun getDisplayName(maxLength: Int = DISPLAY_NAME_MAX_LENGTH): String {
         var dName = name.orEmpty()
         dName = if (dName.length > maxLength) {
@@ -58,7 +58,7 @@ data class UserLoginData(
     /**
      * A null or unrecognised socialUserType falls back to the Facebook icon.
      */
-    @ExcludedMember
+    @Exclude
     fun getLoginTypeImage(): Int {
         return when (socialUserType) {
             "fb" -> {
@@ -86,7 +86,7 @@ data class UserLoginData(
      * Returns a drawable paired with its short label string; unknown or null types get the
      * Facebook pair.
      */
-    @ExcludedMember
+    @Exclude
     fun getLoginTypeImageSVG():Pair<Int,Int>{
         return when (socialUserType) {
             "fb" -> {

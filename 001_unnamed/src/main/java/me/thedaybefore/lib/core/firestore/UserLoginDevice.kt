@@ -9,15 +9,15 @@ import java.util.Date
 import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.common.util.LogUtil
 
-import com.google.firebase.firestore.Exclude as ExcludedMember
-import com.google.firebase.firestore.ServerTimestamp as AutoTimestamp
+import com.google.firebase.firestore.Exclude
+import com.google.firebase.firestore.ServerTimestamp
 
 data class UserLoginDevice(
     var id: String? = null,
     var name: String? = null,
     var model: String? = null,
     var forceRefresh: Boolean? = false,
-    @AutoTimestamp
+    @ServerTimestamp
     var insertTimestamp: Date? = null
 ) {
 
@@ -26,7 +26,7 @@ data class UserLoginDevice(
          * A non-empty android_id replaces device_name as the name, and the model is used only when
          * both are empty. forceRefresh stays false.
          */
-        @ExcludedMember
+        @Exclude
         fun getCurrentDeviceInfo(context: Context): UserLoginDevice {
             val uniqueID = DeviceUtil.getPseudoUniqueID(context)
             val contentResolver = context.contentResolver

@@ -7,7 +7,7 @@ import java.util.Date
 import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
-import unnamed.CallerAnnotation as MethodAnnotation
+import unnamed.CallerAnnotation
 import com.google.firebase.firestore.ServerTimestamp
 
 data class UserLoginHistory(
@@ -25,7 +25,7 @@ data class UserLoginHistory(
 
     companion object {
 
-        @MethodAnnotation
+        @CallerAnnotation
         fun getCurrentDeviceInfo(context: Context): UserLoginHistory {
             val osVersion = DeviceUtil.getOsVersion(context)
             // Manufacturer and model are joined with an underscore, e.g. "maker_model".

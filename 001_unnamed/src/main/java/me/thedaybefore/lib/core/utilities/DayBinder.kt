@@ -9,7 +9,7 @@ import com.kizitonwose.calendar.core.CalendarDay
 import unnamed.ColorResources
 import com.kizitonwose.calendar.core.DayPosition
 import unnamed.DrawableResources2
-import com.kizitonwose.calendar.view.MonthDayBinder as ViewDayBinder
+import com.kizitonwose.calendar.view.MonthDayBinder
 
 /**
  * Binds each day cell. The selected date takes priority, then unselectable days, weekends, today,
@@ -22,7 +22,7 @@ class DayBinder(
     private val onDayClick: () -> Unit,
     private val date: LocalDate?,
     private val isWeekendHighlighted: Boolean
-) : ViewDayBinder<DayViewContainer> {
+) : MonthDayBinder<DayViewContainer> {
 
     override fun create(view: View) = DayViewContainer(
         isSelectable,

@@ -5,7 +5,7 @@ import com.kizitonwose.calendar.view.CalendarView
 import me.thedaybefore.lib.core.helper.LunaDBManager
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
-import com.kizitonwose.calendar.view.ViewContainer as MonthViewContainer
+import com.kizitonwose.calendar.view.ViewContainer
 import unnamed.ViewCalendarDayBinding
 import java.time.LocalDate
 import java.util.Calendar
@@ -20,7 +20,7 @@ class DayViewContainer(
     calendarView: CalendarView,
     onDayClick: () -> Unit,
     view: View
-) : MonthViewContainer(view) {
+) : ViewContainer(view) {
 
     // Will be set when this container is bound.
     lateinit var day: CalendarDay

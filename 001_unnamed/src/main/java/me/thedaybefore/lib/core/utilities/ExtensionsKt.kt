@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import me.thedaybefore.clean.data.model.TimestampItem
 import unnamed.BitmapSizeProvider
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ColorResources
 import unnamed.DateUtils
 import unnamed.DialogShowListener
@@ -242,11 +242,11 @@ inline fun <T, R> todo(t: T, ts: (T) -> R): R {
 
 // 다이얼로그 색상 스타일
 fun MaterialDialog.Builder.setColors(): MaterialDialog.Builder {
-    backgroundColor(ColorResolver.getColor(context, ColorResources.colorBackgroundPrimary))
-    positiveColor(ColorResolver.getColor(context, ColorResources.colorTextPrimary))
-    negativeColor(ColorResolver.getColor(context, ColorResources.colorTextPrimary))
-    titleColor(ColorResolver.getColor(context, ColorResources.colorTextPrimary))
-    contentColor(ColorResolver.getColor(context, ColorResources.colorTextSecondary))
+    backgroundColor(ContextCompat.getColor(context, ColorResources.colorBackgroundPrimary))
+    positiveColor(ContextCompat.getColor(context, ColorResources.colorTextPrimary))
+    negativeColor(ContextCompat.getColor(context, ColorResources.colorTextPrimary))
+    titleColor(ContextCompat.getColor(context, ColorResources.colorTextPrimary))
+    contentColor(ContextCompat.getColor(context, ColorResources.colorTextSecondary))
     showListener(DialogShowListener())
     return this
 }
@@ -258,7 +258,7 @@ fun MaterialDialog.Builder.setColors(): MaterialDialog.Builder {
 fun Drawable.applyTint(context: Context, @ColorRes tint: Int): Drawable {
     // mutate keeps the tint from spreading to other drawables that share the same constant state.
     val wrapDrawable = this.mutate()
-    wrapDrawable.setTint(ColorResolver.getColor(context, tint))
+    wrapDrawable.setTint(ContextCompat.getColor(context, tint))
     return wrapDrawable
 }
 

@@ -2,12 +2,12 @@ package me.thedaybefore.lib.core.utilities
 
 import android.view.View
 import android.widget.LinearLayout
-import com.kizitonwose.calendar.view.ViewContainer as MonthViewContainer
+import com.kizitonwose.calendar.view.ViewContainer
 import unnamed.ViewCalendarHeaderBinding
 
 /**
  * Exposes only the legend layout from the calendar header binding.
  */
-class LegendViewContainer(view: View) : MonthViewContainer(view) {
+class LegendViewContainer(view: View) : ViewContainer(view) {
      val legendLayout: LinearLayout = ViewCalendarHeaderBinding.bind(view).legendLayout
 }
