@@ -12,7 +12,6 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import unnamed.CommentPutBody
-import unnamed.RequestRecommendDDayLikeBody as CommentReportBody
 import unnamed.RequestRecommendDDayLikeBody
 
 /**
@@ -60,7 +59,7 @@ interface NextRecommendDdayApi {
     suspend fun requestCommentReport(
         @Path("ddayId") ddayId: String,
         @Path("commentId") commentId: String,
-        @Body body: CommentReportBody
+        @Body body: RequestRecommendDDayLikeBody
     ): Response<Unit>
 
     @DELETE("/recommendDDay/{ddayId}/comment/{commentId}")

@@ -3,7 +3,7 @@ package me.thedaybefore.lib.core.activity
 import unnamed.AdLayoutController as DisplayAd
 import unnamed.AnalyticsManager
 import unnamed.InsetsListener
-import unnamed.BuildMode as AdConstants
+import unnamed.BuildMode
 import unnamed.PlatformVersions as VersionUtil
 import unnamed.WindowUtil
 import android.app.Dialog
@@ -346,7 +346,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         // displayAd is non-null here only if destroy() threw above, and then the old instance is
         // reused.
         if (displayAd == null) {
-            displayAd = DisplayAd(WeakReference(this), findViewById(android.R.id.content), AdConstants.MARKET)
+            displayAd = DisplayAd(WeakReference(this), findViewById(android.R.id.content), BuildMode.MARKET)
         }
         displayAd?.attachAdLayout()
 

@@ -15,7 +15,6 @@ import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.DdayItems
 import me.thedaybefore.lib.core.data.NewIconItemData
-import me.thedaybefore.lib.core.data.BackgroundStickerItem as UnlockIconItem
 import me.thedaybefore.lib.core.firestore.CrossPlatformDeviceInfo
 import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.firestore.UserLoginHistory
@@ -394,7 +393,7 @@ object PrefHelper {
     fun getUnlockStickers(context: Context): HashMap<String, BackgroundStickerItem> {
         val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val json = sharedPreferences.getString(PREF_UNLOCK_STICKER_LIST, null)
-        val type: Type = object : TypeToken<HashMap<String, UnlockIconItem>>() {}.type
+        val type: Type = object : TypeToken<HashMap<String, BackgroundStickerItem>>() {}.type
         // Missing or non-object JSON yields a new empty map rather than null.
         if (AppUtils.isValidJsonObject(json)) {
             return GsonHolder.gson.fromJson<HashMap<String, BackgroundStickerItem>>(json, type)
