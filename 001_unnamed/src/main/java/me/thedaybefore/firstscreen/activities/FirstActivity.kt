@@ -36,7 +36,7 @@ import unnamed.ActivityLockscreenBinding
 import unnamed.AnalyticsManager
 import unnamed.AppUtils
 import debug.DebugLog
-import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.LockscreenPrefs as LockscreenUtil
 
 /**
@@ -209,7 +209,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
         try {
             mHomeWatcher.stopWatch()
         } catch (e: Exception) {
-            ExceptionLogger.logException(e)
+            CrashlyticsUtil.logException(e)
             LogUtil.d("homeWatch", "checkHomeWatchIfNotStopped ${e.message}")
         }
     }
@@ -397,7 +397,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
 
             override fun onHomeLongPressed() {}
         })
-        ExceptionLogger.log(":: call First onCreate")
+        CrashlyticsUtil.log(":: call First onCreate")
         super.onCreate(savedInstanceState)
     }
 
@@ -442,7 +442,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
      * which also runs the web view cache clearing in finish().
      */
     override fun onNewIntent(intent: Intent) {
-        ExceptionLogger.log(":: call First onNewIntent")
+        CrashlyticsUtil.log(":: call First onNewIntent")
         super.onNewIntent(intent)
         startActivity(intent)
         finish()
@@ -455,7 +455,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
         try {
             mHomeWatcher.startWatch()
         } catch (e: Exception) {
-            ExceptionLogger.logException(e)
+            CrashlyticsUtil.logException(e)
             LogUtil.d("homeWatch", "checkHomeWatchIfNotStarted ${e.message}")
         }
         super.onStart()

@@ -104,7 +104,6 @@ import unnamed.CameraAppsHelper
 import debug.DebugLog
 import unnamed.DebugLog2 as DebugLogger
 import com.brinevik.materialdialogs.Theme
-import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 import unnamed.AppUtils as FileResourceUtil
 import unnamed.FirstScreenFragmentInterface
 import androidx.core.content.res.ResourcesCompat
@@ -444,7 +443,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                     imageViewLockscreenSetting?.setImageDrawable(getBitmapDrawableFromFile(storagePath.absolutePath,ItemTypes.SETTING_ICON,settingIconSize.toInt()))
                     glowPadLockScreen?.setTargetResources(handleDrawable,glowPadDrawables)
                 } catch (e: Exception) {
-                    ErrorLogger.logException(e)
+                    CrashlyticsUtil.logException(e)
                 }
             }
         }
@@ -1049,7 +1048,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                     }
                 }
             } catch (e: Exception) {
-                ErrorLogger.logException(e)
+                CrashlyticsUtil.logException(e)
             }
         }
         if (!TextUtils.isEmpty(lockscreenTheme.stickerFile)) {
@@ -1069,7 +1068,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
             } catch (e: Exception) {
                 e.printStackTrace()
 
-                ErrorLogger.logException(e)
+                CrashlyticsUtil.logException(e)
             }
         }
     }

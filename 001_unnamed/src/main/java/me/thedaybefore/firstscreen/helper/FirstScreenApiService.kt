@@ -18,7 +18,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
 import unnamed.BuildMode
-import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.NetworkUtil
 import unnamed.WeatherAlert
 import unnamed.WeatherCurrent
@@ -65,7 +65,7 @@ interface FirstScreenApiService {
                 val appContext = context.applicationContext
                 // BODY level passes whole request and response bodies to ConsentLogBridge.
                 val interceptor =
-                    HttpLoggingInterceptor { message -> ExceptionLogger.log(message) }
+                    HttpLoggingInterceptor { message -> CrashlyticsUtil.log(message) }
                 // set your desired log level
                 interceptor.level = HttpLoggingInterceptor.Level.BODY
 
@@ -106,9 +106,9 @@ interface FirstScreenApiService {
                                     // A null body throws here, and that exception is logged by the
                                     // catch below instead.
                                     val responseBody = response.peekBody(Long.MAX_VALUE).string()
-                                    ExceptionLogger.logException(IllegalArgumentException(responseBody))
+                                    CrashlyticsUtil.logException(IllegalArgumentException(responseBody))
                                 } catch (e: Exception) {
-                                    ExceptionLogger.logException(e)
+                                    CrashlyticsUtil.logException(e)
                                 }
                             }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import me.thedaybefore.common.util.LogUtil
 
-import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.LockscreenPrefs
 
 /**
@@ -19,7 +19,7 @@ class FirstScreenPreferenceReceiver : BroadcastReceiver() {
         // Failures are caught and printed, so a failed preference write never escapes onReceive.
         try {
             LogUtil.e("TAG", ":::::PackageReceiver" + intent.action)
-            ExceptionLogger.log("receiver open" + intent.action)
+            CrashlyticsUtil.log("receiver open" + intent.action)
             when (intent.action) {
                 ACTION_ENABLE_LOCKSCREEN -> {
                     LockscreenPrefs.setUseLockscreen(context, true)

@@ -28,7 +28,7 @@ import me.thedaybefore.lib.core.common.CommonUtil
 
 import unnamed.AppConstants2 as AppConstants
 import unnamed.DrawableResources
-import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.LockscreenPrefs
 import androidx.core.app.NotificationCompat
 import unnamed.StringResources2 as StringResources
@@ -108,7 +108,7 @@ open class ThedaybeforePService : LifecycleService() {
 
             return true
         } catch (e: Exception) {
-            ExceptionLogger.logException(e)
+            CrashlyticsUtil.logException(e)
             stopSelf()
             return false
         }
@@ -209,7 +209,7 @@ open class ThedaybeforePService : LifecycleService() {
                 receiver = null
             }
         } catch (e: Exception) {
-            ExceptionLogger.logException(e)
+            CrashlyticsUtil.logException(e)
         }
     }
 
@@ -258,7 +258,7 @@ open class ThedaybeforePService : LifecycleService() {
             }
         } catch (ex: Exception) {
             LogUtil.e("first-", ex.message.toString())
-            ExceptionLogger.logException(ex)
+            CrashlyticsUtil.logException(ex)
         }
     }
 

@@ -21,7 +21,7 @@ import com.google.firebase.FirebaseApp
 import com.alvefen.thedaybefore.R
 
 import com.bumptech.glide.Glide
-import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
+import me.thedaybefore.common.util.CrashlyticsUtil
 
 import me.thedaybefore.lib.core.data.BackgroundApiItem
 
@@ -109,7 +109,7 @@ class BackgroundImageApiAdapter(
             // exception is logged and reported as false.
             firebaseInit = !FirebaseApp.getApps(context).isEmpty() && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
         } catch (e: Exception) {
-            CrashReporter.logException(e)
+            CrashlyticsUtil.logException(e)
         }
 
         return firebaseInit;

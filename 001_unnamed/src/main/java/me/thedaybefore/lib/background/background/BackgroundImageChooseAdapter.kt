@@ -18,7 +18,7 @@ import com.google.firebase.FirebaseApp
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
-import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.AppUtils as DisplayUtils
 
 /**
@@ -110,7 +110,7 @@ class BackgroundImageChooseAdapter(
             false
         }
     } catch (e: Exception) {
-        false.also { CrashReporter.logException(e) }
+        false.also { CrashlyticsUtil.logException(e) }
     }
 
     override fun onBindViewHolder(holder: ImageChooseViewHolder, position: Int) {
@@ -164,7 +164,7 @@ class BackgroundImageChooseAdapter(
                             .into(holder.imageviewBackgroundImage)
                     }
                 } catch (e: Exception) {
-                    CrashReporter.logException(e)
+                    CrashlyticsUtil.logException(e)
                 }
             }
 

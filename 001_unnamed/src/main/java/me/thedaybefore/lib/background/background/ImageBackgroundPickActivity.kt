@@ -50,7 +50,7 @@ import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.getStoragePermissions
 
-import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.AppUtils as ImageFileHelper
 
@@ -420,7 +420,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
 
 
         } catch (e: Exception) {
-            CrashLogger.logException(e)
+            CrashlyticsUtil.logException(e)
         }
 
     }

@@ -6,7 +6,7 @@ import me.thedaybefore.common.util.LocaleUtil
 import okhttp3.Interceptor
 import okhttp3.Response
 import unnamed.BuildMode
-import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.NetworkUtil
 import kotlin.text.Charsets
 
@@ -44,9 +44,9 @@ class ApiRequestInterceptor(private val context: Context): Interceptor {
                 // 본문을 소비하지 않도록 복사본을 읽음
                 val error = String(response.peekBody(Long.MAX_VALUE).bytes(), Charsets.UTF_8)
                 val ex = IllegalArgumentException(error)
-                ExceptionLogger.logException(ex)
+                CrashlyticsUtil.logException(ex)
             } catch (ex: Exception) {
-                ExceptionLogger.logException(ex)
+                CrashlyticsUtil.logException(ex)
             }
         }
         return response

@@ -1,6 +1,6 @@
 package me.thedaybefore.lib.core.activity
 
-import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -41,7 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             super.onResume()
         } catch (e: Exception) {
-            CrashLogger.logException(e)
+            CrashlyticsUtil.logException(e)
         }
     }
 
@@ -63,7 +63,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            CrashLogger.logException(e)
+            CrashlyticsUtil.logException(e)
         }
         return result
     }

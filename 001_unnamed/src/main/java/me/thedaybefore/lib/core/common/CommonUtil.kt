@@ -50,7 +50,7 @@ import org.json.JSONObject
 import github.nisrulz.easydeviceinfo.ads.EasyAdsMod
 import github.nisrulz.easydeviceinfo.base.EasyDeviceMod
 import unnamed.DimenResourceIds3
-import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.GsonHolder
 import androidx.core.content.ContextCompat
 
@@ -817,9 +817,9 @@ object CommonUtil {
             // A WebView is created here, so this must run on the main thread.
             WebView(context).clearCache(true)
             PrefHelper.setLastClearCacheWebview(context, now)
-            ExceptionLogger.log(":::::Webview Cache Cleared!!" + (lastClearDate + mills - now))
+            CrashlyticsUtil.log(":::::Webview Cache Cleared!!" + (lastClearDate + mills - now))
         } else {
-            ExceptionLogger.log(":::::Webview Cache NOT Cleared!!" + (lastClearDate + mills - now))
+            CrashlyticsUtil.log(":::::Webview Cache NOT Cleared!!" + (lastClearDate + mills - now))
         }
     }
 
@@ -843,7 +843,7 @@ object CommonUtil {
             // MainActivity and others): the id is kept unless ad tracking is limited.
             if (context != null) EasyAdsMod(context).getAndroidAdId { adId, limited -> if (!limited) PrefHelper.savePref(context, "", adId + "") }
         } catch (e: Exception) {
-            ExceptionLogger.logException(e)
+            CrashlyticsUtil.logException(e)
         }
     }
 

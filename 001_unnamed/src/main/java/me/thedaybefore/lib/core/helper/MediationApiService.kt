@@ -22,7 +22,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 import unnamed.BuildMode
-import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.NetworkUtil
 
 interface MediationApiService {
@@ -50,7 +50,7 @@ interface MediationApiService {
             if (apiService == null) {
                 val applicationContext = appContext.applicationContext
 
-                val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> ExceptionLogger.log(message) }).apply {
+                val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> CrashlyticsUtil.log(message) }).apply {
                     level = HttpLoggingInterceptor.Level.BODY
                 }
 
@@ -93,9 +93,9 @@ interface MediationApiService {
                             if (!response.isSuccessful) {
                                 try {
                                     val resBodyString = String(response.peekBody(Long.MAX_VALUE).bytes(), Charsets.UTF_8)
-                                    ExceptionLogger.logException(IllegalArgumentException(resBodyString))
+                                    CrashlyticsUtil.logException(IllegalArgumentException(resBodyString))
                                 } catch (e: Exception) {
-                                    ExceptionLogger.logException(e)
+                                    CrashlyticsUtil.logException(e)
                                 }
 
                             }

@@ -17,7 +17,7 @@ import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import me.thedaybefore.common.util.LogUtil as AppLogger
+import me.thedaybefore.common.util.LogUtil
 import com.alvefen.thedaybefore.helper.ServerAddress
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
@@ -28,7 +28,7 @@ import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.data.StickerInfo
 import me.thedaybefore.lib.core.R.xml as ConfigResourceIds
 import unnamed.RawResourceIds
-import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
+import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.GsonHolder as GsonProvider
 import unnamed.AppUtils as JsonValidator
 
@@ -58,7 +58,7 @@ class RemoteConfigHelper {
             }
 
             override fun onError(error: FirebaseRemoteConfigException) {
-                AppLogger.e("RemoteConfigHelper", "realtime update failed: ${error.message}")
+                LogUtil.e("RemoteConfigHelper", "realtime update failed: ${error.message}")
             }
         })
     }
@@ -86,13 +86,13 @@ class RemoteConfigHelper {
         // A null stored context also ends here, because isFirebaseWorking returns false for it.
         // The listener then gets a single failure callback.
         if (!isFirebaseWorking(mContext)) {
-            AppLogger.e("Firebase Not Working!!!")
+            LogUtil.e("Firebase Not Working!!!")
             remoteConfigFetchListener.onRemoteConfigFetchFailed()
             return
         }
 
         try {
-            AppLogger.e("::::fetchFirebaseRemoteconfig")
+            LogUtil.e("::::fetchFirebaseRemoteconfig")
             val configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
             // 개발자 모드일 경우 캐시 만료 시간을 10초로 줄인다.
             val cacheExpiration =
@@ -108,7 +108,7 @@ class RemoteConfigHelper {
             getRemoteConfig().fetch(cacheExpiration)
                 .addOnSuccessListener(object : OnSuccessListener<Void?> {
                     override fun onSuccess(aVoid: Void?) {
-                        AppLogger.e("TheDayBefore Fetch Succeeded")
+                        LogUtil.e("TheDayBefore Fetch Succeeded")
                         // After config data is successfully fetched, it must be activated before newly fetched
                         // values are returned.
                         getRemoteConfig().activate().addOnCompleteListener {
@@ -124,7 +124,7 @@ class RemoteConfigHelper {
                 }).addOnFailureListener { remoteConfigFetchListener.onRemoteConfigFetchFailed() }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
-            CrashReporter.logException(e)
+            CrashlyticsUtil.logException(e)
             remoteConfigFetchListener.onRemoteConfigFetchFailed()
         }
     }
@@ -342,7 +342,7 @@ class RemoteConfigHelper {
             ) return true
 
         } catch (e: Exception) {
-            CrashReporter.logException(e)
+            CrashlyticsUtil.logException(e)
         }
         return false
     }

@@ -13,7 +13,7 @@ import resources.R
 import me.thedaybefore.lib.core.data.LunaYearData
 import me.thedaybefore.lib.core.helper.LunaDBManager
 import unnamed.DateUtils
-import me.thedaybefore.common.util.LogUtil as AppLogger
+import me.thedaybefore.common.util.LogUtil
 import java.time.LocalDate
 
 /**
@@ -309,7 +309,7 @@ class LunaCalendarView @JvmOverloads constructor(
 
         //* 13 : 윤달 포함 13월
         val month = if (currentYear.isLeapMonth) {
-            AppLogger.e("::lunaYear!")
+            LogUtil.e("::lunaYear!")
             13
         } else {
             12
@@ -370,7 +370,7 @@ class LunaCalendarView @JvmOverloads constructor(
                 for (i in 0 until dayValue) {
                     dayValues[i] = "${i + 1}${context.getString(R.string.day)}"
                 }
-                AppLogger.e("::numberPickerDay" + numberPickerDay?.value)
+                LogUtil.e("::numberPickerDay" + numberPickerDay?.value)
                 try {
                     //* 달력 유지
                     if (numberPickerDay?.displayedValues == null) {
