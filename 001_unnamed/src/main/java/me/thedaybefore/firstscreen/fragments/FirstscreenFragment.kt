@@ -93,7 +93,7 @@ import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.SwipeDismissTouchListener
-import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.widget.OutlineTextView
 
 import net.frakbot.glowpadbackport.GlowPadView
@@ -636,7 +636,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                 lastWeatherIconIndex = iconIndex ?: 0
                 val imageView = requireActivity().findViewById<ImageView>(R.id.imageViewLockscreenBackground)
                 val lockscreenNewThemeItem = LockscreenPrefs.getLockscreenTheme(requireContext())
-                val storageReference = StorageHelper.getInstance().getStorageReferencePath(lockscreenNewThemeItem.storagePath)
+                val storageReference = CloudStorageManager.getInstance().getStorageReferencePath(lockscreenNewThemeItem.storagePath)
                 var fileName: String? = null
 
                 // FileName 중 하나를 가져와서 처리

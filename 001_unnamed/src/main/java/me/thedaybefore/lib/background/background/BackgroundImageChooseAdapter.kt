@@ -17,7 +17,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
-import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.AppUtils as DisplayUtils
 
@@ -152,7 +152,7 @@ class BackgroundImageChooseAdapter(
                     // Storage is not touched when Firebase is unusable. Load errors are logged
                     // instead of thrown, so binding continues.
                     if (isFirebaseWorking()) {
-                        val storageReference = FirebaseStorageHelper.instance.firebaseStorageAsia.getReference(FirebaseStorageHelper.premaidFileReferencePath).child(item.thumbnailName!!)
+                        val storageReference = CloudStorageManager.instance.firebaseStorageAsia.getReference(CloudStorageManager.premaidFileReferencePath).child(item.thumbnailName!!)
                         Glide
                             .with(context)
                             .load(storageReference)

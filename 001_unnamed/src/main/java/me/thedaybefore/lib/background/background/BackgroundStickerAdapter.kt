@@ -17,7 +17,7 @@ import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 import com.bumptech.glide.Glide
-import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager
 
 /**
  * Unlike the image adapter there is no header, so position maps straight to items[position]. An
@@ -130,7 +130,7 @@ class BackgroundStickerAdapter(
                 return
             }
             val storageReference =
-                FirebaseStorageHelper.instance.firebaseStorageAsia.getReference("background/sticker").child(
+                CloudStorageManager.instance.firebaseStorageAsia.getReference("background/sticker").child(
                     item.thumbnailName!!
                 )
             holder.imageviewBackgroundImage.visibility = View.VISIBLE

@@ -47,7 +47,7 @@ import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
+import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.getStoragePermissions
 
 import me.thedaybefore.common.util.CrashlyticsUtil
@@ -345,7 +345,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
                 finishWithBackground("default", item.fileName, null)
             }, 100)
         } else {
-            StorageManager.getInstance().downloadPremaidImage(
+            CloudStorageManager.getInstance().downloadPremaidImage(
                 this, item.fileName,
                 {
                     showInterstitialAd(AdType.TYPE_BACKGROUND)
@@ -376,7 +376,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
                 finishWithSticker(item.type, item.stickerName)
                 showInterstitialAd(AdType.TYPE_STICKER)
             } else {
-                StorageManager.getInstance().downloadStickerImage(
+                CloudStorageManager.getInstance().downloadStickerImage(
                     this,
                     item.stickerName,
                     {
