@@ -31,7 +31,7 @@ import unnamed.ColorResources
 import unnamed.DateUtils
 import unnamed.DialogShowListener
 import unnamed.SizeProvider
-import me.thedaybefore.common.util.LogUtil.d as t
+import me.thedaybefore.common.util.LogUtil
 
 fun getActivityRoot(activity: Activity): View =
     todo(activity.findViewById<View>(android.R.id.content) as ViewGroup) { it.getChildAt(0) }
@@ -160,16 +160,16 @@ fun FragmentActivity.makeGDPRPopup() {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { loadAndShowError ->
                 // Consent has been gathered or not needed.
                 if (loadAndShowError == null) {
-                    t("GDPR Popup", "Consent has been gathered.")
+                    LogUtil.d("GDPR Popup", "Consent has been gathered.")
                 } else {
-                    t("GDPR Popup", "Consent form not needed.")
+                    LogUtil.d("GDPR Popup", "Consent form not needed.")
                 }
             }
         },
         {
             // Consent gathering failed.
             if (it.message.isNotEmpty()) {
-                t(
+                LogUtil.d(
                     it.errorCode.toString(),
                     it.message
                 )
