@@ -104,7 +104,7 @@ import unnamed.CameraAppsHelper
 import debug.DebugLog
 import unnamed.DebugLog2 as DebugLogger
 import com.brinevik.materialdialogs.Theme
-import unnamed.AppUtils as FileResourceUtil
+import unnamed.AppUtils
 import unnamed.FirstScreenFragmentInterface
 import androidx.core.content.res.ResourcesCompat
 import unnamed.ItemTypes
@@ -578,7 +578,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         linearLayoutWeatherInfo?.visibility = View.VISIBLE
         textViewWeatherRefresh?.visibility = View.GONE
         progressBarLoading?.visibility = View.GONE
-        val mipmapId = FileResourceUtil.getResourceIdFromFileName(requireContext(), weatherIconIndex.iconName)
+        val mipmapId = AppUtils.getResourceIdFromFileName(requireContext(), weatherIconIndex.iconName)
         imageViewWeatherIcon?.setImageResource(mipmapId)
         textViewWeatherLocation?.text = locationString
 

@@ -19,7 +19,7 @@ import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.common.util.CrashlyticsUtil
-import unnamed.AppUtils as DisplayUtils
+import unnamed.AppUtils
 
 /**
  * Shows a header at position 0 that opens the image picker, then one cell per item at positions
@@ -132,7 +132,7 @@ class BackgroundImageChooseAdapter(
             holder.imageviewBackgroundImage.visibility = View.VISIBLE
             holder.textviewCallImagePicker.visibility = View.GONE
 
-            val resourceId = DisplayUtils.getResourceIdFromFileName(context, item.fileName!!)
+            val resourceId = AppUtils.getResourceIdFromFileName(context, item.fileName!!)
             // A nonzero id means a bundled resource matches the file name. Otherwise the thumbnail
             // is fetched from Firebase Storage.
             if (resourceId != 0) {

@@ -52,7 +52,7 @@ import me.thedaybefore.lib.core.utilities.getStoragePermissions
 
 import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.lib.core.utilities.setColors
-import unnamed.AppUtils as ImageFileHelper
+import unnamed.AppUtils
 
 class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnFragmentInteractionListener,
     BackgroundImageFragment.OnBackgroundPickListener, StickerImageFragment.StickerActionListener,
@@ -331,7 +331,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         if (toolbar == null) {
             return
         }
-        val resourceId = ImageFileHelper.getResourceIdFromFileName(this, item!!.fileName!!)
+        val resourceId = AppUtils.getResourceIdFromFileName(this, item!!.fileName!!)
 
         if (resourceId > 0) {
             Toast.makeText(this, getString(R.string.toast_change_background), Toast.LENGTH_SHORT).show()
@@ -339,7 +339,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
                 showInterstitialAd(AdType.TYPE_BACKGROUND)
                 finishWithBackground("default", item.fileName, null)
             }, 100)
-        } else if (ImageFileHelper.isFileAvailable(this, item.fileName)) {
+        } else if (AppUtils.isFileAvailable(this, item.fileName)) {
             toolbar!!.postDelayed({
                 showInterstitialAd(AdType.TYPE_BACKGROUND)
                 finishWithBackground("default", item.fileName, null)
@@ -370,7 +370,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         }
 
         if (toolbar != null) {
-            if (ImageFileHelper.isFileAvailable(this, item.stickerName)) {
+            if (AppUtils.isFileAvailable(this, item.stickerName)) {
 
 
                 finishWithSticker(item.type, item.stickerName)

@@ -29,8 +29,8 @@ import me.thedaybefore.lib.core.data.StickerInfo
 import me.thedaybefore.lib.core.R.xml as ConfigResourceIds
 import unnamed.RawResourceIds
 import me.thedaybefore.common.util.CrashlyticsUtil
-import unnamed.GsonHolder as GsonProvider
-import unnamed.AppUtils as JsonValidator
+import unnamed.GsonHolder
+import unnamed.AppUtils
 
 /**
  * Process-wide instance obtained through getInstance. Methods that use mContext see whichever
@@ -131,15 +131,15 @@ class RemoteConfigHelper {
 
     /**
      * Falls back to a default-constructed Lockscreen when the value fails
-     * JsonValidator.isValidJsonObject. The other single-object getters below follow the same
+     * AppUtils.isValidJsonObject. The other single-object getters below follow the same
      * pattern.
      */
     val abLockscreen: Lockscreen get() {
         val abLockscreen = getRemoteConfig().getString("I2_ab_lockscreen")
         var lockscreen: Lockscreen = Lockscreen()
-        if (JsonValidator.isValidJsonObject(abLockscreen)) {
+        if (AppUtils.isValidJsonObject(abLockscreen)) {
             lockscreen =
-                GsonProvider.getGson().fromJson(abLockscreen, Lockscreen::class.java)
+                GsonHolder.getGson().fromJson(abLockscreen, Lockscreen::class.java)
         }
         return lockscreen
     }
@@ -147,8 +147,8 @@ class RemoteConfigHelper {
     fun getAbTestOnboard(): WelcomeOnboard {
         val abtestOnboarding = getRemoteConfig().getString("abtest_onboarding")
         var welcomeOnboard: WelcomeOnboard = WelcomeOnboard()
-        if (JsonValidator.isValidJsonObject(abtestOnboarding)) {
-            welcomeOnboard = GsonProvider.getGson()
+        if (AppUtils.isValidJsonObject(abtestOnboarding)) {
+            welcomeOnboard = GsonHolder.getGson()
                 .fromJson(abtestOnboarding, WelcomeOnboard::class.java)
         }
         return welcomeOnboard
@@ -166,8 +166,8 @@ class RemoteConfigHelper {
 
         // Any parse failure is swallowed and yields null, the same as an absent value.
         try {
-            if (JsonValidator.isValidJsonObject(remoteConfigJsonBackground)) {
-                backgroundList = GsonProvider.getGson().fromJson<MutableList<BackgroundDefaultInfo?>?>(
+            if (AppUtils.isValidJsonObject(remoteConfigJsonBackground)) {
+                backgroundList = GsonHolder.getGson().fromJson<MutableList<BackgroundDefaultInfo?>?>(
                     remoteConfigJsonBackground,
                     listBackgroundDefaultInfoType
                 )
@@ -189,8 +189,8 @@ class RemoteConfigHelper {
     val badge: Badge get() {
         val g1Badge = getRemoteConfig().getString("G1_Badge_alarm")
         var badge: Badge = Badge()
-        if (JsonValidator.isValidJsonObject(g1Badge)) {
-            badge = GsonProvider.getGson().fromJson(g1Badge, Badge::class.java)
+        if (AppUtils.isValidJsonObject(g1Badge)) {
+            badge = GsonHolder.getGson().fromJson(g1Badge, Badge::class.java)
         }
         return badge
     }
@@ -214,11 +214,11 @@ class RemoteConfigHelper {
 
     val effectList: MutableList<EffectInfo?>? get() {
         val BackgroundEffectsJsonObject = getRemoteConfig().getString("BackgroundEffects")
-        if (JsonValidator.isValidJsonObject(BackgroundEffectsJsonObject)) {
+        if (AppUtils.isValidJsonObject(BackgroundEffectsJsonObject)) {
             val MetricsJsonObjectType =
                 object : com.google.gson.reflect.TypeToken<List<EffectInfo>>() {
                 }.type
-            return GsonProvider.getGson()
+            return GsonHolder.getGson()
                 .fromJson<MutableList<EffectInfo?>?>(BackgroundEffectsJsonObject, MetricsJsonObjectType)
         }
         return null
@@ -227,9 +227,9 @@ class RemoteConfigHelper {
     val iconSetting: IconSetting get() {
         val jIconSetting = getRemoteConfig().getString("J1_ab_icon_setting")
         var iconSetting = IconSetting()
-        if (JsonValidator.isValidJsonObject(jIconSetting)) {
+        if (AppUtils.isValidJsonObject(jIconSetting)) {
             iconSetting =
-                GsonProvider.getGson().fromJson(jIconSetting, IconSetting::class.java)
+                GsonHolder.getGson().fromJson(jIconSetting, IconSetting::class.java)
         }
         return iconSetting
     }
@@ -237,7 +237,7 @@ class RemoteConfigHelper {
     /** The profile characters (names and images) from the "AnimalCharacters" JSON; null when it is absent or not an object. */
     fun getAnimalCharacters(): AnimalCharactersItem? {
         val json = getRemoteConfig().getString("AnimalCharacters")
-        return if (JsonValidator.isValidJsonObject(json)) GsonProvider.getGson().fromJson(json, AnimalCharactersItem::class.java) else null
+        return if (AppUtils.isValidJsonObject(json)) GsonHolder.getGson().fromJson(json, AnimalCharactersItem::class.java) else null
     }
 
     /**
@@ -273,7 +273,7 @@ class RemoteConfigHelper {
         // used.
         val j1Cloud_keywordValue = if (firebaseWorking) getRemoteConfig().getString("J1_Cloud_keyword") else null
         // 값이 없거나 유효하지 않으면 기본값 XML에서 읽는다.
-        val j1Cloud_keywordJson = if ((j1Cloud_keywordValue != null) && JsonValidator.isValidJsonObject(
+        val j1Cloud_keywordJson = if ((j1Cloud_keywordValue != null) && AppUtils.isValidJsonObject(
                 j1Cloud_keywordValue
             )
         ) j1Cloud_keywordValue else XmlMapParser.parseMap(
@@ -282,7 +282,7 @@ class RemoteConfigHelper {
         )?.get("J1_Cloud_keyword")
         // Gson returns null for a null or empty string. That case gives an empty list, not null.
         val j1_cloud_keyword_java_list =
-            GsonProvider.getGson().fromJson<MutableList<RecommendDdayItem>?>(
+            GsonHolder.getGson().fromJson<MutableList<RecommendDdayItem>?>(
                 j1Cloud_keywordJson,
                 remoteConfigRecommendDdayItemType
             )
@@ -318,11 +318,11 @@ class RemoteConfigHelper {
      */
     val stickerList: MutableList<StickerInfo?>? get() {
         val remoteConfigJsonSticker = getRemoteConfig().getString("Stickers")
-        if (JsonValidator.isValidJsonObject(remoteConfigJsonSticker)) {
+        if (AppUtils.isValidJsonObject(remoteConfigJsonSticker)) {
             val listStickerInfoType =
                 object : com.google.gson.reflect.TypeToken<List<StickerInfo>>() {
                 }.type
-            return GsonProvider.getGson().fromJson<MutableList<StickerInfo?>?>(
+            return GsonHolder.getGson().fromJson<MutableList<StickerInfo?>?>(
                 remoteConfigJsonSticker,
                 listStickerInfoType
             )

@@ -39,7 +39,6 @@ import java.util.WeakHashMap
 import me.thedaybefore.lib.core.R
 
 import unnamed.BottomInsetsPaddingListener
-import unnamed.HeightAnimatorListener as CollapseHeightListener
 import unnamed.DelayedFadeInRunnable
 import unnamed.HeightAnimatorListener
 import unnamed.SwipeScrollDetector
@@ -302,7 +301,7 @@ fun View.collapse(duration: Long = 300, onEnd: (() -> Unit)? = null) {
     runningAnimators.remove(this)?.cancel()
     val height = measuredHeight
     ValueAnimator.ofInt(height, 0).apply {
-        addUpdateListener(CollapseHeightListener(this@collapse))
+        addUpdateListener(HeightAnimatorListener(this@collapse))
         this.duration = duration
         interpolator = AccelerateDecelerateInterpolator()
         var cancelled = false
