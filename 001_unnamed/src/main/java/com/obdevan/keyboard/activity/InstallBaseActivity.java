@@ -81,7 +81,7 @@ public class InstallBaseActivity extends BaseActivity {
                         startIntent.setClass(activity, activity.getClass());
                         startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startIntent.putExtra("EXTRA_FROM_BUTTON", true);
-                        if (Build.VERSION.SDK_INT < 21) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                             startIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.getApplicationContext().startActivity(startIntent);

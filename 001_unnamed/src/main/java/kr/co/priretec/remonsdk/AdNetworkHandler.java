@@ -241,12 +241,12 @@ class AdNetworkHandler extends Handler
 										adView.nowAdWebView.setHorizontalScrollBarEnabled(false);
 										adView.nowAdWebView.setHorizontalScrollbarOverlay(true);
 										
-										if(Build.VERSION.SDK_INT >= 11)
+										if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 										{
 											adView.nowAdWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 										}
 										
-										if(Build.VERSION.SDK_INT >= 16)
+										if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 										{
 											adView.nowAdWebView.getSettings().setAllowFileAccessFromFileURLs(false);
 											adView.nowAdWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);

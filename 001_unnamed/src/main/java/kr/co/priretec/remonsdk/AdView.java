@@ -643,7 +643,7 @@ public class AdView extends RelativeLayout
 			{
 				AndroidAdIdTask fetchTask = new AndroidAdIdTask(this, url);
 				
-				if(Build.VERSION.SDK_INT >= 11)
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				{
 					fetchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Void[])null);
 				}
@@ -1164,7 +1164,7 @@ public class AdView extends RelativeLayout
 			}
 		}
 		
-		if(Build.VERSION.SDK_INT >= 11)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			new ShowAdTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Void[])null);
 		}

@@ -380,7 +380,7 @@ public class AgreeActivity extends Activity {
     Log.getInstance().i(logTag, "---------- AgreeActivity onStop ----------");
     if ( buttonLayout != null ) {
       // setBackground exists from API 16 on; older versions need setBackgroundDrawable.
-      if ( Build.VERSION.SDK_INT >= 16 ) {
+      if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ) {
         buttonLayout.setBackground(null);
       }
       else {
@@ -404,7 +404,7 @@ public class AgreeActivity extends Activity {
       }
     }
     if ( messageView != null ) {
-      if ( Build.VERSION.SDK_INT >= 16 ) {
+      if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ) {
         messageView.setBackground(null);
       }
       else {
@@ -413,7 +413,7 @@ public class AgreeActivity extends Activity {
       messageView.setText(null);
     }
     if ( rootLayout != null ) {
-      if ( Build.VERSION.SDK_INT >= 16 ) {
+      if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ) {
         rootLayout.setBackground(null);
       }
       else {

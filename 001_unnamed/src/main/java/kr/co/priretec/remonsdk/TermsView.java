@@ -56,7 +56,7 @@ public class TermsView extends RelativeLayout {
             logoDrawable = new BitmapDrawable(getResources(),logoBitmap);
             // The logoDrawable field still holds the drawable strongly, so get() returns it here.
             WeakReference<Drawable> logoRef = new WeakReference<Drawable>(logoDrawable);
-            if(Build.VERSION.SDK_INT >= 16) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 logoView.setBackground(logoRef.get());
             } else {
                 logoView.setBackgroundDrawable(logoRef.get());
@@ -102,7 +102,7 @@ public class TermsView extends RelativeLayout {
             logoBitmap = BitmapFactory.decodeStream(inputStream);
             logoDrawable = new BitmapDrawable(getResources(),logoBitmap);
             WeakReference<Drawable> logoRef = new WeakReference<Drawable>(logoDrawable);
-            if(Build.VERSION.SDK_INT >= 16) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 logoView.setBackground(logoRef.get());
             } else {
                 logoView.setBackgroundDrawable(logoRef.get());
@@ -151,7 +151,7 @@ public class TermsView extends RelativeLayout {
         // Clears the background before removing the child, then drops all references. super is
         // called last.
         if ( logoView != null ) {
-            if(Build.VERSION.SDK_INT >= 16) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 logoView.setBackground(null);
             } else {
                 logoView.setBackgroundDrawable(null);
@@ -183,7 +183,7 @@ public class TermsView extends RelativeLayout {
         // Unlike onDetachedFromWindow, the logo child stays in this layout; only its background
         // and the fields are cleared.
         if ( logoView != null ) {
-            if(Build.VERSION.SDK_INT >= 16) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 logoView.setBackground(null);
             } else {
                 logoView.setBackgroundDrawable(null);

@@ -56,7 +56,7 @@ public class ADIDUtil {
 
         // From API 11 the task runs on the shared thread pool rather than the serial default
         // executor.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             task.execute();

@@ -2031,7 +2031,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                         Media.DATE_TAKEN
                 };
                 // Newest first: by _ID on API 29 and later, by DATE_TAKEN before that.
-                final String orderBy = (Build.VERSION.SDK_INT >= 29) ? Media._ID + " DESC" : Media.DATE_TAKEN + " DESC";
+                final String orderBy = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? Media._ID + " DESC" : Media.DATE_TAKEN + " DESC";
                 Uri contentUri = Media.EXTERNAL_CONTENT_URI;
                 if (context != null) {
                     cursor = context.getContentResolver().query(contentUri, columns, null, null, orderBy);
