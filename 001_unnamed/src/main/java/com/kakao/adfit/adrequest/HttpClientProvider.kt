@@ -306,19 +306,19 @@ class HttpClientProvider private constructor(context: Context) {
                 }
 
                 val request = builder.url(processedUrl).build()
-                val wpp = callback?.newCallback(processedUrl)
+                val tracerCallback = callback?.newCallback(processedUrl)
 
                 CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
                     try {
                         // Only non-2xx responses reach the callback; use() closes the response
                         // either way.
-                        newClientWithListener(wpp).newCall(request).execute().use { response ->
+                        newClientWithListener(tracerCallback).newCall(request).execute().use { response ->
                             if (!response.isSuccessful) {
-                                wpp?.onErrorResponse(response)
+                                tracerCallback?.onErrorResponse(response)
                             }
                         }
                     } catch (ioe: IOException) {
-                        wpp?.onException(ioe)
+                        tracerCallback?.onException(ioe)
                     }
                 }
             } catch (e: Exception) {

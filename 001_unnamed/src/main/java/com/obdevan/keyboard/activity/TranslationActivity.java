@@ -287,9 +287,9 @@ public class TranslationActivity extends BaseActivity {
                     // These setText calls fire both watchers, translated last, so afterwards
                     // direction is 1 and translateEnabled is true. If both boxes are empty,
                     // updateViews turns it back off.
-                    String fode = originalText.getText().toString();
+                    String originalValue = originalText.getText().toString();
                     originalText.setText(translatedText.getText().toString());
-                    translatedText.setText(fode);
+                    translatedText.setText(originalValue);
 
                     String old = originalDicView.getText().toString();
                     originalDicView.setText(translatedDicView.getText().toString());

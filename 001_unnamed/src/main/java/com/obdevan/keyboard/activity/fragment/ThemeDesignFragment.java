@@ -371,7 +371,7 @@ public class ThemeDesignFragment extends ThemeFragment {
     }
 
     private void downloadTheme(DesignTheme theme) {
-        final ThemeHost thiz = getOwner();
+        final ThemeHost host = getOwner();
         Context context = getContext();
         if (context == null) return;
         // When storage permission is denied or external memory is unavailable, nothing happens: no
@@ -382,8 +382,8 @@ public class ThemeDesignFragment extends ThemeFragment {
             // 외부 저장소를 사용할 수 없다.
         } else {
             // 레이어 보여주기
-            if (thiz != null) {
-                thiz.showProgress(true);
+            if (host != null) {
+                host.showProgress(true);
 
             }
             final Context finalContext = context;
@@ -392,7 +392,7 @@ public class ThemeDesignFragment extends ThemeFragment {
                 @Override
                 public void onReceive(boolean success) {
                     try {
-                        if (thiz != null) thiz.showProgress(false);
+                        if (host != null) host.showProgress(false);
                         if (success) {
                             // 다운로드 성공
                             loadTheme(finalTheme);
