@@ -10,7 +10,7 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.base.LibBaseFragment
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
-import unnamed.BannerAdManager as AdManager
+import unnamed.BannerAdManager
 import unnamed.DebugLog2
 import unnamed.InterstitialAdManager
 import unnamed.LayoutIds3
@@ -27,7 +27,7 @@ abstract class FirstscreenBaseFragment : LibBaseFragment() {
      */
     private var progressDialog: Dialog? = null
 
-    var adLayout: AdManager? = null
+    var adLayout: BannerAdManager? = null
     private var interstitialAd: InterstitialAdManager? = null
 
     /**
@@ -83,7 +83,7 @@ abstract class FirstscreenBaseFragment : LibBaseFragment() {
         if (!isActivityFinishing()) {
             // The banner attaches to the activity's root content view, not to this fragment's
             // view.
-            adLayout = AdManager(requireActivity(), requireActivity().findViewById(android.R.id.content), 1).apply {
+            adLayout = BannerAdManager(requireActivity(), requireActivity().findViewById(android.R.id.content), 1).apply {
                 attachAdLayout()
             }
         }

@@ -42,7 +42,7 @@ import me.thedaybefore.common.util.base.LibBaseActivity
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import com.alrario.baselib.util.widget.SwipeControlViewpager
 import me.thedaybefore.lib.background.R
-import me.thedaybefore.lib.background.helper.BackgroundApi as UnsplashHelper
+import me.thedaybefore.lib.background.helper.BackgroundApi
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper
@@ -274,7 +274,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         if (type == 10001) {
             try {
                 openCropper(type, url)
-                UnsplashHelper.INSTANCE.getUnsplashDownloadUrl(this, unsplashDownPath, UnsplashDownloadCallback())
+                BackgroundApi.INSTANCE.getUnsplashDownloadUrl(this, unsplashDownPath, UnsplashDownloadCallback())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
-import me.thedaybefore.lib.core.data.PathItem as TitleInfo
+import me.thedaybefore.lib.core.data.PathItem
 
 data class DdayCategoryItems(
     @SerializedName("icons")
@@ -15,7 +15,7 @@ data class DdayCategoryItems(
     @SerializedName("styleId")
     val styleId: String = "",
     @SerializedName("title")
-    val title: TitleInfo,
+    val title: PathItem,
 ) : Parcelable {
 
     /**
@@ -26,7 +26,7 @@ data class DdayCategoryItems(
         MutableList(parcel.readInt()) { parcelableCreator<IconInfo>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
-        TitleInfo.CREATOR.createFromParcel(parcel)
+        PathItem.CREATOR.createFromParcel(parcel)
     )
 
     override fun describeContents(): Int = 0
