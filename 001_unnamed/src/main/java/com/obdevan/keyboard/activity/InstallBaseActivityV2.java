@@ -113,7 +113,7 @@ public class InstallBaseActivityV2 extends BaseActivity {
                         nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         nextIntent.putExtra("EXTRA_FROM_BUTTON", true);
                         nextIntent.putExtra("EXTRA_PERM_CHECK", permissionChecked);
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, nextIntent);
+                        safedkStartActivity(context, nextIntent);
 
                         LogUtil2.e("InstallBaseActivityV2", "stopCheckService 1");
                         KeyboardActivateCheckService.stopCheckService(activity);
@@ -363,7 +363,7 @@ public class InstallBaseActivityV2 extends BaseActivity {
         nextIntent.setClass(this, InstallFinishActivityV2.class);
         // Starts the finish screen in a new task, then closes this activity.
         nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, nextIntent);
+        safedkStartActivity(this, nextIntent);
 
         finish();
     }
@@ -941,7 +941,7 @@ public class InstallBaseActivityV2 extends BaseActivity {
     /**
      * Logs the call, then starts the activity. A null intent is dropped silently.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent){
+    public static void safedkStartActivity(Context context, Intent intent){
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if(intent == null)
         {

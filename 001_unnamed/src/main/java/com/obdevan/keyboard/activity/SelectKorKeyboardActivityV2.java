@@ -249,11 +249,11 @@ public class SelectKorKeyboardActivityV2 extends BaseActivity {
     static public void startActivity(Activity activity, int requestCode) {
         Intent newActivity = new Intent(Intent.ACTION_VIEW);
         newActivity.setClass(activity, SelectKorKeyboardActivityV2.class);
-        safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, newActivity, requestCode);
+        safedkStartActivityForResult(activity, newActivity, requestCode);
 
     }
 
-    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity activity, Intent intent, int requestCode) {
+    public static void safedkStartActivityForResult(Activity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
         // A null intent is dropped silently, with no launch and no error.
         if (intent == null) {

@@ -897,7 +897,7 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
         intent.putExtra(PARAM_THEME_CATEGORY_ID, CATEGORY_ID);
         // Always starts a new task, because the context may not be an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+        safedkStartActivity(context, intent);
 
     }
 
@@ -909,7 +909,7 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
         if( !(context instanceof Activity)){
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+        safedkStartActivity(context, intent);
     }
 
     public static void startActivity(Activity activity, int requestCode, boolean install){
@@ -924,7 +924,7 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
         // Marks the start as result-based, which makes applySelectedTheme finish with RESULT_OK.
         intent.putExtra(EXTRA_NEED_RESULT, true);
         intent.putExtra(EXTRA_INSTALL, install);
-        safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, intent, requestCode);
+        safedkStartActivityForResult(activity, intent, requestCode);
     }
 
     public static void startActivity(Activity activity, int themeType) {
@@ -951,7 +951,7 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
         return target.keyboardViewContainer;
     }
 
-    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity activity, Intent intent, int i) {
+    public static void safedkStartActivityForResult(Activity activity, Intent intent, int i) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
         // A null intent is ignored instead of being passed on.
         if (intent == null) {
@@ -960,7 +960,7 @@ public class ThemeSelectActivityV2 extends BaseCompatActivity implements ThemeHo
         activity.startActivityForResult(intent, i);
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is ignored instead of being passed on.
         if (intent == null) return;

@@ -764,13 +764,13 @@ public class ThemeMyFragment extends ThemeFragment {
             // throws. That exception is caught below.
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider.theme", saveFile);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, Intent.createChooser(intent, ""));
+            safedkStartActivity(context, Intent.createChooser(intent, ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(final Context context,
+    public static void safedkStartActivity(final Context context,
  final Intent intent) {
 
         // Logs the call, ignores a null intent, then starts the activity. The context must not be

@@ -1997,7 +1997,7 @@ public class ThemePhotoFragment extends ThemeFragment {
             Intent captureIntent = createCameraIntent();
             Uri savePath = KeyboardConfig.createInstance(getContext()).createCaptureImageSavePathUri();
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, (pendingImage = new PendingImage(getContext(), savePath, true)).mImageUri);
-            safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(getActivity(), captureIntent, PICK_FROM_CAMERA);
+            safedkStartActivityForResult(getActivity(), captureIntent, PICK_FROM_CAMERA);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2077,7 +2077,7 @@ public class ThemePhotoFragment extends ThemeFragment {
             Uri savePath = KeyboardConfig.createInstance(getContext()).createCaptureImageSavePathUri();
             pickIntent.putExtra(MediaStore.EXTRA_OUTPUT, (pendingImage = new PendingImage(getContext(), savePath, true)).mImageUri);
 
-            safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(getActivity(), pickIntent, PICK_FROM_ALBUM);
+            safedkStartActivityForResult(getActivity(), pickIntent, PICK_FROM_ALBUM);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2229,7 +2229,7 @@ public class ThemePhotoFragment extends ThemeFragment {
      * Starts an activity for a result from the given activity; a null intent is logged and
      * ignored.
      */
-    public static void safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(ComponentActivity componentActivity, Intent intent, int i) {
+    public static void safedkStartActivityForResult(ComponentActivity componentActivity, Intent intent, int i) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/activity/ComponentActivity;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null)
             return;

@@ -80,7 +80,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 if (!(context instanceof Activity))
                     in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 in.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, in);
+                safedkStartActivity(context, in);
             } else if (action.equalsIgnoreCase("com.obdevan.keyboard.keyboard")) {
                 KbdAPI.getInstance(context).installKeyboard();
             } else if (action.equalsIgnoreCase("com.obdevan.keyboard.promotion.noti.option")) {
@@ -132,7 +132,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
     /**
      * Logs the call, then starts the activity; a null intent is ignored.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -316,7 +316,7 @@ public class VoiceRecViewHolder extends BaseViewHolder2 implements RecognitionLi
 			{
 				myIntent.setComponent(cn);
 				myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(getContext(), myIntent);
+				safedkStartActivity(getContext(), myIntent);
 				return true;
 			}
 			catch(Exception ex)
@@ -355,7 +355,7 @@ public class VoiceRecViewHolder extends BaseViewHolder2 implements RecognitionLi
 		}
 	}
 
-	public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+	public static void safedkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is skipped silently.
         if (intent == null) {
