@@ -268,7 +268,7 @@ public class ClipboardEditActivity extends AppCompatActivity {
                                 } else {
                                     // A partial delete returns to normal mode. The convert path
                                     // below does not.
-                                    deleteSelected2();
+                                    deleteSelectedClips();
                                     final String msg = resourceHelper.getString("libkbd_deleted_clipboard");
                                     try {
                                         // If the shared IME instance cannot show the toast, the
@@ -282,7 +282,7 @@ public class ClipboardEditActivity extends AppCompatActivity {
                             } else if (mode == MODE_EDIT_CONVERT) {
                                 // Converting removes the converted entries from the clipboard as
                                 // well.
-                                convertSelected2();
+                                convertSelectedClips();
                             }
                         } catch (Exception e) {
                             LogUtil2.printStackTrace(e);
@@ -363,7 +363,7 @@ public class ClipboardEditActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        deleteSelected2();
+                        deleteSelectedClips();
                         final String msg = String.format(resourceHelper.getString("libkbd_deleted_all"), resourceHelper.getString("libkbd_k_menu_icon_14"));
                         try {
                             ImeCommon.mIme.showToast(msg);
@@ -408,7 +408,7 @@ public class ClipboardEditActivity extends AppCompatActivity {
         }
     }
 
-    private void deleteSelected2() {
+    private void deleteSelectedClips() {
         try {
             if (adapter != null)
                 adapter.deleteSelected();
@@ -419,7 +419,7 @@ public class ClipboardEditActivity extends AppCompatActivity {
     }
 
 
-    private void convertSelected2() {
+    private void convertSelectedClips() {
         try {
             if (adapter != null)
                 adapter.convertSelected();

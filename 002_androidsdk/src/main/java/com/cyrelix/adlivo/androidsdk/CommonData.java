@@ -38,7 +38,7 @@ final class CommonData extends DataBase {
 	 * Country code sources in order: network ISO, geocoding the stored location, then the device
 	 * locale. The result is never null, but may be empty.
 	 */
-	static String getCountryCode2() {
+	static String getCountryCode() {
 		
 		String cc = "";
 		if (cc.length() != 2) {

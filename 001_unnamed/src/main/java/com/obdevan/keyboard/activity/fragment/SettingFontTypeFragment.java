@@ -168,7 +168,7 @@ public class SettingFontTypeFragment extends SettingFragment {
                         // A non-basic font with no local file starts a download instead of being
                         // selected. The basic font (-1) is always selectable.
                         if (!fontManager.isExistFontFile(kbdFont) && kbdFont.id != -1) {
-                            downloadFont2(kbdFont);
+                            startFontDownload(kbdFont);
                         } else {
                             // Only downloadable fonts are marked clicked; isFontClick hides their
                             // new badge on the next bind.
@@ -250,7 +250,7 @@ public class SettingFontTypeFragment extends SettingFragment {
                         downloadIcon.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                downloadFont2(kbdFont);
+                                startFontDownload(kbdFont);
                             }
                         });
                     }
@@ -282,7 +282,7 @@ public class SettingFontTypeFragment extends SettingFragment {
          * the download starts. Only result 0 selects the font; any other value only shows the
          * failure toast.
          */
-        private synchronized void downloadFont2(final KBDFont kbdFont) {
+        private synchronized void startFontDownload(final KBDFont kbdFont) {
             kbdFont.isLoading = true;
             fontManager.setFontClick(kbdFont);
             refreshList();

@@ -290,13 +290,13 @@ public class ThemePhotoFragment extends ThemeFragment {
         if (uriStr.startsWith("http")) {
             boolean isValidExtMemory = BackgroundColorHelper.isAvailableExternalMemory(getContext());
             if (isValidExtMemory) {
-                showProgress2(true);
+                showOwnerProgress(true);
                 downloadImage(uri, new HttpImageDownloader.ImageDownloadCallback() {
                     @Override
                     public void onImageSaved(boolean success, int code, Uri origUri, Uri szUri, String mimeType) {
                         // The toast below is posted to the main looper, so it shows whatever
                         // thread runs this callback.
-                        showProgress2(false);
+                        showOwnerProgress(false);
                         if (success) {
                             ThemeCommonCropActivity.startActivity(activity, type, pos, szUri, uriStr, mimeType, REQ_PHOTO_SELECT);
                         } else {
@@ -908,7 +908,7 @@ public class ThemePhotoFragment extends ThemeFragment {
         }
     }
 
-    private void showProgress2(boolean show) {
+    private void showOwnerProgress(boolean show) {
         if (getOwner() != null) {
             getOwner().showProgress(show);
         }
@@ -935,7 +935,7 @@ public class ThemePhotoFragment extends ThemeFragment {
     public void onShow() {
         // Clears any progress left from before, then reloads all lists, including the device
         // gallery.
-        showProgress2(false);
+        showOwnerProgress(false);
 
         reloadGalley();
 
@@ -944,7 +944,7 @@ public class ThemePhotoFragment extends ThemeFragment {
 
     @Override
     public void onHide() {
-        showProgress2(false);
+        showOwnerProgress(false);
 
         hideKeyboard();
 
@@ -1784,7 +1784,7 @@ public class ThemePhotoFragment extends ThemeFragment {
             setViewMode(0);
         } else {
             hideKeyboard();
-            showProgress2(true);
+            showOwnerProgress(true);
 
             ImageReportSender.getInstance(getContext()).searchForTheme(keyword, stillSearchEnabled, gifSearchEnabled, new ImageReportSender.SearchDoneListener() {
                 @Override
@@ -1840,7 +1840,7 @@ public class ThemePhotoFragment extends ThemeFragment {
                         });
                     }
                     // Progress is hidden on both outcomes.
-                    showProgress2(false);
+                    showOwnerProgress(false);
                 }
             });
         }

@@ -181,7 +181,7 @@ public class SymbolExtendsView extends FullCoverKeyboardView
                     @Override
                     public void onClick(View v)
                     {
-                        goBackToLanguageKeyboard2();
+                        goBackToLanguageKeyboardSafely();
                     }
                 } );
             }
@@ -522,7 +522,7 @@ public class SymbolExtendsView extends FullCoverKeyboardView
         }
     }
 
-    private void goBackToLanguageKeyboard2()
+    private void goBackToLanguageKeyboardSafely()
     {
         try
         {
