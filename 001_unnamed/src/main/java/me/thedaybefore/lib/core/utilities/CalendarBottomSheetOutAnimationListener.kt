@@ -56,8 +56,8 @@ class CalendarBottomSheetOutAnimationListener(
             
             // Leaves a 40dp gap above the OK button while the calendar grid is shown; picker mode
             // sets it back to 0.
-            val params2 = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
-            params2.topMargin = 40.dpToPx(activity)
+            val okButtonParams = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
+            okButtonParams.topMargin = 40.dpToPx(activity)
             // post queues the runnable on the view's message queue, so it runs after this callback
             // returns.
             binding.root.post { factory.setupBottomSheetLayout(activity, dialog, binding, true) }
@@ -77,8 +77,8 @@ class CalendarBottomSheetOutAnimationListener(
             binding.expandableLinearLayoutDate.root.startAnimation(expandAnimation)
             binding.textViewDateTitle.startAnimation(expandAnimation)
             
-            val params2 = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
-            params2.topMargin = 0
+            val okButtonParams = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
+            okButtonParams.topMargin = 0
 
             // Converts back to the picker's 0-based month (monthValue - 1). selectedDate must be
             // non-null here, or !! throws.

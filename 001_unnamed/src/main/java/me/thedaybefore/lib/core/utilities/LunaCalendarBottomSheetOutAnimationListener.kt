@@ -57,8 +57,8 @@ class LunaCalendarBottomSheetOutAnimationListener(
             binding.imageViewRight.showOrGone(false)
             binding.textViewDate.showOrGone(false)
             
-            val params2 = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
-            params2.topMargin = 0
+            val okButtonParams = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
+            okButtonParams.topMargin = 0
             
             // 음력 모드일 때 날짜 선택기와 날짜 텍스트 업데이트
             if (lunaMode.value) {
@@ -109,8 +109,8 @@ class LunaCalendarBottomSheetOutAnimationListener(
             // lunaFlag is reset each time the calendar grid is shown.
             lunaFlag.value = false
 
-            val params2 = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
-            params2.topMargin = 40.dpToPx(activity)
+            val okButtonParams = binding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
+            okButtonParams.topMargin = 40.dpToPx(activity)
             binding.cardViewLuna.showOrGone(false)
 
             if (lunaMode.value) {
