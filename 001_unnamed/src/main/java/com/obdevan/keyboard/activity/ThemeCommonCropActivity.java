@@ -564,7 +564,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
         }
     }
 
-    public void getIntentData() {
+    public void readIntentData() {
         try {
             Intent intent = getIntent();
             // Any exception here skips the remaining reads and leaves those fields at their
@@ -580,7 +580,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
         }
     }
 
-    public void getHistory() {
+    public void loadHistory() {
         try {
             Intent intent = getIntent();
             boolean haveHistory = intent.getBooleanExtra("EXTRA_FROM_HISTORY", false);
@@ -647,7 +647,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
         }
     }
 
-    public void getKeyboardView() {
+    public void setUpKeyboardView() {
         keyboardContainer.applyDefaultConfiguration();
         KeyboardConfig2 config = KeyboardConfig2.getInstance(this);
         KeyboardView keyboardView = keyboardContainer.getKeyboardView();

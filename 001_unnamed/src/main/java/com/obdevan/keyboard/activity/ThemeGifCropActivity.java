@@ -63,10 +63,10 @@ public class ThemeGifCropActivity extends ThemeCommonCropActivity {
         super.onCreate(savedInstanceState);
         // Same setup sequence as the photo crop screen. The loading indicator is hidden before the
         // image load starts.
-        getIntentData();
-        getHistory();
+        readIntentData();
+        loadHistory();
         initView();
-        getKeyboardView();
+        setUpKeyboardView();
         setView();
         showLoading(false);
         loadPhoto();

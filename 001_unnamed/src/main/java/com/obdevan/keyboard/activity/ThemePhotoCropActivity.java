@@ -30,10 +30,10 @@ public class ThemePhotoCropActivity extends ThemeCommonCropActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getIntentData();
-        getHistory();
+        readIntentData();
+        loadHistory();
         initView();
-        getKeyboardView();
+        setUpKeyboardView();
         setView();
         showLoading(false);
         loadPhoto();
