@@ -111,7 +111,7 @@ class BackgroundImageFragment : LibBaseFragment() {
     }
 
     override fun onBindData() {
-        getDefaultImageResource()
+        loadDefaultImageResources()
 
         smartAdapter = SmartAdapter.empty()
           .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
@@ -127,7 +127,7 @@ class BackgroundImageFragment : LibBaseFragment() {
                   clickLocked = true
                   val payload = items.getOrNull(event.position)
                   if (payload != null) {
-                    // "mygallery" is the synthetic first row added in getDefaultImageResource. It
+                    // "mygallery" is the synthetic first row added in loadDefaultImageResources. It
                     // opens the picker instead of passing a URL.
                     if (payload.type == "mygallery") {
                       listener?.onPickerCall()
@@ -175,7 +175,7 @@ class BackgroundImageFragment : LibBaseFragment() {
         }
     }
 
-    private fun getDefaultImageResource() {
+    private fun loadDefaultImageResources() {
         var roots: List<BackgroundDefaultInfo>? =
             RemoteConfigHelper.getInstance(context).backgrounds?.filterNotNull()
         // Remote config wins. The bundled raw JSON is used only when that list is null or empty.
@@ -233,10 +233,10 @@ class BackgroundImageFragment : LibBaseFragment() {
                 requireContext()
             )
         ) {
-            // Cleared first because getDefaultImageResource appends. Without it, the rows would be
+            // Cleared first because loadDefaultImageResources appends. Without it, the rows would be
             // duplicated.
             items.clear()
-            getDefaultImageResource()
+            loadDefaultImageResources()
             smartAdapter.setItems(items)
         }
     }
