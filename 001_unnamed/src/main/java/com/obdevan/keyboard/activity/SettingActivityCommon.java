@@ -388,8 +388,8 @@ public class SettingActivityCommon extends BaseCompatActivity implements Activit
         String appInfo = appName + " " + appVersion;
 
         KeyboardConfig2 cfg2 = KeyboardConfig2.getInstance(context);
-        String lang1 = KeyboardDataManager.getKoreanImeName(context, cfg2.getKoreanImeId());
-        String lang2 = KeyboardDataManager.getEnglishImeName(context, cfg2.getEnglishImeId());
+        String koreanImeName = KeyboardDataManager.getKoreanImeName(context, cfg2.getKoreanImeId());
+        String englishImeName = KeyboardDataManager.getEnglishImeName(context, cfg2.getEnglishImeId());
 
         ThemeDescript themeDescript = cfg2.getCurrentThemeInfo();
         Theme theme = cfg2.getTheme();
@@ -615,9 +615,9 @@ public class SettingActivityCommon extends BaseCompatActivity implements Activit
         sb.append("- APP Info -------------------\n");
         sb.append("Store: Google Play Store" + "\n");
         sb.append(appInfo + "\n");
-        // lang2 is written only when lang1 is non-empty. The line break is written in either case.
-        if (!TextUtils.isEmpty(lang1)) {
-            sb.append(lang1 + ", " + lang2);
+        // englishImeName is written only when koreanImeName is non-empty. The line break is written in either case.
+        if (!TextUtils.isEmpty(koreanImeName)) {
+            sb.append(koreanImeName + ", " + englishImeName);
         }
         sb.append("\n");
 
