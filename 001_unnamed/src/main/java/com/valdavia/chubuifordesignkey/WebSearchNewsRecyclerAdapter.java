@@ -147,7 +147,7 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                     switch (newsContentData.getSubType()) {
                         case 0: {
                             final NewsContentData news = (NewsContentData) newsContentData;
-                            final int finalI = i;
+                            final int imageIndex = i;
 
                             // The slot index is stored in the tag so that ViewHolderType1.onClick
                             // can report which slot was tapped. A slot with no tag ignores clicks.
@@ -164,7 +164,7 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                     public Bitmap transform(Bitmap source) {
                                         // The adapter must have been built with an Activity
                                         // context; any other Context fails this cast.
-                                        return ImageResizer.getImage((Activity) mContext, source, viewHolderType1.newsImageIv[finalI]);
+                                        return ImageResizer.getImage((Activity) mContext, source, viewHolderType1.newsImageIv[imageIndex]);
                                     }
 
                                     @Override
@@ -186,22 +186,22 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                         // completely and no placeholder is shown. It receives the
                                         // row's adapter position and the slot index.
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
                                             // CENTER does not scale, so the placeholder keeps its
                                             // own size.
-                                            viewHolderType1.newsImageIv[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
 
                                     @Override
                                     public void onError() {
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
-                                            viewHolderType1.newsImageIv[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
                                 });
@@ -284,7 +284,7 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                             viewHolderType1.adTagTv[i].setVisibility(View.VISIBLE);
                             viewHolderType1.adTagTv[i].setBackgroundColor(mCHubResourceLoader.getColor("chubListAdTagBgColor2"));
 
-                            final int finalI1 = i;
+                            final int imageIndex = i;
                             viewHolderType1.newsContainer[i].setTag(i);
 
                             String title = dableAdData.getTitle();
@@ -326,10 +326,10 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                     @Override
                                     public void onError() {
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI1].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
-                                            viewHolderType1.newsImageIv[finalI1].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI1);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
 
@@ -337,10 +337,10 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                     public void onError(Exception e) {
                                         e.printStackTrace();
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI1].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
-                                            viewHolderType1.newsImageIv[finalI1].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI1);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
 
@@ -351,13 +351,13 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                         // background, so it fills the area FIT_CENTER leaves
                                         // around the image. If blurring returns null, black fills
                                         // it instead.
-                                        Bitmap bitmap = ((BitmapDrawable) viewHolderType1.newsImageIv[finalI1].getDrawable()).getBitmap();
+                                        Bitmap bitmap = ((BitmapDrawable) viewHolderType1.newsImageIv[imageIndex].getDrawable()).getBitmap();
                                         Bitmap out = BlurUtil.blur(mContext, bitmap);
                                         if (out == null) {
-                                            viewHolderType1.newsImageIv[finalI1].setBackgroundColor(Color.BLACK);
+                                            viewHolderType1.newsImageIv[imageIndex].setBackgroundColor(Color.BLACK);
                                         } else {
                                             BitmapDrawable b = new BitmapDrawable(mContext.getResources(), out);
-                                            viewHolderType1.newsImageIv[finalI1].setBackground(b);
+                                            viewHolderType1.newsImageIv[imageIndex].setBackground(b);
                                         }
 
                                         // report the impression once the image is shown
@@ -392,7 +392,7 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                             viewHolderType1.adTagTv[i].setVisibility(View.VISIBLE);
                             viewHolderType1.adTagTv[i].setBackgroundColor(mCHubResourceLoader.getColor("chubListAdTagBgColor"));
 
-                            final int finalI2 = i;
+                            final int imageIndex = i;
                             viewHolderType1.newsContainer[i].setTag(i);
 
                             String title = tenpingAdData.getContentTitle();
@@ -418,10 +418,10 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                     @Override
                                     public void onError() {
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI2].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
-                                            viewHolderType1.newsImageIv[finalI2].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI2);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
 
@@ -429,22 +429,22 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                     public void onError(Exception e) {
                                         e.printStackTrace();
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI2].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
-                                            viewHolderType1.newsImageIv[finalI2].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI2);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
 
                                     @Override
                                     public void onSuccess() {
-                                        Bitmap bitmap = ((BitmapDrawable) viewHolderType1.newsImageIv[finalI2].getDrawable()).getBitmap();
+                                        Bitmap bitmap = ((BitmapDrawable) viewHolderType1.newsImageIv[imageIndex].getDrawable()).getBitmap();
                                         Bitmap out = BlurUtil.blur(mContext, bitmap);
                                         if (out == null) {
-                                            viewHolderType1.newsImageIv[finalI2].setBackgroundColor(Color.BLACK);
+                                            viewHolderType1.newsImageIv[imageIndex].setBackgroundColor(Color.BLACK);
                                         } else {
                                             BitmapDrawable b = new BitmapDrawable(mContext.getResources(), out);
-                                            viewHolderType1.newsImageIv[finalI2].setBackground(b);
+                                            viewHolderType1.newsImageIv[imageIndex].setBackground(b);
                                         }
                                     }
                                 });
@@ -458,7 +458,7 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                             viewHolderType1.adTagTv[i].setVisibility(View.VISIBLE);
                             viewHolderType1.adTagTv[i].setBackgroundColor(mCHubResourceLoader.getColor("chubListAdTagBgColor"));
 
-                            final int finalI3 = i;
+                            final int imageIndex = i;
                             viewHolderType1.newsContainer[i].setTag(i);
 
                             String title = finewordsAd.getAdTitle();
@@ -482,10 +482,10 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                     @Override
                                     public void onError() {
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI3].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
-                                            viewHolderType1.newsImageIv[finalI3].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI3);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
 
@@ -493,22 +493,22 @@ public class WebSearchNewsRecyclerAdapter extends RecyclerView.Adapter {
                                     public void onError(Exception e) {
                                         e.printStackTrace();
                                         if (mOnImageErrorListener == null) {
-                                            viewHolderType1.newsImageIv[finalI3].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
-                                            viewHolderType1.newsImageIv[finalI3].setScaleType(ImageView.ScaleType.CENTER);
+                                            viewHolderType1.newsImageIv[imageIndex].setImageResource(mCHubResourceLoader.getDrawableId("chub_card_defualt_img"));
+                                            viewHolderType1.newsImageIv[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                         } else {
-                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), finalI3);
+                                            mOnImageErrorListener.onError(viewHolderType1.getAdapterPosition(), imageIndex);
                                         }
                                     }
 
                                     @Override
                                     public void onSuccess() {
-                                        Bitmap bitmap = ((BitmapDrawable) viewHolderType1.newsImageIv[finalI3].getDrawable()).getBitmap();
+                                        Bitmap bitmap = ((BitmapDrawable) viewHolderType1.newsImageIv[imageIndex].getDrawable()).getBitmap();
                                         Bitmap out = BlurUtil.blur(mContext, bitmap);
                                         if (out == null) {
-                                            viewHolderType1.newsImageIv[finalI3].setBackgroundColor(Color.BLACK);
+                                            viewHolderType1.newsImageIv[imageIndex].setBackgroundColor(Color.BLACK);
                                         } else {
                                             BitmapDrawable b = new BitmapDrawable(mContext.getResources(), out);
-                                            viewHolderType1.newsImageIv[finalI3].setBackground(b);
+                                            viewHolderType1.newsImageIv[imageIndex].setBackground(b);
                                         }
                                     }
                                 });
