@@ -715,7 +715,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                         // The image callbacks and the transformation run later and need a final
                         // copy of the slot index. They use it to reach the same slot and to report
                         // it to the listener.
-                        final int finalI = i;
+                        final int imageIndex = i;
                         // Object Init
                         holder3.fbMediaViews[i].setVisibility(View.GONE);
                         // The slot may have shown a Facebook ad before. Its media and ad-choices
@@ -758,7 +758,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 public Bitmap transform(Bitmap source) {
                                                     // Each slot's image is resized against that slot's
                                                     // own view.
-                                                    return ImageResizer.getImage((Activity) context, source, holder3.thumbnails[finalI]);
+                                                    return ImageResizer.getImage((Activity) context, source, holder3.thumbnails[imageIndex]);
                                                 }
                                             })
                                             .into(holder3.thumbnails[i], new ImageLoadCallback() {
@@ -770,12 +770,12 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 public void onError() {
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
                                                         // The slot index is reported, so the listener can
                                                         // tell which tile in the row failed.
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
 
@@ -784,10 +784,10 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                     e.printStackTrace();
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
                                             });
@@ -833,15 +833,15 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 @Override
                                                 public void onSuccess() {
                                                     // Blur 처리
-                                                    BitmapDrawable drawable = (BitmapDrawable) holder3.thumbnails[finalI].getDrawable();
+                                                    BitmapDrawable drawable = (BitmapDrawable) holder3.thumbnails[imageIndex].getDrawable();
                                                     Bitmap srcBitmap = drawable.getBitmap();
 
                                                     Bitmap blurBitmap = BlurUtil.blur(context, srcBitmap);
                                                     if (blurBitmap == null) {
-                                                        holder3.thumbnails[finalI].setBackgroundColor(Color.BLACK);
+                                                        holder3.thumbnails[imageIndex].setBackgroundColor(Color.BLACK);
                                                     } else {
                                                         BitmapDrawable blurDrawable = new BitmapDrawable(context.getResources(), blurBitmap);
-                                                        holder3.thumbnails[finalI].setBackground(blurDrawable);
+                                                        holder3.thumbnails[imageIndex].setBackground(blurDrawable);
                                                     }
                                                 }
 
@@ -849,10 +849,10 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 public void onError() {
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
 
@@ -861,10 +861,10 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                     e.printStackTrace();
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
                                             });
@@ -911,15 +911,15 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 @Override
                                                 public void onSuccess() {
                                                     // Blur 처리
-                                                    BitmapDrawable drawable = (BitmapDrawable) holder3.thumbnails[finalI].getDrawable();
+                                                    BitmapDrawable drawable = (BitmapDrawable) holder3.thumbnails[imageIndex].getDrawable();
                                                     Bitmap srcBitmap = drawable.getBitmap();
 
                                                     Bitmap blurBitmap = BlurUtil.blur(context, srcBitmap);
                                                     if (blurBitmap == null) {
-                                                        holder3.thumbnails[finalI].setBackgroundColor(Color.BLACK);
+                                                        holder3.thumbnails[imageIndex].setBackgroundColor(Color.BLACK);
                                                     } else {
                                                         BitmapDrawable blurDrawable = new BitmapDrawable(context.getResources(), blurBitmap);
-                                                        holder3.thumbnails[finalI].setBackground(blurDrawable);
+                                                        holder3.thumbnails[imageIndex].setBackground(blurDrawable);
                                                     }
                                                     try {
                                                         // As in the single-card layout, exposure is logged
@@ -945,10 +945,10 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 public void onError() {
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
 
@@ -957,10 +957,10 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                     e.printStackTrace();
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
                                             });
@@ -991,15 +991,15 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 @Override
                                                 public void onSuccess() {
                                                     // Blur 처리
-                                                    BitmapDrawable drawable = (BitmapDrawable) holder3.thumbnails[finalI].getDrawable();
+                                                    BitmapDrawable drawable = (BitmapDrawable) holder3.thumbnails[imageIndex].getDrawable();
                                                     Bitmap srcBitmap = drawable.getBitmap();
 
                                                     Bitmap blurBitmap = BlurUtil.blur(context, srcBitmap);
                                                     if (blurBitmap == null) {
-                                                        holder3.thumbnails[finalI].setBackgroundColor(Color.BLACK);
+                                                        holder3.thumbnails[imageIndex].setBackgroundColor(Color.BLACK);
                                                     } else {
                                                         BitmapDrawable blurDrawable = new BitmapDrawable(context.getResources(), blurBitmap);
-                                                        holder3.thumbnails[finalI].setBackground(blurDrawable);
+                                                        holder3.thumbnails[imageIndex].setBackground(blurDrawable);
                                                     }
                                                 }
 
@@ -1007,10 +1007,10 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                 public void onError() {
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
 
@@ -1019,10 +1019,10 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                                     e.printStackTrace();
                                                     if (imageErrorListener == null) {
                                                         // Load Error Image, Code which on error is called
-                                                        holder3.thumbnails[finalI].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
-                                                        holder3.thumbnails[finalI].setScaleType(ImageView.ScaleType.CENTER);
+                                                        holder3.thumbnails[imageIndex].setImageResource(resourceHelper.getDrawableId("chub_card_defualt_img"));
+                                                        holder3.thumbnails[imageIndex].setScaleType(ImageView.ScaleType.CENTER);
                                                     } else {
-                                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                                     }
                                                 }
                                             });
@@ -1040,7 +1040,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                     // slot keeps the reset state from the top of the loop.
                                     if (nativeAd.isAdInvalidated()) {
                                         if (imageErrorListener != null) {
-                                            imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                            imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                         }
                                     } else {
                                         // The ad may still be registered with another row or slot.
@@ -1083,7 +1083,7 @@ public class ContentsHubRecyclerAdapter extends RecyclerView.Adapter {
                                     e.printStackTrace();
 
                                     if (imageErrorListener != null) {
-                                        imageErrorListener.onError(holder3.getAdapterPosition(), finalI);
+                                        imageErrorListener.onError(holder3.getAdapterPosition(), imageIndex);
                                     }
                                 }
                             }
