@@ -20,7 +20,7 @@ public abstract class ActivityOnboardRenewalBinding extends ViewDataBinding {
   public static ActivityOnboardRenewalBinding bind(final View view) {
     final DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
     // Delegates with a null component.
-    return (ActivityOnboardRenewalBinding)bind(view, (Object)null);
+    return bind(view, (Object)null);
   }
 
   @Deprecated
@@ -32,7 +32,7 @@ public abstract class ActivityOnboardRenewalBinding extends ViewDataBinding {
 
   public ActivityOnboardRenewalBinding(final DataBindingComponent component, final View view,
       final FragmentContainerView container) {
-    super((DataBindingComponent)component, view, 0);
+    super(component, view, 0);
     this.container = container;
   }
 

@@ -48,7 +48,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // to its comment image view.
                 DdayViewHolder2 ddayViewHolder2 = (DdayViewHolder2) obj;
                 int i2 = DdayViewHolder2.$stable;
-                ((ItemDdayCategoryBinding) ddayViewHolder2.getBinding()).imageViewComment.performClick();
+                ddayViewHolder2.getBinding().imageViewComment.performClick();
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class CopyTokenListener implements OnCompleteListener<String> {
     public final void onComplete(Task<String> task) {
         // A failed task is ignored and the user sees no message.
         if (task.isSuccessful()) {
-            String result = (String) task.getResult();
+            String result = task.getResult();
             DeveloperModeDialog developerModeDialog = this.dialog;
             // Copies the token under the clip label "token".
             Object systemService = developerModeDialog.getActivity().getSystemService("clipboard");

@@ -81,7 +81,7 @@ public abstract class DdayCommunityBinding extends ViewDataBinding {
     */
    public static DdayCommunityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-      return inflate(inflater, (ViewGroup)root, attachToRoot, (DataBindingComponent)null);
+      return inflate(inflater, root, attachToRoot, (DataBindingComponent)null);
    }
 
    public Activity getActivity() {

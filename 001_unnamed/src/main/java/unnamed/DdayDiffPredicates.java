@@ -849,8 +849,8 @@ public final class DdayDiffPredicates {
                   Iterator iterator = indices.iterator();
                   while (iterator.hasNext()) {
                      int index = ((IntIterator)iterator).nextInt();
-                     MainCommentDto oldComment = (MainCommentDto)oldCell.getCommentList().get(index);
-                     MainCommentDto newComment = (MainCommentDto)newCell.getCommentList().get(index);
+                     MainCommentDto oldComment = oldCell.getCommentList().get(index);
+                     MainCommentDto newComment = newCell.getCommentList().get(index);
                      // Each comment is compared by id, creation time, text, character name and
                      // image, author and withdrawn flag.
                      if (oldComment.getId() != newComment.getId() || !Intrinsics.areEqual(oldComment.getCreatedAt(), newComment.getCreatedAt()) || !Intrinsics.areEqual(oldComment.getComment(), newComment.getComment()) || !Intrinsics.areEqual(oldComment.getCharacterName(), newComment.getCharacterName()) || !Intrinsics.areEqual(oldComment.getCharacterImageUrl(), newComment.getCharacterImageUrl()) || oldComment.getAuthorProfileId() != newComment.getAuthorProfileId() || oldComment.isAuthorWithdrawn() != newComment.isAuthorWithdrawn()) {
@@ -1098,7 +1098,7 @@ public final class DdayDiffPredicates {
                   Iterator iterator = indices.iterator();
                   while (iterator.hasNext()) {
                      int index = ((IntIterator)iterator).nextInt();
-                     if (((IconInfo)oldCell.getIcons().get(index)).isSelected() != ((IconInfo)newCell.getIcons().get(index)).isSelected()) {
+                     if (oldCell.getIcons().get(index).isSelected() != newCell.getIcons().get(index).isSelected()) {
                         return false;
                      }
                   }

@@ -42,7 +42,7 @@ public class DdayItemBinding6 extends WidgetDeco4x2Type7Binding {
 
     public DdayItemBinding6(DataBindingComponent dataBindingComponent, View view) {
         // The count 18 must cover the highest slot (17) plus the root at slot 0.
-        this(dataBindingComponent, view, (Object[]) ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, sViewsWithIds));
     }
 
     @Override

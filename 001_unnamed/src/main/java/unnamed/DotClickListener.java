@@ -17,7 +17,7 @@ public final class DotClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DotsIndicator.Companion companion = DotsIndicator.Companion;
-        DotsIndicator dotsIndicator = (DotsIndicator) this.dotsIndicator;
+        DotsIndicator dotsIndicator = this.dotsIndicator;
         // Clicks are ignored while the dots are not clickable.
         if (dotsIndicator.getDotsClickable()) {
             BaseDotsIndicator.Pager pager = dotsIndicator.getPager();

@@ -23,7 +23,7 @@ public final class FailureListener implements OnFailureListener {
         Object target = this.target;
         switch (n) {
             case 0: {
-                ((TaskCompletionSource) ((TaskCompletionSource) target)).setException(e);
+                ((TaskCompletionSource) target).setException(e);
                 return;
             }
             default: {

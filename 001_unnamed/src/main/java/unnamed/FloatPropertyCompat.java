@@ -10,7 +10,7 @@ public abstract class FloatPropertyCompat<T> {
             @Override
             public final float getValue(T object) {
                 // Unboxing throws NullPointerException if the property returns null.
-                return (Float) property.get(object);
+                return property.get(object);
             }
 
             @Override

@@ -26,8 +26,8 @@ public final class FontSelectedHandler implements Function2<Typeface, FontItem, 
 
     @Override
     public final Unit invoke(Typeface obj, FontItem obj2) {
-        Typeface typeface = (Typeface) obj;
-        FontItem fontItem = (FontItem) obj2;
+        Typeface typeface = obj;
+        FontItem fontItem = obj2;
         int i = DecoFontViewHolder.$stable;
         fontItem.getClass();
         DecoFontViewHolder decoFontViewHolder = this.holder;

@@ -22,7 +22,7 @@ public abstract class FontUnlockDialogBinding extends ViewDataBinding {
   public static FontUnlockDialogBinding bind(final View view) {
     final DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
     // Delegates with a null component.
-    return (FontUnlockDialogBinding)bind(view, (Object)null);
+    return bind(view, (Object)null);
   }
 
   @Deprecated
@@ -36,7 +36,7 @@ public abstract class FontUnlockDialogBinding extends ViewDataBinding {
   public FontUnlockDialogBinding(final DataBindingComponent component, final View view,
       final TextView textViewCapacity, final TextView textViewOk, final TextView textViewSubTitle,
       final TextView textViewTitle) {
-    super((DataBindingComponent)component, view, 0);
+    super(component, view, 0);
     this.textViewCapacity = textViewCapacity;
     this.textViewOk = textViewOk;
     this.textViewSubTitle = textViewSubTitle;

@@ -20,7 +20,7 @@ public abstract class FragmentNoticeWebViewBinding extends ViewDataBinding {
 
     public static FragmentNoticeWebViewBinding bind(View view) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return (FragmentNoticeWebViewBinding) bind(view, null);
+        return bind(view, null);
     }
 
     public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater) {

@@ -13,6 +13,6 @@ public final class ItemTypeResolver implements Function2<Object, Integer, KClass
         // StorageImageItem maps to StorageImageViewHolder2; anything else, including null, maps to
         // the placeholder. obj2 is ignored.
         Class type = obj instanceof StorageImageItem ? StorageImageViewHolder2.class : PlaceholderViewHolder.class;
-        return (KClass) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

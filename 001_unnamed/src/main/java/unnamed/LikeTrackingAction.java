@@ -30,7 +30,7 @@ public final class LikeTrackingAction implements Invoker {
             // Firebase is set up on every invocation, before the event is sent.
             analyticsTracker.setFireBase(ctx);
 
-            DdaysItem item = (DdaysItem) this.fragment.getViewModel().getDdaysItem().getValue();
+            DdaysItem item = this.fragment.getViewModel().getDdaysItem().getValue();
             // A missing item leaves name null, and String.valueOf turns it into the text "null" in
             // the event.
             String name = item != null ? item.getTitle() : null;

@@ -16,6 +16,6 @@ public final class ListItemTypeSelector implements Function2<Object, Integer, KC
         DdayListWidgetConfigureActivity.Companion companion = DdayListWidgetConfigureActivity.Companion;
         obj.getClass();
         // Divider items get DividerViewHolder; every other item gets CheckBoxDdayViewHolder.
-        return (KClass) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
     }
 }

@@ -18,7 +18,7 @@ public final class LogUtils {
         // messageProvider is invoked only when the level passes, so filtered-out messages are
         // never built.
         if (logger.getLevel() <= level) {
-            logger.log(tag, level, (String) messageProvider.invoke(), (Throwable) null);
+            logger.log(tag, level, messageProvider.invoke(), (Throwable) null);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class MemorialItemClickListener implements OnItemClickListener {
 
         FirstscreenFragment fragment = this.fragment;
         // An element that is not a MemorialDayItem throws ClassCastException here.
-        fragment.showShortcutPopup(view, (MemorialDayItem)this.fragment.getDdayItems().get(position), null, false);
+        fragment.showShortcutPopup(view, this.fragment.getDdayItems().get(position), null, false);
     }
 }

@@ -18,15 +18,15 @@ public final class ModelResolver implements Function2<Object, Integer, KClass<? 
     @Override
     public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
         int i = this.kind;
-        ((Integer) obj2).getClass();
+        obj2.getClass();
         switch (i) {
             case 0:
                 // A null item throws NullPointerException.
                 obj.getClass();
-                return obj instanceof MainDdayInfo ? (KClass) Reflection.getOrCreateKotlinClass(MainListType1ViewHolder.class) : (KClass) Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
+                return obj instanceof MainDdayInfo ? Reflection.getOrCreateKotlinClass(MainListType1ViewHolder.class) : Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
             default:
                 obj.getClass();
-                return obj instanceof MainCommentDto ? (KClass) Reflection.getOrCreateKotlinClass(CommentViewHolder.class) : (KClass) Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
+                return obj instanceof MainCommentDto ? Reflection.getOrCreateKotlinClass(CommentViewHolder.class) : Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
         }
     }
 }

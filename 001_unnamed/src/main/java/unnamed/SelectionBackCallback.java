@@ -22,7 +22,7 @@ public final class SelectionBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        if (((Boolean) this.fragment.getViewModel().isSelectedMode().getValue()).booleanValue()) {
+        if (this.fragment.getViewModel().isSelectedMode().getValue().booleanValue()) {
             this.fragment.setSelectionMode(false);
             FragmentDdayTrashMainBinding fragmentDdayTrashMainBinding = this.fragment.binding;
             if (fragmentDdayTrashMainBinding == null) {

@@ -19,11 +19,11 @@ public final class SimpleWidgetColorListener implements Function5<Integer, Float
 
     @Override
     public final Unit invoke(final Integer o, final Float o2, final Float o3, final Float o4, final Integer o5) {
-        ((Integer)o).intValue();
-        final float floatValue = (Float)o2;
-        final float floatValue2 = (Float)o3;
-        final float floatValue3 = (Float)o4;
-        final int intValue = (Integer)o5;
+        o.intValue();
+        final float floatValue = o2;
+        final float floatValue2 = o3;
+        final float floatValue3 = o4;
+        final int intValue = o5;
         final SimpleWidgetSettingDialog.Companion companion = SimpleWidgetSettingDialog.Companion;
         // The fifth argument is a transparency clamped to 0..255, and alpha is 255 minus it.
         // Example: 55 gives alpha 200, 0 gives fully opaque.

@@ -111,7 +111,7 @@ public final class SurveyGroupMapper {
 
         List<Object> allItems = new java.util.ArrayList<>();
         for (int groupIndex = 0; groupIndex < groupedSurveys.size(); groupIndex++) {
-            java.time.YearMonth groupYearMonth = (java.time.YearMonth) groupedSurveys.get(groupIndex).getFirst();
+            java.time.YearMonth groupYearMonth = groupedSurveys.get(groupIndex).getFirst();
             List<SurveySummary> groupSurveys = (List) groupedSurveys.get(groupIndex).getSecond();
 
             // Unlabelled groups put the group index into their key, so two such groups still get

@@ -25,7 +25,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             viewHolder.getCustomViewEventListener().invoke(new CheckedEvent(
                     Objects.requireNonNull(viewHolder.getSmartRecyclerAdapter()), viewHolder,
                     viewHolder.getBindingAdapterPosition(),
-                    Objects.requireNonNull(((HdTextAndSwitchViewBinding) viewHolder.getBinding()).switchButton), isChecked,
+                    Objects.requireNonNull(viewHolder.getBinding().switchButton), isChecked,
                     (tags = this.settingItem.getTags()) == null ? java.util.Collections.emptyList() : tags));
         }
     }

@@ -381,8 +381,8 @@ public final class TodayHomeMapper {
             List<Measure> measures;
             if (remainingDays > 0) {
                 Measure[] objArray = new Measure[]{
-                        new Measure((long)remainingDays, MeasureUnit.DAY),
-                        new Measure((long)remainingHours, MeasureUnit.HOUR)};
+                        new Measure(remainingDays, MeasureUnit.DAY),
+                        new Measure(remainingHours, MeasureUnit.HOUR)};
                 measures = CollectionsKt.listOf(objArray);
             } else {
                 // Under one day only hours are shown, with a floor of 1, so 20 minutes left reads

@@ -15,11 +15,11 @@ public final class WidgetColorChangeListener implements kotlin.jvm.functions.Fun
 
     @Override
     public final Unit invoke(Integer index, Float hueArg, Float saturationArg, Float brightnessArg, Integer transparencyArg) {
-        ((Integer) index).getClass();
-        float hue = (Float) hueArg;
-        float saturation = (Float) saturationArg;
-        float brightness = (Float) brightnessArg;
-        int transparency = (Integer) transparencyArg;
+        index.getClass();
+        float hue = hueArg;
+        float saturation = saturationArg;
+        float brightness = brightnessArg;
+        int transparency = transparencyArg;
         SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
         // Saturation and brightness go through hh9.e with bounds 0 and 1. Hue goes in unbounded.
         int colorFromHSV = Color.HSVToColor(new float[]{hue, RangesKt.coerceIn(saturation, 0.0f, 1.0f), RangesKt.coerceIn(brightness, 0.0f, 1.0f)});

@@ -62,7 +62,7 @@ public final class WidgetDraftStore {
             List<String> types = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String item : iterable) {
                 INSTANCE.getClass();
-                types.add((String) buildDraftKey(idx, item));
+                types.add(buildDraftKey(idx, item));
             }
             keysToDelete.addAll(types);
         }
