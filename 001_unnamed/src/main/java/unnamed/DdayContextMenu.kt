@@ -136,9 +136,8 @@ class DdayContextMenu(
             }
             previewSlot.addView(previewViewHolder.itemView)
 
-            // The cast holds only while MainListType3ViewHolder inflates ItemMainDdayType3ListBinding.
             val previewItemLayout =
-                (previewViewHolder.binding as ItemMainDdayType3ListBinding).constraintLayoutItem
+                previewViewHolder.binding.constraintLayoutItem
             val basePadding = 14.dpToPx(fragment.requireContext())
             previewItemLayout.setPadding(
                 basePadding,

@@ -12,12 +12,10 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 
 class MainListObserver(private val fragment: MainListTabFragment2) : Observer<List<DdayData>> {
     override fun onChanged(value: List<DdayData>) {        //리스트 observer
-        // The observed value must be a non-null List, otherwise this cast throws.
-        val list = value as List<DdayData>
 
         //지난 d-day 삭제 필터
         val hidePast = PrefHelper.isPrefSettingHidePastDday(fragment.requireContext())
-        val filterList = DdayUtils.filterPastDday(fragment.requireActivity(), list, hidePast)
+        val filterList = DdayUtils.filterPastDday(fragment.requireActivity(), value, hidePast)
 
         // -100 means no group is selected, so the global sort settings apply. A missing group
         // keeps the previous sort settings.

@@ -70,7 +70,7 @@ fun addDdayItem(
         rootView = context.findViewById(android.R.id.content)
     } else {
         application = (context as? FragmentActivity)?.applicationContext as TheDayBeforeApplication
-        rootView = (context as? FragmentActivity)?.findViewById(android.R.id.content)
+        rootView = context.findViewById(android.R.id.content)
     }
 
     // Without a content view nothing is saved and onComplete is not called.

@@ -522,12 +522,12 @@ class RecommendViewModel(
      */
     private fun findLikedFromLists(ddayId: Int): Boolean? {
         // 우선순위: Trending > Recent > LikeItem 로컬 복제
-        (recommendDdayTrending.value as DdayListResult?)
+        recommendDdayTrending.value
             ?.ddayListInfo?.ddaysItem
             ?.find { it.ddaysItem.id?.toIntOrNull() == ddayId }
             ?.ddaysItem?.let { return it.isLiked }
 
-        (recommendDdayRecent.value as RecommendNewData?)
+        recommendDdayRecent.value
             ?.ddayListInfo?.ddaysItem
             ?.find { it.ddaysItem.id?.toIntOrNull() == ddayId }
             ?.ddaysItem?.let { return it.isLiked }
@@ -542,12 +542,12 @@ class RecommendViewModel(
      */
     private fun findLikedCountFromLists(ddayId: Int): Int? {
         // 우선순위: Trending > Recent > LikeItem 로컬 복제
-        (recommendDdayTrending.value as DdayListResult?)
+        recommendDdayTrending.value
             ?.ddayListInfo?.ddaysItem
             ?.find { it.ddaysItem.id?.toIntOrNull() == ddayId }
             ?.ddaysItem?.let { return it.likedCount }
 
-        (recommendDdayRecent.value as RecommendNewData?)
+        recommendDdayRecent.value
             ?.ddayListInfo?.ddaysItem
             ?.find { it.ddaysItem.id?.toIntOrNull() == ddayId }
             ?.ddaysItem?.let { return it.likedCount }
