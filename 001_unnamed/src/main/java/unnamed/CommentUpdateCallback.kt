@@ -13,7 +13,7 @@ class CommentUpdateCallback(
         viewModel.commentsResponse = viewModel.commentsResponse?.let { response: SurveyCommentsResponse ->
             response.copy(
                 comments = response.comments?.map { comment: TodaySurveyComment ->
-                    if (comment.id?.toInt() == commentId) {
+                    if (comment.id == commentId) {
                         comment.copy(isReported = true)
                     } else {
                         comment

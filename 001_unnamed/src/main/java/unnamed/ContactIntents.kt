@@ -257,7 +257,7 @@ object ContactIntents {
             val bodyText = context.getString(
                 R.string.recommend_dday_restricted_email_body,
                 dto.blockCount.toString(),
-                formattedBanned.toString(),
+                formattedBanned,
                 remainingDays.toString()
             )
 

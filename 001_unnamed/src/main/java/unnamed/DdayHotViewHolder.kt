@@ -37,7 +37,7 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
 
             // Without a rank, the index text is cleared.
             if (item.rank != null) {
-                binding.textViewHotDdayIndex.text = item.rank!!.toInt().toString()
+                binding.textViewHotDdayIndex.text = item.rank!!.toString()
             } else {
                 binding.textViewHotDdayIndex.text = ""
             }

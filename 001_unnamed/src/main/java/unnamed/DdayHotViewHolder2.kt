@@ -39,7 +39,7 @@ class DdayHotViewHolder2(parent: ViewGroup) :
         // 노출 순위
         item.rank?.let {
             // A null rank clears this text.
-            binding.textViewHotDdayIndex.text = it.toInt().toString()
+            binding.textViewHotDdayIndex.text = it.toString()
         } ?: run { binding.textViewHotDdayIndex.text = "" }
 
         // 기본 바인딩 초기화
@@ -144,7 +144,7 @@ class DdayHotViewHolder2(parent: ViewGroup) :
                 // density 3 a 0.5dp stroke is 1.5px and becomes 1px.
                 cornerRadius = 20.dpToPx(context).toFloat()
                 setStroke(
-                    0.5f.dpToPx(context).toInt(),
+                    0.5f.dpToPx(context),
                     ContextCompat.getColor(context, ColorIds.colorBorderDefault)
                 )
             }

@@ -61,7 +61,7 @@ object DdayIconResolver {
                 downloadUrl = iconUrl,
                 directory = File(context.filesDir, folderName),
                 fileName = fileName,
-                iconIdentity = listOf(iconInfo.id.toString(), iconUrl).joinToString("|")
+                iconIdentity = listOf(iconInfo.id, iconUrl).joinToString("|")
             )
         } catch (e: Throwable) {
             null
@@ -84,7 +84,7 @@ object DdayIconResolver {
                 val iconValue = decoInfo.icon.value ?: return null
                 if (iconValue.isBlank() || iconValue.equals("null", true)) return null
                 val iconInfo = runCatching {
-                    AppUtils.getIconInfo(context) { it.id == iconValue.toString() }
+                    AppUtils.getIconInfo(context) { it.id == iconValue }
                         ?: iconValue.toIntOrNull()?.let { id -> AppUtils.getIconInfo(context) { it.mappingId == id } }
                 }.getOrNull() ?: return null
 

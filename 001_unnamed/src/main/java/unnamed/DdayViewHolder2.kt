@@ -74,7 +74,7 @@ class DdayViewHolder2(parent: ViewGroup) : BindingViewHolder<DdayListItem, ItemD
         val countOptionTextInfo = TextInfo(if (!data.isPreview) 10 else 7, Color.BLACK, countOptionText)
 
         // 아이콘
-        val iconInfo = IconInfo(data.ddayData.iconIndex!!.toInt())
+        val iconInfo = IconInfo(data.ddayData.iconIndex!!)
         val ddayTypeData = DdayTypeData(typeLayout, titleInfo, dateInfo, countInfo, countOptionTextInfo, iconInfo, data.listType, data.isPreview, data.decoInfo, data)
         val isAds = item.inAppMessageInfo != null
         val visibleIcon = data.decoInfo?.visibleIcon
@@ -86,7 +86,7 @@ class DdayViewHolder2(parent: ViewGroup) : BindingViewHolder<DdayListItem, ItemD
         val backgroundTypeCallback: (String?) -> Unit = { }
 
         val ddayTypeData2 = ddayTypeData.also {
-            it.icon.icon = data.ddayData.iconIndex!!.toInt()
+            it.icon.icon = data.ddayData.iconIndex!!
         }
 
         val imageView = binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage

@@ -21,7 +21,7 @@ class FragmentInvokeAction(private val fragment: BaseDatabindingFragment, privat
                     // These !! checks run outside the try, so a null notification or iconIndex is
                     // not caught.
                     val iconShow = ddayData.notification!!.iconShow
-                    val iconIndex = ddayData.iconIndex!!.toInt()
+                    val iconIndex = ddayData.iconIndex!!
                     val themeType = ddayData.notification!!.themeType
                     val isUsewhiteIcon = ddayData.notification!!.isUsewhiteIcon
                     try {

@@ -384,7 +384,7 @@ open class ImageLoadHelper {
             // The same index rule as loadImageCustomIcon applies; a bad value goes to the catch
             // and shows the placeholder.
             val fileNameFromURL = AppUtils.getIconFileName(customIcon[iconItem.value!!.toInt()])
-            val downLoadFile = File(iconDirFile, fileNameFromURL.toString())
+            val downLoadFile = File(iconDirFile, fileNameFromURL)
             CloudStorageManager.getInstance().getReferenceFromUrl(customIcon[iconItem.value!!.toInt()])
                 .getFile(downLoadFile)
                 .addOnSuccessListener {

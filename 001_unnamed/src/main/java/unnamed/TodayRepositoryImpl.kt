@@ -148,7 +148,7 @@ class TodayRepositoryImpl(private val networkHandler: NetworkHandler, retrofit: 
                 .asSequence()
                 .filterNot { isSurveyInProgress(it.endedAt, now) }
                 .map { survey ->
-                    survey.copy(selectedOption = survey.id?.let { meMap[it.toInt()] })
+                    survey.copy(selectedOption = survey.id?.let { meMap[it] })
                 }
                 .toList()
                 .let { list -> if (params.participated == true) list.filter { it.selectedOption != null } else list }
