@@ -183,8 +183,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
                 }
                 // A false or null value hides the group with GONE, not INVISIBLE.
                 if (!buttonGroupVisible) {
-                    // View.GONE
-                    buttonGroupVisibility = 8;
+                    buttonGroupVisibility = View.GONE;
                 }
             }
             final long editModeDirty = dirtyFlags & 0x70L;

@@ -162,9 +162,9 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
             // 386 is 256|128|2: full invalidation, a new vm, or a changed summary-visibility
             // value.
             long summaryDirty = mDirtyFlags & 386L;
-            // The placeholder starts GONE (8) and becomes VISIBLE (0) only when the observed value
+            // The placeholder starts GONE and becomes VISIBLE only when the observed value
             // is true.
-            placeholderVisibility = 8;
+            placeholderVisibility = View.GONE;
             if (summaryDirty != 0L) {
                 androidx.lifecycle.LiveData isSummaryVisible;
                 if (vm != null) {
@@ -178,11 +178,11 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                 if (summaryDirty != 0L) {
                     mDirtyFlags |= summaryVisible ? 1024L : 512L;
                 }
-                // A false value hides both summary text views with GONE (8).
+                // A false value hides both summary text views with GONE.
                 if (!summaryVisible)
-                    summaryVisibility = 8;
+                    summaryVisibility = View.GONE;
                 else
-                    summaryVisibility = 0;
+                    summaryVisibility = View.VISIBLE;
             } else {
                 summaryVisibility = 0;
             }
@@ -220,7 +220,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                     mDirtyFlags |= placeholderVisible ? 4096L : 2048L;
                 }
                 if (placeholderVisible) {
-                    placeholderVisibility = 0;
+                    placeholderVisibility = View.VISIBLE;
                 }
             } else {
                 placeholderVisibility = 0;

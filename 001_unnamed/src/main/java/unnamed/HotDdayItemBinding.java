@@ -240,8 +240,7 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
                 }
             }
             String countSuffix = this.textViewBesides.getResources().getString(StringResourceIds2.recommend_collection_count_suffix, Integer.valueOf(collectionCount - 1));
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            besidesVisibility = hasMoreCollections ? 0 : 8;
+            besidesVisibility = hasMoreCollections ? View.VISIBLE : View.GONE;
             besidesText = " ".concat(countSuffix);
         } else {
             heartDrawable = null;

@@ -154,11 +154,11 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= hasBesides ? 128L : 64L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The latest-comment row is hidden when the
+            // The latest-comment row is hidden when the
             // comment is null.
-            latestCommentVisibility = hasComment ? 0 : 8;
+            latestCommentVisibility = hasComment ? View.VISIBLE : View.GONE;
             String countSuffix = this.textViewBesides.getResources().getString(StringResourceIds2.recommend_collection_count_suffix, Integer.valueOf(besidesCount));
-            besidesVisibility = hasBesides ? 0 : 8;
+            besidesVisibility = hasBesides ? View.VISIBLE : View.GONE;
             besidesText = " ".concat(countSuffix);
         } else {
             // Nothing is dirty, so these defaults are never applied. The setters below are also

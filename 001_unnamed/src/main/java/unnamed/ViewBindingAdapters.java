@@ -72,8 +72,8 @@ public final class ViewBindingAdapters {
 
     public static final void notiThemeCheck(View view, boolean checkSelectState) {
         view.getClass();
-        // 0 is VISIBLE and 8 is GONE, so a hidden check takes no layout space.
-        view.setVisibility(checkSelectState ? 0 : 8);
+        // GONE, so a hidden check takes no layout space.
+        view.setVisibility(checkSelectState ? View.VISIBLE : View.GONE);
     }
 
     public static final void setHtmlText(TextView linkText, String html) {
