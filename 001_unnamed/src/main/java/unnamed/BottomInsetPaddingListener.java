@@ -21,7 +21,7 @@ public final class BottomInsetPaddingListener implements OnApplyWindowInsetsList
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         UserEditActivity.Companion companion = UserEditActivity.Companion;
         // gap between the bottom insets of the two type masks, never negative
-        int i = insets.getInsets(8).bottom - insets.getInsets(519).bottom;
+        int i = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - insets.getInsets(519).bottom;
         if (i < 0) {
             i = 0;
         }

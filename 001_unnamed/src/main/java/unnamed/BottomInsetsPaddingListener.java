@@ -20,7 +20,7 @@ public final class BottomInsetsPaddingListener implements androidx.core.view.OnA
     @Override
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
         androidx.core.view.WindowInsetsCompat bigInsets = insets;
-        androidx.core.graphics.Insets imeInsets = bigInsets.getInsets(8);
+        androidx.core.graphics.Insets imeInsets = bigInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime());
         androidx.core.graphics.Insets sysInsets = bigInsets.getInsets(519);
         int imeBottom = imeInsets.bottom;
         int paddingDiff = 0;

@@ -16,7 +16,7 @@ public final class PaddingInsetsListener2 implements androidx.core.view.OnApplyW
    }
 
    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
-      androidx.core.graphics.Insets systemInsets = insets.getInsets(1);
+      androidx.core.graphics.Insets systemInsets = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars());
       // Only the top padding grows by the inset; e.g. top 8 with a 24 px inset becomes 32. The
       // insets are returned unconsumed.
       view.setPadding(this.left, this.top + systemInsets.top, this.right, this.bottom);

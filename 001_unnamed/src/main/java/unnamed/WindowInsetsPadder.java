@@ -16,8 +16,8 @@ public final class WindowInsetsPadder implements androidx.core.view.OnApplyWindo
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         NoticeWebViewFragment.Companion companion = NoticeWebViewFragment.Companion;
 
-        // Result of g(1) on the wrapped insets; only its top edge is used.
-        androidx.core.graphics.Insets systemBarInsets = windowInsetsCompat.getInsets(1);
+        // Only the top edge of the status bar insets is used.
+        androidx.core.graphics.Insets systemBarInsets = windowInsetsCompat.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars());
 
         // Replaces the top padding rather than adding to it, so repeated dispatches do not
         // accumulate. Example: inset 24 + paddingTop 16 gives 40.

@@ -29,9 +29,9 @@ public final class WindowInsetsPaddingListener implements androidx.core.view.OnA
         DdayEditActivity.Companion companion = DdayEditActivity.Companion;
         // A null view fails here with NullPointerException.
         view.getClass();
-        // Only the top of the type 1 insets is used. Left, right and bottom keep their fixed
+        // Only the top of the status bar insets is used. Left, right and bottom keep their fixed
         // values.
-        androidx.core.graphics.Insets m = windowInsets.getInsets(1);
+        androidx.core.graphics.Insets m = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars());
         m.getClass();
         view.setPadding(this.paddingLeft, m.top + this.paddingTop, this.paddingRight, this.paddingBottom);
         // The insets are returned unchanged, so they are not consumed here.

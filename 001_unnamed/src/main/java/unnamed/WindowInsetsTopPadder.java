@@ -12,7 +12,7 @@ public final class WindowInsetsTopPadder implements androidx.core.view.OnApplyWi
     @Override
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         view.getClass();
-        androidx.core.graphics.Insets insets = windowInsets.getInsets(1);
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars());
         insets.getClass();
         int top = insets.top;
         // Top padding is the fixed offset plus the current top inset. The other three paddings
