@@ -35,7 +35,7 @@ public final class AlarmDayCheckListener implements View.OnClickListener {
             } else {
                 // At least one day has to stay selected
                 this.checkBox.setChecked(true);
-                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(StringRes.alarm_seeting_all_off_warning_message), 0).show();
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(StringRes.alarm_seeting_all_off_warning_message), Toast.LENGTH_SHORT).show();
             }
         } else if (this.checkBox.isChecked()) {
             intHolder.value++;

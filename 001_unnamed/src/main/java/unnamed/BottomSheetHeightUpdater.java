@@ -38,10 +38,10 @@ public final class BottomSheetHeightUpdater implements Runnable {
         // A width of 0 means the view is not laid out yet, so the screen width is used instead.
         Integer num = width > 0 ? Integer.valueOf(width) : null;
         Context context = this.activity;
-        // 1073741824 is MeasureSpec.EXACTLY, which pins the width.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(num != null ? num.intValue() : context.getResources().getDisplayMetrics().widthPixels, 1073741824);
-        // Mode 0 is UNSPECIFIED, so the height grows to the full content.
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // EXACTLY pins the width.
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(num != null ? num.intValue() : context.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY);
+        // UNSPECIFIED lets the height grow to the full content.
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         ViewDataBinding lunaCalendarDialogBinding = this.binding;
         lunaCalendarDialogBinding.getRoot().measure(widthSpec, heightSpec);
         int measuredHeight = lunaCalendarDialogBinding.getRoot().getMeasuredHeight();

@@ -43,16 +43,16 @@ public final class BottomSheetTouchInterceptor extends RecyclerView.SimpleOnItem
         BooleanHolder dragging = this.draggingFlag;
         // ACTION_DOWN records the start Y and clears dragging. It also notes whether the list
         // began at its absolute top.
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             floatValue.value = e.getY();
             dragging.value = false;
             atTop.value = anniversaryStoryFragment.isRecyclerViewAtAbsoluteTop(recyclerView);
             return false;
-        } else if (actionMasked == 1 || actionMasked == 3) {
+        } else if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
             dragging.value = false;
             atTop.value = false;
             return false;
-        } else if (actionMasked != 2) {
+        } else if (actionMasked != MotionEvent.ACTION_MOVE) {
             return false;
         }
         // Delta from the previous event, not from the down point. Positive means the finger moved

@@ -8,7 +8,7 @@ public final class BrowserSignInSessionStore {
 
     public static SharedPreferences getSessionPreferences(Context context, String name) {
         // Each name gets its own private preferences file under a fixed prefix.
-        return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + name, 0);
+        return context.getSharedPreferences("com.google.firebase.auth.internal.browserSignInSessionStore." + name, Context.MODE_PRIVATE);
     }
 
     public static void clearSessionPreferences(SharedPreferences sharedPreferences) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -37,12 +38,12 @@ public final class ClickHandler13 implements View.OnClickListener {
                 // Records the menu action after launching new D-day input.
                 firstscreenFragment.trackMenuAction("adddday");
                 break;
-            // Every kind other than 0 and 1 takes this branch; result 0 is RESULT_CANCELED, and
+            // Every kind other than 0 and 1 takes this branch; the result is RESULT_CANCELED, and
             // the activity then finishes.
             default:
                 Fragment f = (NetworkErrorFragment)target;
                 NetworkErrorFragment.Companion companion = NetworkErrorFragment.Companion;
-                f.requireActivity().setResult(0);
+                f.requireActivity().setResult(Activity.RESULT_CANCELED);
                 f.requireActivity().finish();
         }
     }

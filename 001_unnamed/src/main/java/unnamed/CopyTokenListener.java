@@ -24,8 +24,8 @@ public final class CopyTokenListener implements OnCompleteListener<String> {
             // Copies the token under the clip label "token".
             Object systemService = developerModeDialog.getActivity().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("token", result));
-            // Duration 0 means Toast.LENGTH_SHORT. The toast also shows the whole token.
-            Toast.makeText(developerModeDialog.getActivity(), "copy token clipboard.." + result, 0).show();
+            // The toast also shows the whole token.
+            Toast.makeText(developerModeDialog.getActivity(), "copy token clipboard.." + result, Toast.LENGTH_SHORT).show();
         }
     }
 }

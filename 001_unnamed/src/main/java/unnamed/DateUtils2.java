@@ -207,9 +207,9 @@ public final class DateUtils2 {
      */
     public static final String getCalcDate(String str, String type, int i) {
         Calendar calendar = Calendar.getInstance();
-        int i2 = calendar.get(1);
-        int i3 = calendar.get(2);
-        int i4 = calendar.get(5);
+        int i2 = calendar.get(Calendar.YEAR);
+        int i3 = calendar.get(Calendar.MONTH);
+        int i4 = calendar.get(Calendar.DATE);
         if (str != null) {
             i2 = Integer.parseInt(str.substring(0, 4));
             // Calendar months count from 0.
@@ -225,16 +225,16 @@ public final class DateUtils2 {
                     if (iHashCode == 104080000 && type.equals("month")) {
                         // Calendar.add keeps the day inside the new month, so Jan 31 plus one
                         // month gives the last day of February.
-                        calendar.add(2, i);
+                        calendar.add(Calendar.MONTH, i);
                     }
                 } else if (type.equals("year")) {
-                    calendar.add(1, i);
+                    calendar.add(Calendar.YEAR, i);
                 }
             } else if (type.equals("week")) {
-                calendar.add(3, i);
+                calendar.add(Calendar.WEEK_OF_YEAR, i);
             }
         } else if (type.equals("date")) {
-            calendar.add(5, i);
+            calendar.add(Calendar.DATE, i);
         }
         return getDateFormat(calendar);
     }
@@ -292,10 +292,10 @@ public final class DateUtils2 {
 
     public static final String getDateFormat(Calendar calendar) {
         // Builds yyyyMMdd with month and day padded to two digits: 5 January 2024 gives 20240105.
-        String year = "" + calendar.get(1);
-        int i = calendar.get(2) + 1;
+        String year = "" + calendar.get(Calendar.YEAR);
+        int i = calendar.get(Calendar.MONTH) + 1;
         String yearMonth = (i < 10 ? year.concat("0") : year) + i;
-        int i2 = calendar.get(5);
+        int i2 = calendar.get(Calendar.DATE);
         return getDateFormat((i2 < 10 ? yearMonth.concat("0") : yearMonth) + i2);
     }
 

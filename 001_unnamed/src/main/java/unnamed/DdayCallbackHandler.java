@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -28,8 +29,8 @@ public final class DdayCallbackHandler implements ActivityResultCallback, Materi
         DetailDdayActivity detailDdayActivity = (DetailDdayActivity) owner;
         ActivityResult activityResult = (ActivityResult) result;
         DetailDdayActivity.Companion companion = DetailDdayActivity.Companion;
-        // -1 is Activity.RESULT_OK; other results skip the reload.
-        if (activityResult.getResultCode() == -1) {
+        // Results other than RESULT_OK skip the reload.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             detailDdayActivity.reloadAfterModify("modifyDday");
         }
     }

@@ -19,7 +19,7 @@ public final class DdayInfoTitleTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DdayInputFragment.Companion argsFactory = DdayInputFragment.Companion;
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             view.performClick();
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             Context context = this.fragment.requireContext();

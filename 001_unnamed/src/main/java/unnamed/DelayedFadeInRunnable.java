@@ -40,9 +40,9 @@ public final class DelayedFadeInRunnable implements Runnable {
         float targetY = (rootContainer.getHeight() / 2.0f) - (this.view.getHeight() / 2.0f);
         Float offset = this.yOffsetDp;
         if (offset != null) {
-            // Unit 1 is dip. The offset replaces the centered Y and is measured from the parent's
+            // The offset replaces the centered Y and is measured from the parent's
             // top. For example, 24 dp at density 2.0 gives 48 px.
-            targetY = TypedValue.applyDimension(1, offset.floatValue(), this.view.getResources().getDisplayMetrics());
+            targetY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, offset.floatValue(), this.view.getResources().getDisplayMetrics());
         }
         // Move the view to the target spot invisibly, fade it in, then hand over to the follow-up animation.
         this.view.setAlpha(0.0f);

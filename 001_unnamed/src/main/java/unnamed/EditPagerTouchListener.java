@@ -35,11 +35,11 @@ public final class EditPagerTouchListener implements View.OnTouchListener {
         } else {
             ddayEditActivity = null;
         }
-        // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Paging is disabled on down and
+        // Paging is disabled on down and
         // re-enabled on up or cancel, and other actions leave it as it is.
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 0) {
-            if ((actionMasked == 1 || actionMasked == 3) && ddayEditActivity != null) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if ((actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) && ddayEditActivity != null) {
                 ddayEditActivity.setEditPagerUserInputEnabled(true);
             }
         } else if (ddayEditActivity != null) {

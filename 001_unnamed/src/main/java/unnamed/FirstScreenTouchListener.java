@@ -17,9 +17,9 @@ public final class FirstScreenTouchListener
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
     FirstscreenFragment.Companion companion = FirstscreenFragment.Companion;
-    // 4 is MotionEvent.ACTION_OUTSIDE. A touch outside dismisses the shortcut popup and consumes
+    // A touch outside dismisses the shortcut popup and consumes
     // the event, and all other touches pass through.
-    if (event.getAction() == 4) {
+    if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
       this.fragment.dismissShortcutPopup();
       return true;
     } else {

@@ -12,8 +12,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, this.name);
-        // 10 is Thread.MAX_PRIORITY; all threads from this factory share the same name.
-        thread.setPriority(10);
+        // All threads from this factory share the same name.
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.brinevik.materialdialogs.MaterialDialog;
@@ -25,8 +26,7 @@ public final class PermissionHelper {
     }
 
     public static boolean isPermissionGranted(Activity activity, String permission) {
-        // Granted only when the result equals 0, the value of PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(activity, permission) == 0;
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
     
     /**
@@ -58,7 +58,7 @@ public final class PermissionHelper {
     public final boolean isPermissionGranted(Activity activity) {
         // Every permission in the list must be granted; an empty list counts as granted.
         for(String permission: ViewExtensionsKt.getStoragePermissions()) {
-            if(ContextCompat.checkSelfPermission(activity, permission) != 0) {
+            if(ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -84,6 +84,6 @@ public final class PermissionHelper {
      * Always false below API 34, even if media access was granted in full.
      */
     public static boolean isMediaPermissionUserSelected(Context context) {
-        return Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        return Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
     }
 }

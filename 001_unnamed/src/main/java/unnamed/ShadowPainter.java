@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -18,9 +19,9 @@ public final class ShadowPainter {
     public final Paint ambientPaint;
 
     public ShadowPainter() {
-        updateColors(-16777216);
-        this.transparentPaint.setColor(0);
-        this.blurPaint = new Paint(4);
+        updateColors(Color.BLACK);
+        this.transparentPaint.setColor(Color.TRANSPARENT);
+        this.blurPaint = new Paint(Paint.DITHER_FLAG);
         this.blurPaint.setStyle(Paint.Style.FILL);
         this.ambientPaint = new Paint(this.blurPaint);
     }

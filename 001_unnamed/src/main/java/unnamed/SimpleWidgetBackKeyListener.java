@@ -20,10 +20,10 @@ public final class SimpleWidgetBackKeyListener implements DialogInterface.OnKeyL
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
         // Back key released: act like the toolbar's back button
-        if (keyCode == 4) {
-            // Only the release (action 1) is handled. The press returns false, so the click fires
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Only the release is handled. The press returns false, so the click fires
             // once per back press.
-            if (keyEvent.getAction() == 1) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 this.dialog.getBinding().includeToolbar.imageViewBack.performClick();
 
                 // Consuming the release keeps the dialog's own back handling from also running.

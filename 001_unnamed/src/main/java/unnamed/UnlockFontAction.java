@@ -42,8 +42,7 @@ public final class UnlockFontAction implements Function0<Unit> {
         // lock is cleared before uiDraw so the redraw shows the unlocked state.
         decoFontSelectView.setLock(false);
         decoFontSelectView.uiDraw();
-        // Toast length 1 is Toast.LENGTH_LONG.
-        Toast.makeText(decoFontSelectView.getContext(), StringResourceIds2.noti_setting_unlock_icon_video_reward_success, 1).show();
+        Toast.makeText(decoFontSelectView.getContext(), StringResourceIds2.noti_setting_unlock_icon_video_reward_success, Toast.LENGTH_LONG).show();
         Context context2 = decoFontSelectView.getContext();
         context2.getClass();
         // The callback receives the listener and activity so it can apply the font once the file

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -45,13 +46,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 MaterialCardView materialCardView = (MaterialCardView) callback;
                 AnalyticsTracker.INSTANCE.sendTracking("click_widget_customize_alignment", java.util.Collections.singletonMap("type", "center"));
                 simpleWidgetSettingDialog.textAlign = "CENTER";
-                // Gravity 17 is Gravity.CENTER (1 | 16). It is applied to the container and to
+                // Centre gravity is applied to the container and to
                 // each title and d-day text with its shadow.
-                simpleWidgetSettingDialog.getBinding().linearLayoutTextContainer.setGravity(17);
-                simpleWidgetSettingDialog.getBinding().textViewDdayTitle.setGravity(17);
-                simpleWidgetSettingDialog.getBinding().textViewDdayTitleShadow.setGravity(17);
-                simpleWidgetSettingDialog.getBinding().textViewDday.setGravity(17);
-                simpleWidgetSettingDialog.getBinding().textViewDdayShadow.setGravity(17);
+                simpleWidgetSettingDialog.getBinding().linearLayoutTextContainer.setGravity(Gravity.CENTER);
+                simpleWidgetSettingDialog.getBinding().textViewDdayTitle.setGravity(Gravity.CENTER);
+                simpleWidgetSettingDialog.getBinding().textViewDdayTitleShadow.setGravity(Gravity.CENTER);
+                simpleWidgetSettingDialog.getBinding().textViewDday.setGravity(Gravity.CENTER);
+                simpleWidgetSettingDialog.getBinding().textViewDdayShadow.setGravity(Gravity.CENTER);
                 // Highlights the clicked card with a 1dp accent stroke and resets the left and
                 // right cards to a neutral background without a stroke.
                 materialCardView.setCardBackgroundColor(ContextCompat.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorSurfaceDefault));
