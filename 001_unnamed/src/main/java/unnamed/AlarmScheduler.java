@@ -177,7 +177,7 @@ public final class AlarmScheduler {
                 // canScheduleExactAlarms exists only from API 31, so the version check must come
                 // first. Without that permission the call falls back to the inexact idle-allowed
                 // alarm.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // setExact and allowWhileIdle has been restricted since android S release version.
                     if (alarmManager.canScheduleExactAlarms()) {
                         alarmManager.setExactAndAllowWhileIdle(
@@ -208,7 +208,7 @@ public final class AlarmScheduler {
             }
         } else {
             if (CommonUtil.isOsOverMarshmallow()) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // setExact and allowWhileIdle has been restricted since android S release version.
                     if (alarmManager.canScheduleExactAlarms()) {
                         alarmManager.setExactAndAllowWhileIdle(

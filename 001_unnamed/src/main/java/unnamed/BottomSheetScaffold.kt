@@ -104,7 +104,7 @@ private fun Scrim(
                         onClick = onDismiss
                     )
                     .then(
-                        if (Build.VERSION.SDK_INT < 31)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
                             Modifier.background(
                                 color = Color.Black.copy(alpha = .6f),
                                 shape = RectangleShape,

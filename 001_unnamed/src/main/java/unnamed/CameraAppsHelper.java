@@ -59,7 +59,7 @@ public final class CameraAppsHelper {
         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intentCapture, 0);
         resolveInfos.getClass();
         // Newer Android versions need the known camera packages queried one by one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList<ResolveInfo> specificResolveInfos = new ArrayList<>();
             PackageManager packageManager = context.getPackageManager();
             // Results follow the order of CAMERA_SPECIFIC_APPS.

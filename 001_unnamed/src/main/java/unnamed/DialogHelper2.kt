@@ -316,7 +316,7 @@ object DialogHelper2 {
         CommonBottomsheetFactory.setWhiteNavigationBar(context, dialogHolder.element)
 
         // 상태 바 높이를 제외한 영역의 높이를 구합니다.
-        val visibleHeight = if (Build.VERSION.SDK_INT < 30) {
+        val visibleHeight = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Below API 30, the full display height is used, with no status bar or cutout taken
             // off.
             context.resources.displayMetrics.heightPixels

@@ -18,7 +18,7 @@ public final class EdgeEffectCompat {
      */
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         // Before API 31 there is no stretch distance, so 0 is returned.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectCompat.Api31.getDistance(edgeEffect);
         }
         return 0f;
@@ -36,7 +36,7 @@ public final class EdgeEffectCompat {
      */
     public static float pullEdge(
             EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectCompat.Api31.onPullDistance(
                     edgeEffect, deltaDistance, displacement);
         } else {

@@ -71,9 +71,9 @@ public final class PermissionHelper {
      * split image and video permissions. Older levels fall back to READ_EXTERNAL_STORAGE.
      */
     public static void checkMediaMultiPermission(ActivityResultLauncher<String[]> launcher) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO","android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
-        } else if (android.os.Build.VERSION.SDK_INT >= 33) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO"});
         } else {
             launcher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
@@ -84,6 +84,6 @@ public final class PermissionHelper {
      * Always false below API 34, even if media access was granted in full.
      */
     public static boolean isMediaPermissionUserSelected(Context context) {
-        return Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
     }
 }

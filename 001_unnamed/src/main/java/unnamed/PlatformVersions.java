@@ -31,15 +31,15 @@ public final class PlatformVersions {
     }
 
     public static final boolean isPlatformOverPie() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     public static final boolean isPlatformOverQ() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static final boolean isPlatformOverR() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /**
@@ -59,6 +59,6 @@ public final class PlatformVersions {
 
     public static final boolean isPlatformUnderQ() {
         // Inclusive: on API 29 both this and isPlatformOverQ return true.
-        return Build.VERSION.SDK_INT <= 29;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q;
     }
 }

@@ -261,7 +261,7 @@ class SurveyCommentsView(
         binding.linearLayoutSurveyCommentsLock.showOrGone(isCommentsLocked)
         // RenderEffect exists only from API 31; older versions fade the list to 0.15 alpha
         // instead.
-        val useBlurEffect = isCommentsLocked && Build.VERSION.SDK_INT >= 31
+        val useBlurEffect = isCommentsLocked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
         val horizontalPadding = if (useBlurEffect) binding.linearLayoutSurveyCommentsContent.paddingStart else 0
         val verticalPadding = if (useBlurEffect) 32.dpToPx(binding.linearLayoutSurveyComments.context) else 0
         val topSpacing = binding.linearLayoutSurveyComments.context.resources.getDimensionPixelSize(
@@ -303,7 +303,7 @@ class SurveyCommentsView(
             binding.linearLayoutSurveyComments.minimumHeight = 0
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val blurRadius = 16.dpToPx(binding.linearLayoutSurveyComments.context).toFloat()
             // A null effect removes any blur left from an earlier locked render.
             val renderEffect = if (isCommentsLocked) RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.DECAL) else null

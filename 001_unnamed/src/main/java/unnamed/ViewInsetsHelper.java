@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public final class ViewInsetsHelper {
    public static boolean sReflectionChecked;
    public static Method sComputeInsetsMethod;
-   public static final boolean SDK_AT_LEAST_27 = Build.VERSION.SDK_INT >= 27;
+   public static final boolean SDK_AT_LEAST_27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 
    /**
     * WindowInsets.Builder and Insets.of need API 29, so this can only run on API 29 or higher.

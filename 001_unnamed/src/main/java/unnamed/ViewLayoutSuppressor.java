@@ -7,7 +7,7 @@ public final class ViewLayoutSuppressor {
 
     public static final void suppressLayout(ViewGroup group, boolean suppress){
         // From API 29 the platform method is called directly.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29.suppressLayout(group, suppress);
             return;
         }

@@ -125,7 +125,7 @@ object WidgetSizes {
         widgetId: Int
     ): WidgetSize? {
         // SizeF lists are only available from API 31, so older versions always return null.
-        if (Build.VERSION.SDK_INT < 31) return null
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return null
 
         val listSizeFList = DdaySingleColumnListRemoteViewsService.resolveWidgetSizeFList(appWidgetManager, widgetId)
         if (listSizeFList.isEmpty()) return null
