@@ -4,15 +4,15 @@ public final class ValueHolder<T> {
     /**
      * Stored string and toString value.
      */
-    public final String a;
+    public final String name;
 
     public ValueHolder(String s) {
-        this.a = s;
+        this.name = s;
     }
 
     @Override
     public final String toString() {
         // Returns the stored string unchanged.
-        return this.a;
+        return this.name;
     }
 }
