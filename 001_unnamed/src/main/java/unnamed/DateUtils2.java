@@ -43,9 +43,9 @@ public final class DateUtils2 {
      * Tries yyyy/MM/dd, then yyyy-MM-dd, then the ISO format. Returns null for null or blank
      * input, or input none of them accept.
      */
-    public static final LocalDate parseDdayDate(String str) {
+    public static final LocalDate parseDdayDate(String dateText) {
         Object result;
-        String strNormalizeDigits = normalizeDigits(str);
+        String strNormalizeDigits = normalizeDigits(dateText);
         if (strNormalizeDigits == null) {
             return null;
         }
@@ -64,14 +64,14 @@ public final class DateUtils2 {
         if (localDate == null) {
             try {
                 result = LocalDate.parse(strNormalizeDigits, FORMATTER_DASH);
-            } catch (Throwable th2) {
+            } catch (Throwable th) {
                 result = null;
             }
             localDate = (LocalDate) result;
             if (localDate == null) {
                 try {
                     result = LocalDate.parse(strNormalizeDigits);
-                } catch (Throwable th3) {
+                } catch (Throwable th) {
                     result = null;
                 }
                 return (LocalDate) result;
@@ -100,12 +100,12 @@ public final class DateUtils2 {
         long jDay2Day = day2Day(start, end);
         if (jDay2Day != 0) {
             long jBetween = ChronoUnit.DAYS.between(start, end);
-            long j2 = i;
+            long step = i;
             // Long division truncates toward zero. When end is before start this already lands on
             // or after end, so the step below is skipped.
-            LocalDate localDatePlusDays = start.plusDays((jBetween / j2) * j2);
+            LocalDate localDatePlusDays = start.plusDays((jBetween / step) * step);
             if (day2Day(localDatePlusDays, end) > 0) {
-                localDatePlusDays = localDatePlusDays.plusDays(j2);
+                localDatePlusDays = localDatePlusDays.plusDays(step);
             }
             jDay2Day = day2Day(localDatePlusDays, end);
         }
@@ -188,53 +188,53 @@ public final class DateUtils2 {
      * Counts full years from the first date to the second: 2000/03/01 to 2024/02/29 is 23. The
      * result is negative when the second is earlier and 0 when either fails to parse.
      */
-    public static final int getAmericanAge(String str, String str2) {
-        LocalDate dateValue = parseDdayDate(str);
-        if (dateValue == null) {
+    public static final int getAmericanAge(String birthDate, String targetDate) {
+        LocalDate birthDateValue = parseDdayDate(birthDate);
+        if (birthDateValue == null) {
             return 0;
         }
-        LocalDate dateValue2 = parseDdayDate(str2);
-        if (dateValue2 == null) {
+        LocalDate targetDateValue = parseDdayDate(targetDate);
+        if (targetDateValue == null) {
             return 0;
         }
-        return (int) dateValue.until(dateValue2, ChronoUnit.YEARS);
+        return (int) birthDateValue.until(targetDateValue, ChronoUnit.YEARS);
     }
 
     /**
-     * str must hold the year at offsets 0-3, the month at 5-6 and the day at 8-9, as in
+     * date must hold the year at offsets 0-3, the month at 5-6 and the day at 8-9, as in
      * 2024/01/31; shorter input throws. Null means today. An unknown type leaves the date
      * unchanged.
      */
-    public static final String getCalcDate(String str, String type, int i) {
+    public static final String getCalcDate(String date, String type, int amount) {
         Calendar calendar = Calendar.getInstance();
-        int i2 = calendar.get(Calendar.YEAR);
-        int i3 = calendar.get(Calendar.MONTH);
-        int i4 = calendar.get(Calendar.DATE);
-        if (str != null) {
-            i2 = Integer.parseInt(str.substring(0, 4));
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DATE);
+        if (date != null) {
+            year = Integer.parseInt(date.substring(0, 4));
             // Calendar months count from 0.
-            i3 = Integer.parseInt(str.substring(5, 7)) - 1;
-            i4 = Integer.parseInt(str.substring(8, 10));
+            month = Integer.parseInt(date.substring(5, 7)) - 1;
+            day = Integer.parseInt(date.substring(8, 10));
         }
-        calendar.set(i2, i3, i4);
+        calendar.set(year, month, day);
         // The hash only narrows the choice; equals confirms the exact word.
-        int iHashCode = type.hashCode();
-        if (iHashCode != 3076014) {
-            if (iHashCode != 3645428) {
-                if (iHashCode != 3704893) {
-                    if (iHashCode == 104080000 && type.equals("month")) {
+        int typeHash = type.hashCode();
+        if (typeHash != 3076014) {
+            if (typeHash != 3645428) {
+                if (typeHash != 3704893) {
+                    if (typeHash == 104080000 && type.equals("month")) {
                         // Calendar.add keeps the day inside the new month, so Jan 31 plus one
                         // month gives the last day of February.
-                        calendar.add(Calendar.MONTH, i);
+                        calendar.add(Calendar.MONTH, amount);
                     }
                 } else if (type.equals("year")) {
-                    calendar.add(Calendar.YEAR, i);
+                    calendar.add(Calendar.YEAR, amount);
                 }
             } else if (type.equals("week")) {
-                calendar.add(Calendar.WEEK_OF_YEAR, i);
+                calendar.add(Calendar.WEEK_OF_YEAR, amount);
             }
         } else if (type.equals("date")) {
-            calendar.add(Calendar.DATE, i);
+            calendar.add(Calendar.DATE, amount);
         }
         return getDateFormat(calendar);
     }
@@ -293,10 +293,10 @@ public final class DateUtils2 {
     public static final String getDateFormat(Calendar calendar) {
         // Builds yyyyMMdd with month and day padded to two digits: 5 January 2024 gives 20240105.
         String year = "" + calendar.get(Calendar.YEAR);
-        int i = calendar.get(Calendar.MONTH) + 1;
-        String yearMonth = (i < 10 ? year.concat("0") : year) + i;
-        int i2 = calendar.get(Calendar.DATE);
-        return getDateFormat((i2 < 10 ? yearMonth.concat("0") : yearMonth) + i2);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        String yearMonth = (month < 10 ? year.concat("0") : year) + month;
+        int day = calendar.get(Calendar.DATE);
+        return getDateFormat((day < 10 ? yearMonth.concat("0") : yearMonth) + day);
     }
 
     public static final boolean isLeapDay(LocalDate localDate) {
@@ -309,12 +309,12 @@ public final class DateUtils2 {
         return localDatePlusYears;
     }
 
-    public static final long day2Day(String str, String str2, String str3) {
+    public static final long day2Day(String startDate, String endDate, String pattern) {
         try {
             // A null pattern means yyyy/MM/dd, and any parse error yields 0.
-            DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern(str3 == null ? DATE_FORMAT_DEFAULT_WITH_SLASH : str3);
-            LocalDate localDateParse = LocalDate.parse(str, dateTimeFormatterOfPattern);
-            LocalDate localDateParse2 = LocalDate.parse(str2, dateTimeFormatterOfPattern);
+            DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern(pattern == null ? DATE_FORMAT_DEFAULT_WITH_SLASH : pattern);
+            LocalDate localDateParse = LocalDate.parse(startDate, dateTimeFormatterOfPattern);
+            LocalDate localDateParse2 = LocalDate.parse(endDate, dateTimeFormatterOfPattern);
             return day2Day(localDateParse, localDateParse2);
         } catch (Exception unused) {
             return 0L;
