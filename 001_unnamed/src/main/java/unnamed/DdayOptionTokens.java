@@ -43,7 +43,7 @@ public final class DdayOptionTokens {
      * then configured types in config order, then the pet tokens for pet templates, then the saved
      * token. A missing config or edit view counts as no configured types.
      */
-    public static List<AdditionalOptionItem> buildOptionItems(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
+    public static List<AdditionalOptionItem> buildOptionItems(DdayData ddayData, String templateAlias, DDayConfigurationInfo dDayConfigurationInfo) {
         AdditionalOptionItem additionalOptionItem;
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         List<String> additionalTypes = (dDayConfigurationInfo == null || dDayConfigurationInfo.getEditView() == null) ? null : dDayConfigurationInfo.getEditView().getAdditionalTypes();
@@ -64,7 +64,7 @@ public final class DdayOptionTokens {
                 linkedHashSet.add(additionalType);
             }
         }
-        if (isPetTemplate(ddayData, str)) {
+        if (isPetTemplate(ddayData, templateAlias)) {
             linkedHashSet.addAll(petHumanAgeTokens);
         }
         // Unknown saved types map to null and add nothing. The legacy rule may turn lunaAge into
@@ -101,9 +101,9 @@ public final class DdayOptionTokens {
                             switch (token) {
                                 case TOKEN_AGE:
                                     // The age item uses the lunar title and description only when
-                                    // str contains "age" (any case) and the record uses lunar age.
+                                    // templateAlias contains "age" (any case) and the record uses lunar age.
                                     // The title must follow the same rule as resolveAgeTitleResId.
-                                    additionalOptionItem = (!StringUtil.containsIgnoreCase(str, TOKEN_AGE, true) || !lunarAgeCalc) ? new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_age_title, StringResourceIds2.deco_additional_type_age_description, null) : new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_luna_age_title, StringResourceIds2.deco_additional_type_luna_age_description, null);
+                                    additionalOptionItem = (!StringUtil.containsIgnoreCase(templateAlias, TOKEN_AGE, true) || !lunarAgeCalc) ? new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_age_title, StringResourceIds2.deco_additional_type_age_description, null) : new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_luna_age_title, StringResourceIds2.deco_additional_type_luna_age_description, null);
                                     break;
                                 case TOKEN_LUNA_AGE:
                                     additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_luna_age_title, StringResourceIds2.deco_additional_type_luna_age_description, null);
@@ -163,44 +163,44 @@ public final class DdayOptionTokens {
     }
 
     /**
-     * True when either str or the option calc type contains "pet", ignoring case.
+     * True when either templateAlias or the option calc type contains "pet", ignoring case.
      */
-    public static boolean isPetTemplate(DdayData ddayData, String str) {
+    public static boolean isPetTemplate(DdayData ddayData, String templateAlias) {
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
-        return StringUtil.containsIgnoreCase(str, "pet", true) || StringUtil.containsIgnoreCase(ddayData.getOptionCalcType(), "pet", true);
+        return StringUtil.containsIgnoreCase(templateAlias, "pet", true) || StringUtil.containsIgnoreCase(ddayData.getOptionCalcType(), "pet", true);
     }
 
     /**
      * Maps a saved additionalInfoType to its token. Tokens and stored types share the same
      * strings, so known values map to themselves and anything else gives null.
      */
-    public static String mapAdditionalInfoTypeToToken(String str) {
-        if (Intrinsics.areEqual(str, TOKEN_COUNT_DOWN)) {
+    public static String mapAdditionalInfoTypeToToken(String additionalInfoType) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_COUNT_DOWN)) {
             return TOKEN_COUNT_DOWN;
         }
-        if (Intrinsics.areEqual(str, TOKEN_AGE)) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_AGE)) {
             return TOKEN_AGE;
         }
-        if (Intrinsics.areEqual(str, TOKEN_LUNA_AGE)) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_LUNA_AGE)) {
             return TOKEN_LUNA_AGE;
         }
-        if (Intrinsics.areEqual(str, TOKEN_BABY)) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_BABY)) {
             return TOKEN_BABY;
         }
-        if (Intrinsics.areEqual(str, TOKEN_KOREAN_AGE)) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_KOREAN_AGE)) {
             return TOKEN_KOREAN_AGE;
         }
-        if (Intrinsics.areEqual(str, TOKEN_NEXT_BIRTHDAY)) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_NEXT_BIRTHDAY)) {
             return TOKEN_NEXT_BIRTHDAY;
         }
-        if (Intrinsics.areEqual(str, TOKEN_ALIVE_DAY_COUNT)) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_ALIVE_DAY_COUNT)) {
             return TOKEN_ALIVE_DAY_COUNT;
         }
-        if (Intrinsics.areEqual(str, TOKEN_REPEAT_COUNT)) {
+        if (Intrinsics.areEqual(additionalInfoType, TOKEN_REPEAT_COUNT)) {
             return TOKEN_REPEAT_COUNT;
         }
-        if (petHumanAgeTokens.contains(str)) {
-            return str;
+        if (petHumanAgeTokens.contains(additionalInfoType)) {
+            return additionalInfoType;
         }
         return null;
     }
@@ -209,33 +209,33 @@ public final class DdayOptionTokens {
      * This is the reverse of mapAdditionalInfoTypeToToken. Both must accept the same set, or a
      * value could be saved that cannot be read back.
      */
-    public static String mapTokenToAdditionalInfoType(String str) {
-        if (Intrinsics.areEqual(str, TOKEN_COUNT_DOWN)) {
+    public static String mapTokenToAdditionalInfoType(String token) {
+        if (Intrinsics.areEqual(token, TOKEN_COUNT_DOWN)) {
             return TOKEN_COUNT_DOWN;
         }
-        if (Intrinsics.areEqual(str, TOKEN_AGE)) {
+        if (Intrinsics.areEqual(token, TOKEN_AGE)) {
             return TOKEN_AGE;
         }
-        if (Intrinsics.areEqual(str, TOKEN_LUNA_AGE)) {
+        if (Intrinsics.areEqual(token, TOKEN_LUNA_AGE)) {
             return TOKEN_LUNA_AGE;
         }
-        if (Intrinsics.areEqual(str, TOKEN_BABY)) {
+        if (Intrinsics.areEqual(token, TOKEN_BABY)) {
             return TOKEN_BABY;
         }
-        if (Intrinsics.areEqual(str, TOKEN_KOREAN_AGE)) {
+        if (Intrinsics.areEqual(token, TOKEN_KOREAN_AGE)) {
             return TOKEN_KOREAN_AGE;
         }
-        if (Intrinsics.areEqual(str, TOKEN_NEXT_BIRTHDAY)) {
+        if (Intrinsics.areEqual(token, TOKEN_NEXT_BIRTHDAY)) {
             return TOKEN_NEXT_BIRTHDAY;
         }
-        if (Intrinsics.areEqual(str, TOKEN_ALIVE_DAY_COUNT)) {
+        if (Intrinsics.areEqual(token, TOKEN_ALIVE_DAY_COUNT)) {
             return TOKEN_ALIVE_DAY_COUNT;
         }
-        if (Intrinsics.areEqual(str, TOKEN_REPEAT_COUNT)) {
+        if (Intrinsics.areEqual(token, TOKEN_REPEAT_COUNT)) {
             return TOKEN_REPEAT_COUNT;
         }
-        if (petHumanAgeTokens.contains(str)) {
-            return str;
+        if (petHumanAgeTokens.contains(token)) {
+            return token;
         }
         return null;
     }
@@ -244,17 +244,17 @@ public final class DdayOptionTokens {
      * For records whose option calc type is age_luna_year or age_luna, a saved lunaAge is read as
      * age. isLunarAgeCalc is true for those records, so the age item can carry the lunar title.
      */
-    public static String normalizeSavedTokenForLegacy(DdayData ddayData, String str) {
+    public static String normalizeSavedTokenForLegacy(DdayData ddayData, String savedToken) {
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
-        return ((Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna_year") || Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna")) && Intrinsics.areEqual(str, TOKEN_LUNA_AGE)) ? TOKEN_AGE : str;
+        return ((Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna_year") || Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna")) && Intrinsics.areEqual(savedToken, TOKEN_LUNA_AGE)) ? TOKEN_AGE : savedToken;
     }
 
     /**
      * This uses the same condition as the age case in buildOptionItems, so the title stays
      * consistent with the option list.
      */
-    public static int resolveAgeTitleResId(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
+    public static int resolveAgeTitleResId(DdayData ddayData, String templateAlias, DDayConfigurationInfo dDayConfigurationInfo) {
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
-        return (StringUtil.containsIgnoreCase(str, TOKEN_AGE, true) && isLunarAgeCalc(ddayData, dDayConfigurationInfo)) ? StringResourceIds2.deco_additional_type_luna_age_title : StringResourceIds2.deco_additional_type_age_title;
+        return (StringUtil.containsIgnoreCase(templateAlias, TOKEN_AGE, true) && isLunarAgeCalc(ddayData, dDayConfigurationInfo)) ? StringResourceIds2.deco_additional_type_luna_age_title : StringResourceIds2.deco_additional_type_age_title;
     }
 }
