@@ -9,30 +9,27 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
 
 public final class NavigationClickListener implements View.OnClickListener {
-    public final int switching_field;
+    public final int kind;
     public final Object target;
     public final Object argument;
 
-    public NavigationClickListener(int i, Object obj, Object obj2) {
-        this.switching_field = i;
-        this.target = obj;
-        this.argument = obj2;
+    public NavigationClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     public final void onClick(View view) {
-        int i = this.switching_field;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                String str = (String) obj2;
-                MainActivity mainActivity = (MainActivity) obj;
+                String link = (String) this.target;
+                MainActivity mainActivity = (MainActivity) this.argument;
                 try {
-                    if (str != null && kotlin.text.StringsKt.startsWith(str, "http", false)) {
-                        ContactIntents.gotoURIonCustomTabs(mainActivity, str);
+                    if (link != null && kotlin.text.StringsKt.startsWith(link, "http", false)) {
+                        ContactIntents.gotoURIonCustomTabs(mainActivity, link);
                     } else {
                         DeepLink deepLink = new DeepLink();
-                        deepLink.setPathTypeDeeplink(str);
+                        deepLink.setPathTypeDeeplink(link);
                         DeeplinkHelper.INSTANCE.executeLanding(mainActivity, deepLink, false);
                     }
                     return;
@@ -40,8 +37,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                FirstscreenFragment firstscreenFragment = (FirstscreenFragment) obj2;
-                WeatherCurrent weatherCurrent = (WeatherCurrent) obj;
+                FirstscreenFragment firstscreenFragment = (FirstscreenFragment) this.target;
+                WeatherCurrent weatherCurrent = (WeatherCurrent) this.argument;
                 FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
                 firstscreenFragment.openWeatherDetail(weatherCurrent);
                 return;
