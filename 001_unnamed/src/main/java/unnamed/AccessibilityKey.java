@@ -20,13 +20,13 @@ public final class AccessibilityKey<T> {
     /**
      * This overload takes the name first. The two-argument one takes the merger first.
      */
-    public AccessibilityKey(String str, boolean z, Function2<? super T, ? super T, ? extends T> function2) {
+    public AccessibilityKey(String str, boolean mergeable, Function2<? super T, ? super T, ? extends T> function2) {
         this(function2, str);
-        this.mergeable = z;
+        this.mergeable = mergeable;
     }
 
-    public AccessibilityKey(Function2 function2, String str) {
-        this.name = str;
+    public AccessibilityKey(Function2 function2, String name) {
+        this.name = name;
         this.merger = function2;
     }
 }

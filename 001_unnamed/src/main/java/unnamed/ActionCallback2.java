@@ -13,9 +13,9 @@ public final class ActionCallback2 implements Function2 {
     public final int kind;
     public final Object target;
 
-    public ActionCallback2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionCallback2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class ActionDispatcher6 implements Invoker {
     public final int kind;
 
-    public ActionDispatcher6(int i) {
-        this.kind = i;
+    public ActionDispatcher6(int kind) {
+        this.kind = kind;
     }
 
     @Override

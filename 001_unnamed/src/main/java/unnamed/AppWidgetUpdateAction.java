@@ -10,9 +10,9 @@ public final class AppWidgetUpdateAction implements Function0 {
     public final int appWidgetId;
     public final RemoteViews remoteViews;
 
-    public AppWidgetUpdateAction(AppWidgetManager appWidgetManager, int i, RemoteViews remoteViews) {
+    public AppWidgetUpdateAction(AppWidgetManager appWidgetManager, int appWidgetId, RemoteViews remoteViews) {
         this.appWidgetManager = appWidgetManager;
-        this.appWidgetId     = i;
+        this.appWidgetId     = appWidgetId;
         this.remoteViews = remoteViews;
     }
     @Override

@@ -18,14 +18,14 @@ public final class BottomSheetTouchInterceptor extends RecyclerView.SimpleOnItem
     public final float touchSlop;
     public final FloatValue touchY;
 
-    public BottomSheetTouchInterceptor(DetailDdayActivity detailDdayActivity, FloatValue floatValue, BooleanHolder draggingHolder, BooleanHolder atTopHolder, AnniversaryStoryFragment anniversaryStoryFragment, float f) {
+    public BottomSheetTouchInterceptor(DetailDdayActivity detailDdayActivity, FloatValue floatValue, BooleanHolder draggingHolder, BooleanHolder atTopHolder, AnniversaryStoryFragment anniversaryStoryFragment, float touchSlop) {
         super();
         this.activity = detailDdayActivity;
         this.touchY = floatValue;
         this.draggingFlag = draggingHolder;
         this.atTopFlag = atTopHolder;
         this.storyFragment = anniversaryStoryFragment;
-        this.touchSlop = f;
+        this.touchSlop = touchSlop;
     }
 
     @Override

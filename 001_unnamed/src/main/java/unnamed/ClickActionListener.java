@@ -18,10 +18,10 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ClickActionListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public ClickActionListener(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener

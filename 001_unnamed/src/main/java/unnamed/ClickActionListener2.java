@@ -13,9 +13,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final int $actionType;
     public final Object target;
 
-    public ClickActionListener2(Object obj, int i) {
+    public ClickActionListener2(Object target, int i) {
         this.$actionType = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

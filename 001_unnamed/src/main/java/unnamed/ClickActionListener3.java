@@ -15,9 +15,9 @@ public final class ClickActionListener3 implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public ClickActionListener3(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public ClickActionListener3(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -20,8 +20,8 @@ implements View.OnClickListener {
     /**
      * Arguments are target first, then kind.
      */
-    public ClickDispatcher3(Object object, int n) {
-        this.kind = n;
+    public ClickDispatcher3(Object object, int kind) {
+        this.kind = kind;
         this.target = object;
     }
 

@@ -19,9 +19,9 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickHandler2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickHandler2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

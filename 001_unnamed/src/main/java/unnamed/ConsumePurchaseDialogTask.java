@@ -25,9 +25,9 @@ public final class ConsumePurchaseDialogTask implements Runnable {
         new MaterialDialog.Builder(this.activity).backgroundColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorBackgroundPrimary)).positiveColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).negativeColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).titleColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).contentColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextSecondary)).title(StringResourceIds2.app_name).content(this.contentResId).positiveText(StringResourceIds2.common_confirm).negativeText((CharSequence) "consume for developer").onPositive((dialog, which) -> this.fragment.onRestoreConfirmed()).onNegative((dialog, which) -> this.fragment.consumeForDeveloper(this.purchase)).show();
     }
 
-    public ConsumePurchaseDialogTask(FragmentActivity fragmentActivity, int i, PopupRestoreAdsFragment popupRestoreAdsFragment, Purchase purchase) {
+    public ConsumePurchaseDialogTask(FragmentActivity fragmentActivity, int contentResId, PopupRestoreAdsFragment popupRestoreAdsFragment, Purchase purchase) {
         this.activity = fragmentActivity;
-        this.contentResId = i;
+        this.contentResId = contentResId;
         this.fragment = popupRestoreAdsFragment;
         this.purchase = purchase;
     }

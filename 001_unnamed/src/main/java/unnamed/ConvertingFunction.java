@@ -10,8 +10,8 @@ public final class ConvertingFunction implements Invoker {
     public final Invoker delegate;
     public final int type;
 
-    public ConvertingFunction(int i2, Invoker invoker) {
-        this.type = i2;
+    public ConvertingFunction(int type, Invoker invoker) {
+        this.type = type;
         this.delegate = invoker;
     }
 

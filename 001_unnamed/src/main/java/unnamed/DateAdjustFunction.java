@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class DateAdjustFunction implements Function1 {
     public final int kind;
 
-    public DateAdjustFunction(int i) {
-        this.kind = i;
+    public DateAdjustFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class DdayCallbackHandler implements ActivityResultCallback, Materi
 
     public final Object owner;
 
-    public DdayCallbackHandler(Object obj) {
-        this.owner = obj;
+    public DdayCallbackHandler(Object owner) {
+        this.owner = owner;
     }
 
     @Override

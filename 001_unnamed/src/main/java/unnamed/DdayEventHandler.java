@@ -21,8 +21,8 @@ public final class DdayEventHandler implements Invoker {
     public final int handlerType;
     public final KeyEvent.Callback target;
 
-    public DdayEventHandler(KeyEvent.Callback callback, int i) {
-        this.handlerType = i;
+    public DdayEventHandler(KeyEvent.Callback callback, int handlerType) {
+        this.handlerType = handlerType;
         this.target = callback;
     }
 

@@ -14,10 +14,10 @@ public final class DdayUpdateCallback implements Function1<String, Unit> {
     public final DdaySyncManager2 presenter;
     public final SyncDdayData syncData;
 
-    public DdayUpdateCallback(DdaySyncManager2 ddaySyncManager, SyncDdayData syncDdayData, String str, Function0 function0) {
+    public DdayUpdateCallback(DdaySyncManager2 ddaySyncManager, SyncDdayData syncDdayData, String groupId, Function0 function0) {
         this.presenter = ddaySyncManager;
         this.syncData = syncDdayData;
-        this.groupId = str;
+        this.groupId = groupId;
         this.onComplete = function0;
     }
 

@@ -9,9 +9,9 @@ public final class DotClickListener implements View.OnClickListener {
     public final DotsIndicator dotsIndicator;
     public final int pageIndex;
 
-    public DotClickListener(DotsIndicator dotsIndicator, int i) {
+    public DotClickListener(DotsIndicator dotsIndicator, int pageIndex) {
         this.dotsIndicator = dotsIndicator;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
     }
 
     @Override // android.view.View.OnClickListener

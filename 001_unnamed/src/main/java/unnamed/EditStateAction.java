@@ -15,9 +15,9 @@ public final class EditStateAction implements Function0 {
 	public final int classId;
 	public final Object target;
 
-	public EditStateAction(Object obj, int i) {
-		this.classId = i;
-		this.target = obj;
+	public EditStateAction(Object target, int classId) {
+		this.classId = classId;
+		this.target = target;
 	}
 
 	@Override

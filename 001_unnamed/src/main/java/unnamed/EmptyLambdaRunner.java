@@ -7,8 +7,8 @@ import kotlin.Unit;
 public final class EmptyLambdaRunner implements Function0 {
     public final int caseIndex;
 
-    public EmptyLambdaRunner(int i) {
-        this.caseIndex = i;
+    public EmptyLambdaRunner(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override

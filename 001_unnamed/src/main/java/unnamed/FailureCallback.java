@@ -7,9 +7,9 @@ public final class FailureCallback implements OnFailureListener {
     public final int kind;
     public final Object target;
 
-    public FailureCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FailureCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FailureCallback2 implements OnFailureListener {
     public final int mode;
     public final Object target;
 
-    public FailureCallback2(Object object, int i) {
-        this.mode = i;
+    public FailureCallback2(Object object, int mode) {
+        this.mode = mode;
         this.target = object;
     }
 

@@ -11,8 +11,8 @@ public final class FeedbackHandler implements Function1 {
 
     public final int kind;
 
-    public FeedbackHandler(int i) {
-        this.kind = i;
+    public FeedbackHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class FragmentCallback implements Function0 {
     public final Object protoFactory;
     public final BaseDatabindingFragment fragment;
 
-    public FragmentCallback(BaseDatabindingFragment baseDatabindingFragment, Object obj, int i) {
-        this.id = i;
+    public FragmentCallback(BaseDatabindingFragment baseDatabindingFragment, Object protoFactory, int id) {
+        this.id = id;
         this.fragment = baseDatabindingFragment;
-        this.protoFactory = obj;
+        this.protoFactory = protoFactory;
     }
 
     @Override // unnamed.rs4

@@ -17,8 +17,8 @@ public final class FragmentClickListener2 implements View.OnClickListener {
     public final int action;
     public final Fragment fragment;
 
-    public FragmentClickListener2(Fragment fragment, int i) {
-        this.action = i;
+    public FragmentClickListener2(Fragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

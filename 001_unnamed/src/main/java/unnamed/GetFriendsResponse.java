@@ -29,8 +29,8 @@ public class GetFriendsResponse {
         return "GetFriendsResponse{friends=" + this.friends + ", nextPageRequestToken='" + this.nextPageRequestToken + "'}";
     }
 
-    public GetFriendsResponse(List<LineProfile> list, String str) {
+    public GetFriendsResponse(List<LineProfile> list, String nextPageRequestToken) {
         this.friends = list;
-        this.nextPageRequestToken = str;
+        this.nextPageRequestToken = nextPageRequestToken;
     }
 }

@@ -20,9 +20,9 @@ public final class GroupImageUploadSuccessListener implements OnSuccessListener 
     public final ArrayList imagePaths;
     public final ShareDdayOrGroupFragment.LinkCallback callback;
 
-    public GroupImageUploadSuccessListener(ShareDdayOrGroupFragment shareDdayOrGroupFragment, String str, ArrayList arrayList, ShareDdayOrGroupFragment.LinkCallback linkCallback) {
+    public GroupImageUploadSuccessListener(ShareDdayOrGroupFragment shareDdayOrGroupFragment, String basePath, ArrayList arrayList, ShareDdayOrGroupFragment.LinkCallback linkCallback) {
         this.fragment = shareDdayOrGroupFragment;
-        this.basePath = str;
+        this.basePath = basePath;
         this.imagePaths = arrayList;
         this.callback = linkCallback;
     }

@@ -19,10 +19,10 @@ public final class IconUnlockAction implements Function0<Unit> {
     public final String iconId;
     public final DatabindingBaseActivity activity;
 
-    public IconUnlockAction(IconInfo iconInfo, IconSimpleFragment fragment, String str, DatabindingBaseActivity databindingBaseActivity) {
+    public IconUnlockAction(IconInfo iconInfo, IconSimpleFragment fragment, String iconId, DatabindingBaseActivity databindingBaseActivity) {
         this.iconInfo = iconInfo;
         this.fragment = fragment;
-        this.iconId = str;
+        this.iconId = iconId;
         this.activity = databindingBaseActivity;
     }
 

@@ -7,8 +7,8 @@ import kotlin.Unit;
 public final class IndexedSupplier implements Function0 {
     public final int kind;
 
-    public IndexedSupplier(int i) {
-        this.kind = i;
+    public IndexedSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.Function0

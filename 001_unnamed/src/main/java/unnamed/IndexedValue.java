@@ -6,8 +6,8 @@ public final class IndexedValue<T> {
     public final int index;
     public final T value;
 
-    public IndexedValue(int i, T t) {
-        this.index = i;
+    public IndexedValue(int index, T t) {
+        this.index = index;
         this.value = t;
     }
 

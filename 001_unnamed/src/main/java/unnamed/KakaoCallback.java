@@ -25,9 +25,9 @@ public final class KakaoCallback implements Function2 {
     public final Object target;
     public final int kind;
 
-    public KakaoCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public KakaoCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

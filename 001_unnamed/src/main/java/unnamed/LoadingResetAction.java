@@ -14,9 +14,9 @@ public final class LoadingResetAction implements kotlin.jvm.functions.Function0 
     public final int actionType;
     public final Object target;
 
-    public LoadingResetAction(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public LoadingResetAction(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

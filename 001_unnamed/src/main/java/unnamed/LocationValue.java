@@ -3,8 +3,8 @@ package unnamed;
 public final class LocationValue {
     public int location;
 
-    public LocationValue(int i) {
-        this.location = i;
+    public LocationValue(int location) {
+        this.location = location;
     }
 
     public final boolean hasLocation() {

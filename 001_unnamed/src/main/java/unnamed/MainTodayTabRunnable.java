@@ -13,10 +13,10 @@ public final class MainTodayTabRunnable implements Function0 {
      * The parameter order differs from the field order: index comes first, then the fragment, then
      * forceRefresh.
      */
-    public MainTodayTabRunnable(int i, MainTodayTabFragment mainTodayTabFragment, boolean z) {
+    public MainTodayTabRunnable(int index, MainTodayTabFragment mainTodayTabFragment, boolean forceRefresh) {
         this.fragment = mainTodayTabFragment;
-        this.forceRefresh = z;
-        this.index = i;
+        this.forceRefresh = forceRefresh;
+        this.index = index;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ModelResolver implements Function2<Object, Integer, KClass<? 
 
     public final int kind;
 
-    public ModelResolver(int i) {
-        this.kind = i;
+    public ModelResolver(int kind) {
+        this.kind = kind;
     }
 
     @Override

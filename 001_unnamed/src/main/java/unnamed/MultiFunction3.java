@@ -13,8 +13,8 @@ import java.time.LocalDate;
 public final class MultiFunction3 implements Invoker {
     public final int kind;
 
-    public MultiFunction3(int i) {
-        this.kind = i;
+    public MultiFunction3(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class NamedMap {
         throw null;
     }
 
-    public NamedMap(String str) {
-        this.name = str;
+    public NamedMap(String name) {
+        this.name = name;
     }
 
     public NamedMap(int unused) {

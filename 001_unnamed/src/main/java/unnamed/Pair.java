@@ -8,9 +8,9 @@ public final class Pair<F, S> {
 
     public final S second;
 
-    public Pair(F obj, S obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair(F first, S second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -17,9 +17,9 @@ public final class RemoveAdsGuideConsumeRunnable implements Runnable {
     public final PopupRemoveAdsGuideFragment fragment;
     public final Purchase purchase;
 
-    public RemoveAdsGuideConsumeRunnable(FragmentActivity fragmentActivity, int i, PopupRemoveAdsGuideFragment popupRemoveAdsGuideFragment, Purchase purchase) {
+    public RemoveAdsGuideConsumeRunnable(FragmentActivity fragmentActivity, int unSubRes, PopupRemoveAdsGuideFragment popupRemoveAdsGuideFragment, Purchase purchase) {
         this.activity = fragmentActivity;
-        this.unSubRes = i;
+        this.unSubRes = unSubRes;
         this.fragment = popupRemoveAdsGuideFragment;
         this.purchase = purchase;
     }

@@ -13,8 +13,8 @@ import kotlin.Unit;
 public final class ResponseMapper implements Invoker {
     public final int kind;
 
-    public ResponseMapper(int i) {
-        this.kind = i;
+    public ResponseMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class Result2<T> implements Serializable {
 
     public final Object value;
 
-    public Result2(Object obj) {
-        this.value = obj;
+    public Result2(Object value) {
+        this.value = value;
     }
 
     /**

@@ -12,8 +12,8 @@ import kotlin.Unit;
 public final class ResultCallback2 implements Invoker {
     public final int kind;
 
-    public ResultCallback2(int i) {
-        this.kind = i;
+    public ResultCallback2(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class ScreenActionInvoker implements Function0 {
     public final int action;
     public final Object target;
 
-    public ScreenActionInvoker(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ScreenActionInvoker(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

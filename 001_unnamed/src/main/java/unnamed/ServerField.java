@@ -9,8 +9,8 @@ public enum ServerField {
      */
     public final String serverKey;
 
-    ServerField(String str) {
-        this.serverKey = str;
+    ServerField(String serverKey) {
+        this.serverKey = serverKey;
     }
 
     public String getServerKey() {

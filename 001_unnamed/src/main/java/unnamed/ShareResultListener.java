@@ -7,8 +7,8 @@ public final class ShareResultListener implements OnSuccessListener {
     public final int kind;
     public final Invoker callback;
 
-    public ShareResultListener(int i, Invoker callback) {
-        this.kind = i;
+    public ShareResultListener(int kind, Invoker callback) {
+        this.kind = kind;
         this.callback = callback;
     }
 

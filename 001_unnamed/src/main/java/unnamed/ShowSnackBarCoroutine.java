@@ -18,10 +18,10 @@ public final class ShowSnackBarCoroutine extends SuspendLambda implements Functi
     public final DdayTrashMainFragment fragment;
     public final String message;
 
-    public ShowSnackBarCoroutine(DdayTrashMainFragment ddayTrashMainFragment, String str, Continuation<? super ShowSnackBarCoroutine> continuation2) {
+    public ShowSnackBarCoroutine(DdayTrashMainFragment ddayTrashMainFragment, String message, Continuation<? super ShowSnackBarCoroutine> continuation2) {
         super(2, (Continuation) continuation2);
         this.fragment = ddayTrashMainFragment;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

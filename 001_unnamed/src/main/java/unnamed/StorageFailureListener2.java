@@ -11,9 +11,9 @@ public final class StorageFailureListener2 implements OnFailureListener {
     public final int kind;
     public final Object target;
 
-    public StorageFailureListener2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public StorageFailureListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener

@@ -17,9 +17,9 @@ public final class StoryFailureHandler implements OnFailureListener {
     public final int attempt;
     public final AnniversaryStoryFragment.LoadCallback callback;
 
-    public StoryFailureHandler(int attempt, AnniversaryStoryFragment.LoadCallback callback, AnniversaryStoryFragment anniversaryStoryFragment, String str, Date date, boolean enabled) {
+    public StoryFailureHandler(int attempt, AnniversaryStoryFragment.LoadCallback callback, AnniversaryStoryFragment anniversaryStoryFragment, String key, Date date, boolean enabled) {
         this.fragment = anniversaryStoryFragment;
-        this.key = str;
+        this.key = key;
         this.date = date;
         this.enabled = enabled;
         this.callback = callback;

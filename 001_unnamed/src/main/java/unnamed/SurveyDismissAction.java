@@ -8,9 +8,9 @@ public final class SurveyDismissAction implements Function0 {
     public final SurveyCommentsFragment fragment;
     public final boolean finishActivity;
 
-    public SurveyDismissAction(SurveyCommentsFragment surveyCommentsFragment, boolean z) {
+    public SurveyDismissAction(SurveyCommentsFragment surveyCommentsFragment, boolean finishActivity) {
         this.fragment = surveyCommentsFragment;
-        this.finishActivity = z;
+        this.finishActivity = finishActivity;
     }
 
     @Override // unnamed.Function0

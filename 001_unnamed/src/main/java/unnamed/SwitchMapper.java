@@ -16,8 +16,8 @@ import kotlin.Unit;
 public final class SwitchMapper implements Function1 {
     public final int variant;
 
-    public SwitchMapper(int i) {
-        this.variant = i;
+    public SwitchMapper(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.Unit;
 public final class TodayHomeLambda implements Function1 {
     public final int lambdaId;
 
-    public TodayHomeLambda(int i) {
-        this.lambdaId = i;
+    public TodayHomeLambda(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class TopicsRequest {
     public final String adsSdkName;
     public final boolean shouldRecordObservation;
 
-    public TopicsRequest(String str, boolean z) {
-        this.adsSdkName = str;
-        this.shouldRecordObservation = z;
+    public TopicsRequest(String adsSdkName, boolean shouldRecordObservation) {
+        this.adsSdkName = adsSdkName;
+        this.shouldRecordObservation = shouldRecordObservation;
     }
 
     @Override

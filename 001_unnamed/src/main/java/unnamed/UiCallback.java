@@ -21,9 +21,9 @@ public final class UiCallback implements Function1 {
     public final int type;
     public final Object target;
 
-    public UiCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public UiCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

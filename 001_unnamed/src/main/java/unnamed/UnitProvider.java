@@ -7,8 +7,8 @@ import kotlin.Unit;
 public final class UnitProvider implements Function0 {
     public final int kind;
 
-    public UnitProvider(int i) {
-        this.kind = i;
+    public UnitProvider(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -22,9 +22,9 @@ public final class UnlockFontAction implements Function0<Unit> {
     public final RewardCallback listener;
     public final DatabindingBaseActivity activity;
 
-    public UnlockFontAction(DecoFontSelectView decoFontSelectView, String str, FontItem fontItem, RewardCallback fontSelectListener, DatabindingBaseActivity databindingBaseActivity) {
+    public UnlockFontAction(DecoFontSelectView decoFontSelectView, String fontId, FontItem fontItem, RewardCallback fontSelectListener, DatabindingBaseActivity databindingBaseActivity) {
         this.view = decoFontSelectView;
-        this.fontId = str;
+        this.fontId = fontId;
         this.fontItem = fontItem;
         this.listener = fontSelectListener;
         this.activity = databindingBaseActivity;

@@ -6,8 +6,8 @@ public final class ValueHolder<T> {
      */
     public final String name;
 
-    public ValueHolder(String s) {
-        this.name = s;
+    public ValueHolder(String name) {
+        this.name = name;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class ValueHolder9 {
     /**
      * Arguments come in the order type, index, count, payload, which differs from the field order.
      */
-    public ValueHolder9(int i, int i2, int i3, Object obj) {
-        this.type = i;
-        this.payload = obj;
-        this.index = i2;
-        this.count = i3;
+    public ValueHolder9(int type, int index, int count, Object payload) {
+        this.type = type;
+        this.payload = payload;
+        this.index = index;
+        this.count = count;
     }
 }

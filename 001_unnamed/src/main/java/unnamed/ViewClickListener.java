@@ -22,9 +22,9 @@ public final class ViewClickListener implements View.OnClickListener {
     public final Object target;
     public final KeyEvent.Callback callback;
 
-    public ViewClickListener(Object obj, KeyEvent.Callback callback, int i) {
-        this.type = i;
-        this.target = obj;
+    public ViewClickListener(Object target, KeyEvent.Callback callback, int type) {
+        this.type = type;
+        this.target = target;
         this.callback = callback;
     }
 

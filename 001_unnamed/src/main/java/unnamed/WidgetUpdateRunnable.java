@@ -11,10 +11,10 @@ public final class WidgetUpdateRunnable implements Runnable {
     public final AppWidgetManager appWidgetManager;
     public final int appWidgetId;
 
-    public WidgetUpdateRunnable(Context context, AppWidgetManager appWidgetManager, int i) {
+    public WidgetUpdateRunnable(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         this.context = context;
         this.appWidgetManager = appWidgetManager;
-        this.appWidgetId = i;
+        this.appWidgetId = appWidgetId;
     }
 
     @Override

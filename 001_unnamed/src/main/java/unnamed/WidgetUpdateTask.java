@@ -14,10 +14,10 @@ public final class WidgetUpdateTask implements Runnable {
     public final AppWidgetManager appWidgetManager;
     public final int appWidgetId;
 
-    public WidgetUpdateTask(Context context, AppWidgetManager appWidgetManager, int i) {
+    public WidgetUpdateTask(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         this.context = context;
         this.appWidgetManager = appWidgetManager;
-        this.appWidgetId = i;
+        this.appWidgetId = appWidgetId;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class WindowHeightSizeClass {
 
     public final int value;
 
-    public WindowHeightSizeClass(int i) {
-        this.value = i;
+    public WindowHeightSizeClass(int value) {
+        this.value = value;
     }
 
     @Override

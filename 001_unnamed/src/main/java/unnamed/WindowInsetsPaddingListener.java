@@ -17,11 +17,11 @@ public final class WindowInsetsPaddingListener implements androidx.core.view.OnA
 
     public final int paddingBottom;
 
-    public WindowInsetsPaddingListener(int i, int i2, int i3, int i4) {
-        this.paddingLeft = i;
-        this.paddingTop = i2;
-        this.paddingRight = i3;
-        this.paddingBottom = i4;
+    public WindowInsetsPaddingListener(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
+        this.paddingLeft = paddingLeft;
+        this.paddingTop = paddingTop;
+        this.paddingRight = paddingRight;
+        this.paddingBottom = paddingBottom;
     }
 
     @Override
