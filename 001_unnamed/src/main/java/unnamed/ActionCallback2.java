@@ -20,9 +20,8 @@ public final class ActionCallback2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 DecorateFragment decorateFragment = (DecorateFragment) obj;
                 String style = (String) p1;

@@ -22,10 +22,9 @@ public final class AdditionalClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.type) {
             // Type 0: first is the AdditionalActivity and second is the tapped option.
             case 0:
                 AdditionalActivity.Companion companion = AdditionalActivity.Companion;

@@ -22,8 +22,7 @@ public final class AlarmOffAction implements Function0 {
     public final Object invoke() {
         AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
         Boolean bool = Boolean.FALSE;
-        MutableState mutableState = this.alarmStateHolder;
-        mutableState.setValue(bool);
+        this.alarmStateHolder.setValue(bool);
         AlarmSettingFragment alarmSettingFragment = this.fragment;
         // requireContext throws if the fragment is detached, so this action must run only while it
         // is attached.

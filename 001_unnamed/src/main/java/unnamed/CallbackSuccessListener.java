@@ -21,14 +21,12 @@ public final class CallbackSuccessListener implements OnSuccessListener {
         // the result on.
         switch (this.callbackType) {
             case 0:
-                Function1 function1 = this.callback;
                 CloudStorageManager.CloudStorageCompanion cloudStorageCompanion = CloudStorageManager.Companion;
-                function1.invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                Function1 function12 = this.callback;
                 ShareDdayOrGroupFragment.Companion factory = ShareDdayOrGroupFragment.Companion;
-                function12.invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

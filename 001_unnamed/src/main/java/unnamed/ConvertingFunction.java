@@ -17,9 +17,8 @@ public final class ConvertingFunction implements Invoker {
 
     @Override // unnamed.Invoker
     public final Object invoke(Object obj) {
-        int i2 = this.type;
         Invoker invoker = this.delegate;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 PickerAction DEFAULT_SCOPE = (PickerAction) obj;
                 // A null action fails here, before the delegate runs.

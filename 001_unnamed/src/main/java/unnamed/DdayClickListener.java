@@ -45,9 +45,7 @@ public final class DdayClickListener implements View.OnClickListener {
                     source
             );
         } else {
-            Function2 loginHandler = this.onLoggedOut;
-            DdaysItem currentItem = this.item;
-            loginHandler.invoke(currentItem, source);
+            this.onLoggedOut.invoke(this.item, source);
         }
     }
 }

@@ -28,10 +28,9 @@ public final class DdayEventHandler implements Invoker {
 
     @Override
     public final Object invoke(Object obj) {
-        int type = this.handlerType;
         KeyEvent.Callback callback = this.target;
         // handlerType selects which kind of callback this handler wraps
-        switch (type) {
+        switch (this.handlerType) {
             // Type 0: the target is a DdayEditActivity and the argument is an action string. A
             // null or unrecognized action does nothing.
             case 0: {

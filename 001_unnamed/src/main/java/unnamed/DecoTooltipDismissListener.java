@@ -20,7 +20,6 @@ public final class DecoTooltipDismissListener implements PopupWindow.OnDismissLi
     @Override
     public final void onDismiss() {
         DetailDdayActivity.Companion companion = DetailDdayActivity.Companion;
-        DetailDdayActivity detailDdayActivity = this.activity;
-        PrefHelper.INSTANCE.setDecoTooltipShow(detailDdayActivity, true);
+        PrefHelper.INSTANCE.setDecoTooltipShow(this.activity, true);
     }
 }

@@ -26,8 +26,7 @@ public final class DetailSheetClickListener implements View.OnClickListener {
 		// Signed-in users go straight to recommend-like tracking with the sheet callback. Everyone
 		// else gets the login action with the same item and the same "detail_2" source tag.
 		if (AuthSessionHelper.isLogin(appCompatActivity)) {
-			kotlin.jvm.functions.Function0 function0 = this.sheetCallback;
-			BottomSheetPopup.INSTANCE.trackRecommendLike(this.item, appCompatActivity, function0, "detail_2");
+			BottomSheetPopup.INSTANCE.trackRecommendLike(this.item, appCompatActivity, this.sheetCallback, "detail_2");
 		} else {
 			this.loginAction.invoke(this.item, "detail_2");
 		}

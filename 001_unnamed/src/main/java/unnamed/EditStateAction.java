@@ -22,9 +22,8 @@ public final class EditStateAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		int i = this.classId;
 		Object obj2 = this.target;
-		switch (i) {
+		switch (this.classId) {
 			case 0:
 				((DdayEditActivity) obj2).visibleState.setValue(Boolean.FALSE);
 				return Unit.INSTANCE;

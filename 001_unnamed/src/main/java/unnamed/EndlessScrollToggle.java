@@ -19,8 +19,7 @@ public final class EndlessScrollToggle implements Function0 {
      */
     @Override
     public final Object invoke() {
-        final boolean enabled = this.endlessScrollEnabled;
-        this.fragment.getSmartAdapter().setEndlessScrollEnabled(enabled);
+        this.fragment.getSmartAdapter().setEndlessScrollEnabled(this.endlessScrollEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,8 @@ public final class FailureCallback implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((Invoker) obj).invoke(Boolean.FALSE);
                 return;

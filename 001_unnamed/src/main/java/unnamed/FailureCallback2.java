@@ -20,9 +20,8 @@ public final class FailureCallback2 implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exception) {
-        int i = this.mode;
         Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 BooleanHolder holder = (BooleanHolder) obj;
                 CloudStorageManager.CloudStorageCompanion companion = CloudStorageManager.Companion;

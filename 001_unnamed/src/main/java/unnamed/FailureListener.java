@@ -19,9 +19,8 @@ public final class FailureListener implements OnFailureListener {
 
     @Override  // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception e) {
-        int n = this.kind;
         Object target = this.target;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 ((TaskCompletionSource) target).setException(e);
                 return;

@@ -24,9 +24,8 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.type;
         Fragment target = this.fragment;
-        switch (kind) {
+        switch (this.type) {
             // Type 0 expects a FirstscreenFragment.
             case 0:
                 {

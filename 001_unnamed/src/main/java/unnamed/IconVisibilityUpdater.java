@@ -39,8 +39,7 @@ public final class IconVisibilityUpdater implements Runnable {
         for (int i = 0, length = act.getIconSelected().length; i < length; i++) {
             // Only the basic icon whose position equals selectedIndex shows its mark; the rest are
             // GONE.
-            int index = this.selectedIndex;
-            if (i == index) {
+            if (i == this.selectedIndex) {
                 act.findViewById(act.getIconSelected()[i]).setVisibility(View.VISIBLE);
             } else {
                 act.findViewById(act.getIconSelected()[i]).setVisibility(View.GONE);

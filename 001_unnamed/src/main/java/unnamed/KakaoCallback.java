@@ -32,9 +32,8 @@ public final class KakaoCallback implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int currentKind = this.kind;
         Object currentTarget = this.target;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 DecorateFragment decorateFragment =
                         (DecorateFragment) currentTarget;

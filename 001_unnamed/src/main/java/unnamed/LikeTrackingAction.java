@@ -26,9 +26,8 @@ public final class LikeTrackingAction implements Invoker {
         // When tracked is false nothing is sent, but the unit value is still returned.
         if (tracked) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            Context ctx = this.context;
             // Firebase is set up on every invocation, before the event is sent.
-            analyticsTracker.setFireBase(ctx);
+            analyticsTracker.setFireBase(this.context);
 
             DdaysItem item = this.fragment.getViewModel().getDdaysItem().getValue();
             // A missing item leaves name null, and String.valueOf turns it into the text "null" in

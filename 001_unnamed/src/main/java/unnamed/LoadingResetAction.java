@@ -21,10 +21,9 @@ public final class LoadingResetAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        int i = this.actionType;
         Object obj = this.target;
         // 0: clears the given state flag; otherwise: ends the profile fragment's loading
-        switch (i) {
+        switch (this.actionType) {
             case 0:
                 ParcelableSnapshotMutableState mutableState = (ParcelableSnapshotMutableState) obj;
                 DdayTrashMainFragment.Companion companion = DdayTrashMainFragment.Companion;

@@ -46,8 +46,7 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
         }
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.mboundView1 = (FrameLayout) bindings[1];
-        FrameLayout frameLayout = this.mboundView1;
-        frameLayout.setTag((Object) null);
+        this.mboundView1.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,11 +38,10 @@ public final class NotificationPostAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CallbackHolder callbackHolder = this.holder;
         File file = this.file;
         // The file goes into the holder before the repost call, so code reading the holder
         // afterwards sees the same file the notification was posted with.
-        callbackHolder.value = file;
+        this.holder.value = file;
         // Dereferences the singleton first, so a null INSTANCE throws here instead of inside the
         // repost call.
         OngoingNotificationManager.INSTANCE.getClass();

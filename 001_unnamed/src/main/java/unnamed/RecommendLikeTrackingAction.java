@@ -19,8 +19,7 @@ public final class RecommendLikeTrackingAction implements Invoker {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         RecommendDdayMainFragment.Companion companion = RecommendDdayMainFragment.Companion;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        Context context2 = this.context;
-        analyticsTracker.setFireBase(context2);
+        analyticsTracker.setFireBase(this.context);
         analyticsTracker.sendTracking("click_recc_like", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("text", String.valueOf(((DdayHotLoginRequiredEvent) this.viewModel).getDdaysItem().getTitle())), new kotlin.Pair("flow", "main_dday"), new kotlin.Pair("status", String.valueOf(booleanValue))));
         return Unit.INSTANCE;
     }

@@ -23,8 +23,7 @@ public final class RecommendResultHandler implements Function1 {
 
     @Override
     public final Object invoke(final Object p) {
-        final int currentKind = this.kind;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0 -> {
                 // A wrong argument type throws ClassCastException, and getClass() throws on null.
                 final ApiError it = (ApiError) p;

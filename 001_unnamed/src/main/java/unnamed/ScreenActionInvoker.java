@@ -34,9 +34,8 @@ public final class ScreenActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.action;
         Object obj = this.target;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 DdayEditActivity ddayEditActivity = (DdayEditActivity) obj;
                 DdayEditActivity.Companion editCompanion = DdayEditActivity.Companion;

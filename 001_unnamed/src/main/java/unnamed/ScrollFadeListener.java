@@ -16,10 +16,9 @@ public final class ScrollFadeListener implements ViewTreeObserver.OnScrollChange
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public void onScrollChanged() {
-        ScrollFadeToolbarController scrollFadeToolbarController = this.toolbarController;
         ScrollFadeToolbarController.Companion companion = ScrollFadeToolbarController.Companion;
         // canScrollVertically(-1) is true while the view can still scroll up, i.e. is not at the
         // top; render gets that flag on every scroll change.
-        scrollFadeToolbarController.render(this.scrollView.canScrollVertically(-1));
+        this.toolbarController.render(this.scrollView.canScrollVertically(-1));
     }
 }

@@ -14,9 +14,8 @@ public final class ShareResultListener implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        int i = this.kind;
         Invoker callback = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 callback.invoke(obj);
                 return;

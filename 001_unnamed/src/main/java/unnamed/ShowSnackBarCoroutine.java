@@ -47,8 +47,7 @@ public final class ShowSnackBarCoroutine extends SuspendLambda implements Functi
         fragmentActivityRequireActivity.getClass();
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(ddayTrashMainFragment.requireContext(), DrawableIds.ic_check_fill);
         MultiFunction multiFunction = new MultiFunction(0);
-        String str = this.message;
-        snackBarQueueInstance.addSnackBar(new SnackBarItem(fragmentActivityRequireActivity, str, null, drawable, multiFunction));
+        snackBarQueueInstance.addSnackBar(new SnackBarItem(fragmentActivityRequireActivity, this.message, null, drawable, multiFunction));
         // Selected mode is cleared only after the snack bar has been queued.
         ddayTrashMainFragment.getViewModel().setSelectedMode(false);
         return Unit.INSTANCE;

@@ -21,10 +21,9 @@ public final class TopicsRequest {
         }
         TopicsRequest topicsRequest = (TopicsRequest) obj;
         String str = topicsRequest.adsSdkName;
-        String str2 = this.adsSdkName;
         // areEqual accepts a null adsSdkName, so equality holds for two null names with the same
         // flag.
-        if (Intrinsics.areEqual(str2, str) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation) {
+        if (Intrinsics.areEqual(this.adsSdkName, str) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation) {
             return true;
         }
         return false;

@@ -42,10 +42,9 @@ public final class TypeAnnotationKey<T> {
 
     @Override
     public final String toString() {
-        Class<? extends Annotation> annotationClass = this.annotation;
         // Unqualified keys print only the type, e.g. "java.lang.String" versus "@a.Named
         // java.lang.String".
-        if (annotationClass == Unqualified.class) {
+        if (this.annotation == Unqualified.class) {
             return this.type.getName();
         }
         return "@" + this.annotation.getName() + " " + this.type.getName();

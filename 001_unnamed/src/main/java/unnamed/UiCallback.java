@@ -30,9 +30,8 @@ public final class UiCallback implements Function1 {
     public final Object invoke(Object obj) {
         // Type 0 expects a DecorateActivity and an IconInfo. Type 1 expects a MainTodayTabFragment
         // and an Integer.
-        int i = this.type;
         Object receiver = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 DecorateActivity decorateActivity = (DecorateActivity) receiver;
                 IconInfo iconInfo = (IconInfo) obj;

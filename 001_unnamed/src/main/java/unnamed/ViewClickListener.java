@@ -30,10 +30,9 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         KeyEvent.Callback callback = this.callback;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             // The result is delivered before the sheet is dismissed.
             case 0:
                 ((Function1) obj).invoke(true);
