@@ -20,10 +20,9 @@ public final class ActionCallback2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                DecorateFragment decorateFragment = (DecorateFragment) obj;
+                DecorateFragment decorateFragment = (DecorateFragment) this.target;
                 String style = (String) p1;
                 boolean z = (Boolean) p2;
                 DecorateFragment.Companion factory = DecorateFragment.Companion;
@@ -31,7 +30,7 @@ public final class ActionCallback2 implements Function2 {
                 decorateFragment.showWidgetPreviewDialog(style, z);
                 break;
             default:
-                Context context = (Context) obj;
+                Context context = (Context) this.target;
                 SharingResult result2 = (SharingResult) p1;
                 Throwable throwable2 = (Throwable) p2;
                 if (throwable2 != null) {

@@ -21,9 +21,8 @@ public final class ActionDispatcher6 implements Invoker {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 FontItem fontItem = (FontItem) obj;
                 fontItem.getClass();
                 String id = fontItem.getId();

@@ -21,11 +21,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int i = this.$actionType;
-        Object obj = this.target;
         // target must match the type for its case, or the cast throws ClassCastException.
         switch (i) {
             case 0:
-                DdayTemplateChangeBottomSheetDialogFragment ddayTemplateChangeBottomSheetDialogFragment = (DdayTemplateChangeBottomSheetDialogFragment) obj;
+                DdayTemplateChangeBottomSheetDialogFragment ddayTemplateChangeBottomSheetDialogFragment = (DdayTemplateChangeBottomSheetDialogFragment) this.target;
                 DdayTemplateChangeBottomSheetDialogFragment.Companion companion = DdayTemplateChangeBottomSheetDialogFragment.Companion;
                 BottomSheetBehavior bottomSheetBehavior = ddayTemplateChangeBottomSheetDialogFragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
@@ -38,7 +37,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                PetTypeSelectedBottomSheetDialogFragment fragment = (PetTypeSelectedBottomSheetDialogFragment) obj;
+                PetTypeSelectedBottomSheetDialogFragment fragment = (PetTypeSelectedBottomSheetDialogFragment) this.target;
                 PetTypeSelectedBottomSheetDialogFragment.Companion companion2 = PetTypeSelectedBottomSheetDialogFragment.Companion;
                 // Case 1 always sets the category to "pet".
                 fragment.setPetCategory("pet");
@@ -46,7 +45,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             default:
                 // Any other action type treats target as a DdayViewHolder2 and forwards the click
                 // to its comment image view.
-                DdayViewHolder2 ddayViewHolder2 = (DdayViewHolder2) obj;
+                DdayViewHolder2 ddayViewHolder2 = (DdayViewHolder2) this.target;
                 int i2 = DdayViewHolder2.$stable;
                 ddayViewHolder2.getBinding().imageViewComment.performClick();
                 return;

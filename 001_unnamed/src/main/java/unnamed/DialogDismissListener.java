@@ -20,10 +20,9 @@ public final class DialogDismissListener implements MaterialDialog.SingleButtonC
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
         int kind = this.kind;
-        Object obj = this.target;
         switch (kind) {
             case 0:
-                Activity activity = (Activity) obj;
+                Activity activity = (Activity) this.target;
                 PrefHelper prefHelper = PrefHelper.INSTANCE;
                 // Today's date is stored as the lockscreen ad show date before the dialog closes
                 // and the activity finishes.
@@ -32,7 +31,7 @@ public final class DialogDismissListener implements MaterialDialog.SingleButtonC
                 activity.finish();
                 return;
             default:
-                TheDayBeforeNoticeListActivity noticeActivity = (TheDayBeforeNoticeListActivity) obj;
+                TheDayBeforeNoticeListActivity noticeActivity = (TheDayBeforeNoticeListActivity) this.target;
                 TheDayBeforeNoticeListActivity.Companion companion = TheDayBeforeNoticeListActivity.Companion;
                 // The dialog is not dismissed here; finishing the activity is all this branch
                 // does.

@@ -24,10 +24,9 @@ public final class DotIndicatorClickListener implements View.OnClickListener {
             // With no pager the count is 0, so the click is ignored. An index at or past the count
             // is ignored too, while a negative index is not checked.
             int count = pager != null ? pager.getCount() : 0;
-            int i = this.index;
-            if (i < count) {
+            if (this.index < count) {
                 BaseDotsIndicator.Pager pager2 = dotsIndicator.getPager();
-                pager2.setCurrentItem(i, true);
+                pager2.setCurrentItem(this.index, true);
             }
         }
     }

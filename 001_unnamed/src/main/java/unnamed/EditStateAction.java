@@ -22,13 +22,12 @@ public final class EditStateAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		Object obj2 = this.target;
 		switch (this.classId) {
 			case 0:
-				((DdayEditActivity) obj2).visibleState.setValue(Boolean.FALSE);
+				((DdayEditActivity) this.target).visibleState.setValue(Boolean.FALSE);
 				return Unit.INSTANCE;
 			default:
-				ProfileUpcomingEventFragment this$0 = (ProfileUpcomingEventFragment) obj2;
+				ProfileUpcomingEventFragment this$0 = (ProfileUpcomingEventFragment) this.target;
 				ProfileUpcomingEventFragment.Companion companion = ProfileUpcomingEventFragment.Companion;
 				// requireParentFragment throws IllegalStateException when this fragment has no
 				// parent fragment.

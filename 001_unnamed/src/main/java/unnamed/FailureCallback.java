@@ -14,14 +14,13 @@ public final class FailureCallback implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((Invoker) obj).invoke(Boolean.FALSE);
+                ((Invoker) this.target).invoke(Boolean.FALSE);
                 return;
             default:
                 int i2 = TheDayBeforeRecommendDdayListActivity.$stable;
-                ((TheDayBeforeRecommendDdayListActivity) obj).showLoadingErrorPopup();
+                ((TheDayBeforeRecommendDdayListActivity) this.target).showLoadingErrorPopup();
                 return;
         }
     }

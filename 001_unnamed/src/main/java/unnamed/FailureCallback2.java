@@ -20,17 +20,16 @@ public final class FailureCallback2 implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exception) {
-        Object obj = this.target;
         switch (this.mode) {
             case 0:
-                BooleanHolder holder = (BooleanHolder) obj;
+                BooleanHolder holder = (BooleanHolder) this.target;
                 CloudStorageManager.CloudStorageCompanion companion = CloudStorageManager.Companion;
                 exception.getClass();
                 // Only flags failure; this branch does not log the exception.
                 holder.value = false;
                 return;
             default:
-                Invoker callback = (Invoker) obj;
+                Invoker callback = (Invoker) this.target;
                 exception.getClass();
                 LogUtil.e("FontHelper", "Download failed", exception);
                 // The callback receives null to signal the failed download.

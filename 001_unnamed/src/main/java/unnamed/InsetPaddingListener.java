@@ -23,11 +23,10 @@ public final class InsetPaddingListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int topInset = insets.getInsets(519).top;
         View view = this.view;
-        int i = this.height;
         // A negative height leaves the layout height alone and only the padding changes. For
         // example, height 56 with a top inset of 24 gives 80.
-        if (i >= 0) {
-            view.getLayoutParams().height = i + topInset;
+        if (this.height >= 0) {
+            view.getLayoutParams().height = this.height + topInset;
             view.setLayoutParams(view.getLayoutParams());
         }
         // Padding is recomputed from the stored base each time, so repeated inset dispatches never

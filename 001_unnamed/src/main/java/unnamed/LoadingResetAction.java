@@ -21,18 +21,17 @@ public final class LoadingResetAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
         // 0: clears the given state flag; otherwise: ends the profile fragment's loading
         switch (this.actionType) {
             case 0:
-                ParcelableSnapshotMutableState mutableState = (ParcelableSnapshotMutableState) obj;
+                ParcelableSnapshotMutableState mutableState = (ParcelableSnapshotMutableState) this.target;
                 DdayTrashMainFragment.Companion companion = DdayTrashMainFragment.Companion;
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Any actionType other than 0 lands here, so even an unknown type expects a
                 // ProfileMainFragment target.
-                ProfileMainFragment fragment = (ProfileMainFragment) obj;
+                ProfileMainFragment fragment = (ProfileMainFragment) this.target;
                 fragment.nickNameDialogVisible.setValue(Boolean.FALSE);
                 fragment.isSubmitting = false;
                 fragment.hideIntermediateProgressLoading();

@@ -17,9 +17,8 @@ public final class ModelResolver implements Function2<Object, Integer, KClass<? 
 
     @Override
     public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
-        int i = this.kind;
         obj2.getClass();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // A null item throws NullPointerException.
                 obj.getClass();

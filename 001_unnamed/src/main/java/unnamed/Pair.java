@@ -30,12 +30,10 @@ public final class Pair<F, S> {
      * alike.
      */
     public final int hashCode() {
-        F obj = this.first;
         int hashCode = 0;
-        int hashCode2 = obj == null ? 0 : obj.hashCode();
-        S obj2 = this.second;
-        if (obj2 != null) {
-            hashCode = obj2.hashCode();
+        int hashCode2 = this.first == null ? 0 : this.first.hashCode();
+        if (this.second != null) {
+            hashCode = this.second.hashCode();
         }
         return hashCode2 ^ hashCode;
     }

@@ -18,15 +18,14 @@ public final class ReportingCommentRemover implements Function1 {
     public final Object invoke(Object value) {
         Either result = (Either) value;
         Set set = this.owner.getReportingCommentIds();
-        int i = this.commentId;
         // The id leaves the reporting set before the result is folded, so it is released whatever
         // the result turns out to be.
-        set.remove(i);
+        set.remove(this.commentId);
         // A failed report is only logged.
         result.fold(error -> {
             LogUtil.e("SurveyCommentsViewModel", "의견 신고 실패: " + error);
             return Unit.INSTANCE;
-        }, new CommentUpdateCallback(this.owner, i));
+        }, new CommentUpdateCallback(this.owner, this.commentId));
         return Unit.INSTANCE;
     }
 }

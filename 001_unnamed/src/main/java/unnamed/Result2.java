@@ -59,20 +59,18 @@ public final class Result2<T> implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
         // A null success value hashes to 0.
-        if (obj == null) {
+        if (this.value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return this.value.hashCode();
     }
 
     @Override
     public final String toString() {
-        Object obj = this.value;
-        if (obj instanceof Failure) {
-            return ((Failure) obj).toString();
+        if (this.value instanceof Failure) {
+            return ((Failure) this.value).toString();
         }
-        return "Success(" + obj + ')';
+        return "Success(" + this.value + ')';
     }
 }

@@ -34,10 +34,9 @@ public final class ScreenActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
         switch (this.action) {
             case 0:
-                DdayEditActivity ddayEditActivity = (DdayEditActivity) obj;
+                DdayEditActivity ddayEditActivity = (DdayEditActivity) this.target;
                 DdayEditActivity.Companion editCompanion = DdayEditActivity.Companion;
                 // The coachmark is hidden before the popup opens.
                 ddayEditActivity.hideCoachmark();
@@ -58,13 +57,13 @@ public final class ScreenActionInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                MainMoreTabFragment2 mainMoreTabFragment2 = (MainMoreTabFragment2) obj;
+                MainMoreTabFragment2 mainMoreTabFragment2 = (MainMoreTabFragment2) this.target;
                 MainMoreTabFragment2.Companion moreTabCompanion = MainMoreTabFragment2.Companion;
                 // The menu handler is called with a null argument.
                 mainMoreTabFragment2.onClickMenuNotice(null);
                 return Unit.INSTANCE;
             case 2:
-                Fragment profileMyCommentFragment = (ProfileMyCommentFragment) obj;
+                Fragment profileMyCommentFragment = (ProfileMyCommentFragment) this.target;
                 ProfileMyCommentFragment.Companion profileCompanion = ProfileMyCommentFragment.Companion;
                 // Unlike the other cases, this one returns the parent fragment instead of Unit.
                 // requireParentFragment throws if there is no parent.
@@ -72,7 +71,7 @@ public final class ScreenActionInvoker implements Function0 {
                 requireParentFragment.getClass();
                 return requireParentFragment;
             default:
-                SettingNewFragment settingNewFragment = (SettingNewFragment) obj;
+                SettingNewFragment settingNewFragment = (SettingNewFragment) this.target;
                 SettingNewFragment.Companion settingCompanion = SettingNewFragment.Companion;
                 Context requireContext = settingNewFragment.requireContext();
                 requireContext.getClass();

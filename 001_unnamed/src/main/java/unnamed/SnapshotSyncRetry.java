@@ -32,11 +32,10 @@ public final class SnapshotSyncRetry implements Runnable {
                 throw null;
             }
         }
-        int i2 = this.retriesLeft;
-        if (i2 > 0) {
+        if (this.retriesLeft > 0) {
             ViewDataBinding viewDataBinding2 = ddayEditActivity.binding;
             if (viewDataBinding2 != null) {
-                viewDataBinding2.getRoot().post(new SnapshotSyncRetry(ddayEditActivity, i2 - 1));
+                viewDataBinding2.getRoot().post(new SnapshotSyncRetry(ddayEditActivity, this.retriesLeft - 1));
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -31,17 +31,16 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KeyEvent.Callback callback = this.callback;
-        Object obj = this.target;
         switch (this.type) {
             // The result is delivered before the sheet is dismissed.
             case 0:
-                ((Function1) obj).invoke(true);
+                ((Function1) this.target).invoke(true);
                 ((EdgeToEdgeBottomSheetDialog) callback).dismiss();
                 return;
             default:
                 // For a non-zero type, target must be the dialog and callback the clicked card, or
                 // these casts throw ClassCastException.
-                SimpleWidgetSettingDialog simpleWidgetSettingDialog = (SimpleWidgetSettingDialog) obj;
+                SimpleWidgetSettingDialog simpleWidgetSettingDialog = (SimpleWidgetSettingDialog) this.target;
                 MaterialCardView materialCardView = (MaterialCardView) callback;
                 AnalyticsTracker.INSTANCE.sendTracking("click_widget_customize_alignment", java.util.Collections.singletonMap("type", "center"));
                 simpleWidgetSettingDialog.textAlign = "CENTER";
