@@ -24,22 +24,22 @@ public final class ActionCallback2 implements Function2 {
             case 0:
                 DecorateFragment decorateFragment = (DecorateFragment) this.target;
                 String style = (String) p1;
-                boolean z = (Boolean) p2;
+                boolean isWidgetAdded = (Boolean) p2;
                 DecorateFragment.Companion factory = DecorateFragment.Companion;
                 style.getClass();
-                decorateFragment.showWidgetPreviewDialog(style, z);
+                decorateFragment.showWidgetPreviewDialog(style, isWidgetAdded);
                 break;
             default:
                 Context context = (Context) this.target;
-                SharingResult result2 = (SharingResult) p1;
-                Throwable throwable2 = (Throwable) p2;
-                if (throwable2 != null) {
-                    LogUtil.d("ShareClient", "" + throwable2);
-                } else if (result2 != null) {
-                    LogUtil.d("ShareClient", "" + result2.getIntent());
-                    context.startActivity(result2.getIntent());
-                    LogUtil.d("ShareClient", "Warning Msg: " + result2.getWarningMsg());
-                    LogUtil.d("ShareClient", "Argument Msg: " + result2.getArgumentMsg());
+                SharingResult result = (SharingResult) p1;
+                Throwable throwable = (Throwable) p2;
+                if (throwable != null) {
+                    LogUtil.d("ShareClient", "" + throwable);
+                } else if (result != null) {
+                    LogUtil.d("ShareClient", "" + result.getIntent());
+                    context.startActivity(result.getIntent());
+                    LogUtil.d("ShareClient", "Warning Msg: " + result.getWarningMsg());
+                    LogUtil.d("ShareClient", "Argument Msg: " + result.getArgumentMsg());
                 }
                 break;
         }

@@ -12,11 +12,11 @@ import java.util.Locale;
 public final class AlarmTimeFormatter {
     public static final AlarmTimeFormatter INSTANCE = new AlarmTimeFormatter();
 
-    public final String convertTo24HourFormat(String s) {
+    public final String convertTo24HourFormat(String alarmTime) {
         try {
             // The pattern and its AM/PM text follow the default locale, e.g. "PM 3:30" becomes
             // "15:30" in English. Any parse failure yields "09:00".
-            LocalTime time = LocalTime.parse(s, DateTimeFormatter.ofPattern("a h:mm", Locale.getDefault()));
+            LocalTime time = LocalTime.parse(alarmTime, DateTimeFormatter.ofPattern("a h:mm", Locale.getDefault()));
             String format = time.format(DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault()));
             return format;
         } catch (Exception unused) {
@@ -24,68 +24,68 @@ public final class AlarmTimeFormatter {
         }
     }
 
-    public final String convertToAlarmTimeFormat(String s) {
+    public final String convertToAlarmTimeFormat(String time) {
         try {
-            LocalTime localTime = LocalTime.parse(s, DateTimeFormatter.ofPattern("HH:mm"));
+            LocalTime localTime = LocalTime.parse(time, DateTimeFormatter.ofPattern("HH:mm"));
             // Minutes are dropped, e.g. "15:45" becomes "PM 3:00" in English. Unparseable input is
             // returned unchanged.
-            String s2 = localTime.withMinute(0).format(DateTimeFormatter.ofPattern("a h:mm", Locale.getDefault()));
-            return s2;
+            String alarmTime = localTime.withMinute(0).format(DateTimeFormatter.ofPattern("a h:mm", Locale.getDefault()));
+            return alarmTime;
         } catch (Exception unused) {
-            return s;
+            return time;
         }
     }
 
-    public final String intToTimeString(int i) {
+    public final String intToTimeString(int hour) {
         // Hours outside 0..23 fall back to "09:00"; 7 gives "07:00".
-        if (i < 0 || i >= 24) {
+        if (hour < 0 || hour >= 24) {
             return "09:00";
         }
-        String format = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+        String format = String.format("%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(hour)}, 1));
         return format;
     }
 
     /**
      * Only offsets 0, 1, 3, 5 and 7 can match. An empty string or any other offset gives false.
      */
-    public final boolean isMatchDiffDday(Context context, String str, int i) {
-        if (TextUtils.isEmpty(str)) {
+    public final boolean isMatchDiffDday(Context context, String ddayText, int daysBefore) {
+        if (TextUtils.isEmpty(ddayText)) {
             return false;
         }
-        if (i == 0) {
-            return str.equalsIgnoreCase("D-DAY");
+        if (daysBefore == 0) {
+            return ddayText.equalsIgnoreCase("D-DAY");
         }
-        if (i == 1) {
-            return str.equalsIgnoreCase("D-1");
+        if (daysBefore == 1) {
+            return ddayText.equalsIgnoreCase("D-1");
         }
-        if (i == 3) {
-            return str.equalsIgnoreCase("D-3");
+        if (daysBefore == 3) {
+            return ddayText.equalsIgnoreCase("D-3");
         }
-        if (i == 5) {
-            return str.equalsIgnoreCase("D-5");
+        if (daysBefore == 5) {
+            return ddayText.equalsIgnoreCase("D-5");
         }
-        if (i != 7) {
+        if (daysBefore != 7) {
             return false;
         }
-        return str.equalsIgnoreCase("D-7");
+        return ddayText.equalsIgnoreCase("D-7");
     }
 
-    public final Integer timeStringToInt(String s) {
+    public final Integer timeStringToInt(String time) {
         // Exactly two parts are required.
-        List<String> list = kotlin.text.StringsKt.split(s, new String[]{":"}, false, 0);
+        List<String> list = kotlin.text.StringsKt.split(time, new String[]{":"}, false, 0);
         if (list.size() != 2) {
             return null;
         }
-        Integer minIntOrNull = kotlin.text.StringsKt.toIntOrNull(list.get(0));
-        Integer minIntOrNull2 = kotlin.text.StringsKt.toIntOrNull(list.get(1));
+        Integer hour = kotlin.text.StringsKt.toIntOrNull(list.get(0));
+        Integer minute = kotlin.text.StringsKt.toIntOrNull(list.get(1));
         // Null if either conversion gives null or the hour is outside 0..23. The minute is never
         // range-checked.
-        if (minIntOrNull == null || minIntOrNull2 == null) {
+        if (hour == null || minute == null) {
             return null;
         }
-        if (minIntOrNull.intValue() < 0 || minIntOrNull.intValue() >= 24) {
+        if (hour.intValue() < 0 || hour.intValue() >= 24) {
             return null;
         }
-        return minIntOrNull;
+        return hour;
     }
 }

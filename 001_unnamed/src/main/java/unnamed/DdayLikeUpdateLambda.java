@@ -32,42 +32,42 @@ public final class DdayLikeUpdateLambda implements Function1 {
     public final Object invoke(Object o) {
         LikesResponseDto likesResponseDto = (LikesResponseDto) o;
         // liked when any like carries the selected d-day id
-        boolean z = false;
+        boolean liked = false;
         if (likesResponseDto != null) {
             List<LikeDto> likes = likesResponseDto.getLikes();
             if (likes != null) {
                 for (LikeDto next : likes) {
                     Integer id = next.getId();
                     if (id != null && id.intValue() == this.$selectDdayId) {
-                        z = true;
+                        liked = true;
                         break;
                     }
                 }
             }
         }
         if (this.$likedAllSaved.value == null) {
-            this.$likedAllSaved.value = Boolean.valueOf(z);
-            this.$itemForCustomViewHolder.setLiked(z);
+            this.$likedAllSaved.value = Boolean.valueOf(liked);
+            this.$itemForCustomViewHolder.setLiked(liked);
             BottomSheetPopup.INSTANCE.selectDdayRefresh(this.$dialogSelectDdayBinding, this.$binding, this.$activity, this.$itemForCustomViewHolder);
             return Unit.INSTANCE;
         }
-        if (!this.$likedAllSaved.value.equals(Boolean.valueOf(z))) {
-            if (this.$itemForCustomViewHolder.isLiked() != z) {
-                int likedCount = this.$itemForCustomViewHolder.getLikedCount() + (z ? 1 : -1);
+        if (!this.$likedAllSaved.value.equals(Boolean.valueOf(liked))) {
+            if (this.$itemForCustomViewHolder.isLiked() != liked) {
+                int likedCount = this.$itemForCustomViewHolder.getLikedCount() + (liked ? 1 : -1);
                 DdaysItem ddaysItem = this.$itemForCustomViewHolder;
                 if (likedCount < 0) {
                     likedCount = 0;
                 }
                 ddaysItem.setLikedCount(likedCount);
-                this.$itemForCustomViewHolder.setLiked(z);
+                this.$itemForCustomViewHolder.setLiked(liked);
             } else {
-                this.$itemForCustomViewHolder.setLiked(z);
+                this.$itemForCustomViewHolder.setLiked(liked);
             }
-            this.$likedAllSaved.value = Boolean.valueOf(z);
+            this.$likedAllSaved.value = Boolean.valueOf(liked);
             BottomSheetPopup.INSTANCE.selectDdayRefresh(this.$dialogSelectDdayBinding, this.$binding, this.$activity, this.$itemForCustomViewHolder);
             return Unit.INSTANCE;
         }
-        this.$itemForCustomViewHolder.setLiked(z);
+        this.$itemForCustomViewHolder.setLiked(liked);
         return Unit.INSTANCE;
     }
 }

@@ -31,19 +31,19 @@ public final class DispatchLambda4 implements Function1 {
                 snackbar.getClass();
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) it;
+                String text = (String) it;
                 int i2 = TrashItemViewHolder.$stable;
-                str.getClass();
+                text.getClass();
                 return Unit.INSTANCE;
             case 2:
-                List it2 = (List) it;
+                List list = (List) it;
                 int i3 = OnboardRenewalActivity.$stable;
                 return Unit.INSTANCE;
             case 3:
-                CollectionsResponse it3 = (CollectionsResponse) it;
+                CollectionsResponse response = (CollectionsResponse) it;
                 // A null response becomes a new empty list paired with -1, so this branch never
                 // returns null.
-                return it3 == null ? new CollectionsResponse(new ArrayList(), -1) : it3;
+                return response == null ? new CollectionsResponse(new ArrayList(), -1) : response;
             default:
                 return it;
         }

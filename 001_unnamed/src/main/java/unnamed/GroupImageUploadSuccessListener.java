@@ -28,10 +28,10 @@ public final class GroupImageUploadSuccessListener implements OnSuccessListener 
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
-        com.google.firebase.firestore.DocumentReference a1 = (com.google.firebase.firestore.DocumentReference) obj;
+    public final void onSuccess(Object result) {
+        com.google.firebase.firestore.DocumentReference documentReference = (com.google.firebase.firestore.DocumentReference) result;
         ShareDdayOrGroupFragment.Companion factory = ShareDdayOrGroupFragment.Companion;
-        String groupId = a1.getId();
+        String groupId = documentReference.getId();
         // Throws NullPointerException if the id is null.
         groupId.getClass();
         ShareDdayOrGroupFragment fragment = this.fragment;

@@ -39,13 +39,13 @@ public final class KakaoCallback implements Function2 {
                         (DecorateFragment) currentTarget;
                 String widgetKey =
                         (String) p0;
-                boolean booleanValue =
+                boolean isWidgetAdded =
                         ((Boolean) p1).booleanValue();
                 DecorateFragment.Companion factory =
                         DecorateFragment.Companion;
                 // Throws NullPointerException on a null key before any dialog is shown.
                 widgetKey.getClass();
-                decorateFragment.showSimpleWidgetSettingDialog(widgetKey, booleanValue);
+                decorateFragment.showSimpleWidgetSettingDialog(widgetKey, isWidgetAdded);
                 return Unit.INSTANCE;
             case 1:
                 LoginViewModel loginViewModel = (LoginViewModel) currentTarget;

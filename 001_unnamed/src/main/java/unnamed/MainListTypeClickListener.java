@@ -65,10 +65,10 @@ public final class MainListTypeClickListener implements BlurTabBarViewModel {
             format = "large";
         pairs[1] = new Pair<>("type", format);
         tracker.sendTracking("click", MapsKt.mapOf(pairs));
-        Context ctx3 = fragment.requireContext();
-        ctx3.getClass();
+        Context context = fragment.requireContext();
+        context.getClass();
         // The type is saved first, then pushed to the view model, then the menu is closed.
-        PrefHelper.setMainListType(ctx3, listType);
+        PrefHelper.setMainListType(context, listType);
         fragment.getHomeViewModel().changeType(listType);
         this.menu.dismiss();
     }

@@ -48,13 +48,13 @@ public final class MultiCaseFunction implements Function1 {
                 // gives "3d" and 5 minutes gives "5h".
                 return measure.getNumber() + (Intrinsics.areEqual(measure.getUnit(), MeasureUnit.DAY) ? "d" : "h");
             case 4:
-                String str = (String) obj;
+                String text = (String) obj;
                 // Case 4 maps null to "" and case 5 maps null to an empty list. Any non-null value
                 // is returned unchanged.
-                if (str == null) {
+                if (text == null) {
                     return "";
                 }
-                return str;
+                return text;
             case 5:
                 List list = (List) obj;
                 if (list == null) {

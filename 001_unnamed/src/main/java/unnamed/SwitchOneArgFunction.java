@@ -24,21 +24,21 @@ public final class SwitchOneArgFunction implements Invoker {
         switch (this.kind) {
             case 0:
                 // The cast still throws ClassCastException if the argument is not a Snackbar.
-                Snackbar it = (Snackbar) obj;
+                Snackbar snackbar = (Snackbar) obj;
                 IconCustomImageFragment.Companion companion = IconCustomImageFragment.Companion;
                 return Unit.INSTANCE;
             case 1:
-                PetAgeRow it2 = (PetAgeRow) obj;
-                return it2.getAgeDays();
+                PetAgeRow petAgeRow = (PetAgeRow) obj;
+                return petAgeRow.getAgeDays();
             default:
                 // Because null is replaced, this branch never returns null.
-                SurveyDetailResponse it3 = (SurveyDetailResponse) obj;
+                SurveyDetailResponse response = (SurveyDetailResponse) obj;
                 TodayRepositoryImpl.Companion companion2 = TodayRepositoryImpl.Companion;
                 // Fall back to an empty response built with all default values.
-                if (it3 == null) {
-                    it3 = new SurveyDetailResponse();
+                if (response == null) {
+                    response = new SurveyDetailResponse();
                 }
-                return it3;
+                return response;
         }
     }
 }

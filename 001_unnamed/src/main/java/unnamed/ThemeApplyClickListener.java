@@ -21,9 +21,9 @@ public final class ThemeApplyClickListener implements MaterialDialog.SingleButto
     }
 
     @Override
-    public final void onClick(MaterialDialog p1, DialogAction p2) {
-        p1.getClass();
-        p2.getClass();
+    public final void onClick(MaterialDialog dialog, DialogAction which) {
+        dialog.getClass();
+        which.getClass();
         // Nothing is applied here; only the permission listener's granted callback applies the
         // theme.
         Dexter.withActivity(this.fragment.getActivity()).withPermission("android.permission.ACCESS_FINE_LOCATION").withListener(new ThemePermissionListener(this.fragment, this.$themeItem)).check();

@@ -23,23 +23,23 @@ public final class ThemePermissionListener implements PermissionListener {
     }
 
     @Override
-    public final void onPermissionDenied(PermissionDeniedResponse p1) {
+    public final void onPermissionDenied(PermissionDeniedResponse response) {
         // Denial does nothing beyond the null check, so the current theme stays unchanged.
-        p1.getClass();
+        response.getClass();
     }
 
     @Override
-    public final void onPermissionGranted(PermissionGrantedResponse p1) {
-        p1.getClass();
+    public final void onPermissionGranted(PermissionGrantedResponse response) {
+        response.getClass();
         this.fragment.processApplyLockscreenTheme(this.$item);
     }
 
     @Override
-    public final void onPermissionRationaleShouldBeShown(PermissionRequest p1, PermissionToken p2) {
-        p1.getClass();
-        p2.getClass();
+    public final void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+        permission.getClass();
+        token.getClass();
         // Continues without showing a rationale, so the system permission prompt appears right
         // away.
-        p2.continuePermissionRequest();
+        token.continuePermissionRequest();
     }
 }

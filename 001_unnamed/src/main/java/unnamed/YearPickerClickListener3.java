@@ -24,17 +24,15 @@ public final class YearPickerClickListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int value = this.$binding.includeView.numberPickerYear.getValue();
-        Function1<String, Unit> function1 = this.$onYearSelected;
         // A value of exactly 2001 reports this fixed label. Values above it shift down by one, so
         // 2005 gives "2004". Values below pass through, so 1999 gives "1999".
-        String str = "미선택";
+        String year = "미선택";
         if (value > 2001) {
-            int i = value - 1;
-            str = String.valueOf(i);
+            year = String.valueOf(value - 1);
         } else if (value < 2001) {
-            str = String.valueOf(value);
+            year = String.valueOf(value);
         }
-        function1.invoke(str);
+        this.$onYearSelected.invoke(year);
         this.$this_showYearPickerDialog.dismiss();
     }
 }
