@@ -13,8 +13,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final int $actionType;
     public final Object target;
 
-    public ClickActionListener2(Object target, int i) {
-        this.$actionType = i;
+    public ClickActionListener2(Object target, int actionType) {
+        this.$actionType = actionType;
         this.target = target;
     }
 

@@ -19,13 +19,13 @@ public final class DdayLikeUpdateLambda implements Function1 {
     public final CallbackHolder<Boolean> $likedAllSaved;
     public final int $selectDdayId;
 
-    public DdayLikeUpdateLambda(CallbackHolder<Boolean> callbackHolder, DdaysItem ddaysItem, SelectDdayBodyBinding selectDdayBodyBinding, BottomSheetLikeButtonBinding bottomSheetLikeButtonBinding, AppCompatActivity appCompatActivity, int i) {
+    public DdayLikeUpdateLambda(CallbackHolder<Boolean> callbackHolder, DdaysItem ddaysItem, SelectDdayBodyBinding selectDdayBodyBinding, BottomSheetLikeButtonBinding bottomSheetLikeButtonBinding, AppCompatActivity appCompatActivity, int selectDdayId) {
         this.$likedAllSaved = callbackHolder;
         this.$itemForCustomViewHolder = ddaysItem;
         this.$dialogSelectDdayBinding = selectDdayBodyBinding;
         this.$binding = bottomSheetLikeButtonBinding;
         this.$activity = appCompatActivity;
-        this.$selectDdayId = i;
+        this.$selectDdayId = selectDdayId;
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.List;
 public final class IdAndListMapper implements Invoker {
     public final int $id;
 
-    public IdAndListMapper(int i) {
-        this.$id = i;
+    public IdAndListMapper(int id) {
+        this.$id = id;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class LikeClickTracker implements Invoker {
     public final DdaysItem $ddaysItem;
     public final String $flow;
 
-    public LikeClickTracker(Context context, DdaysItem ddaysItem, String str) {
+    public LikeClickTracker(Context context, DdaysItem ddaysItem, String flow) {
         this.$context = context;
         this.$ddaysItem = ddaysItem;
-        this.$flow = str;
+        this.$flow = flow;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class LikeClickTracker2 implements Function1 {
     public final DdaysItem $item;
     public final String $flow;
 
-    public LikeClickTracker2(Context context, DdaysItem ddaysItem, String str) {
+    public LikeClickTracker2(Context context, DdaysItem ddaysItem, String flow) {
         this.$context = context;
         this.$item = ddaysItem;
-        this.$flow = str;
+        this.$flow = flow;
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.Unit;
 public final class RecommendCompanionInitializer implements Function0 {
     public final int $id;
 
-    public RecommendCompanionInitializer(int i) {
-        this.$id = i;
+    public RecommendCompanionInitializer(int id) {
+        this.$id = id;
     }
 
     @Override
