@@ -4,13 +4,13 @@ public final class CheckpointIdentifierValidator {
     public static final int $stable = 0;
     public static final CheckpointIdentifierValidator INSTANCE = new CheckpointIdentifierValidator();
 
-    public final boolean isValid(String str) {
-        str.getClass();
+    public final boolean isValid(String identifier) {
+        identifier.getClass();
         // More than 255 characters is rejected.
-        if (str.length() > 255) {
+        if (identifier.length() > 255) {
             return false;
         }
-        Character valueOf = str.length() == 0 ? null : str.charAt(0);
+        Character valueOf = identifier.length() == 0 ? null : identifier.charAt(0);
         if (valueOf == null) {
             return false;
         }
@@ -20,10 +20,10 @@ public final class CheckpointIdentifierValidator {
         if (('a' > c || c >= '{') && ('A' > c || c >= '[')) {
             return false;
         }
-        String substring = str.substring(1);
+        String substring = identifier.substring(1);
 
-        for (int i2 = 0; i2 < substring.length(); i2++) {
-            char charAt = substring.charAt(i2);
+        for (int index = 0; index < substring.length(); index++) {
+            char charAt = substring.charAt(index);
             INSTANCE.getClass();
             // ':' follows '9'. E.g. "a-1_B" passes, "1ab" and "ab.c" fail.
             if (!(('a' <= charAt && charAt < '{') || (('A' <= charAt && charAt < '[') || (('0' <= charAt && charAt < ':') || charAt == '_' || charAt == '-')))) {
@@ -33,8 +33,8 @@ public final class CheckpointIdentifierValidator {
         return true;
     }
 
-    public final String invalidIdentifierLogMessage(String str) {
-        str.getClass();
-        return "Dropping invalid checkpoint identifier '" + str + "'. Identifiers must start with a letter, contain only ASCII letters, numbers, underscores, and hyphens, and be no more than 255 characters.";
+    public final String invalidIdentifierLogMessage(String identifier) {
+        identifier.getClass();
+        return "Dropping invalid checkpoint identifier '" + identifier + "'. Identifiers must start with a letter, contain only ASCII letters, numbers, underscores, and hyphens, and be no more than 255 characters.";
     }
 }

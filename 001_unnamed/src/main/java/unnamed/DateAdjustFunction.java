@@ -25,10 +25,9 @@ public final class DateAdjustFunction implements Function1 {
             case 1:
                 return Unit.INSTANCE;
             default:
-                LocalDate it2 = (LocalDate) obj;
+                LocalDate date = (LocalDate) obj;
                 // A 29 February input is clamped to 28 February of the previous year.
-                LocalDate localDateMinusYears = it2.minusYears(1L);
-                return localDateMinusYears;
+                return date.minusYears(1L);
         }
     }
 }

@@ -11,18 +11,16 @@ public final class DeleteFileOnFailureListener implements OnFailureListener {
     public final File file;
     public final String path;
 
-    public DeleteFileOnFailureListener(File file, String str) {
+    public DeleteFileOnFailureListener(File file, String path) {
         this.file = file;
-        path = str;
+        this.path = path;
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        Exception exc2;
-        exc2 = exc;
-        exc2.getClass();
+        exc.getClass();
         DdayListRemoteViewsService.pendingBackgroundPaths.remove(path);
         file.delete();
-        CrashlyticsUtil.logException(exc2);
+        CrashlyticsUtil.logException(exc);
     }
 }

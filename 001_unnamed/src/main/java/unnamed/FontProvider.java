@@ -6,19 +6,19 @@ import android.graphics.Typeface;
  * Every lookup here returns null, so callers must handle a null typeface and a null path.
  */
 public class FontProvider {
-    public Typeface fetchFont(String str, String str2, String str3) {
+    public Typeface fetchFont(String fontFamily, String fontStyle, String fontName) {
         return null;
     }
 
-    public String getFontPath(String str, String str2, String str3) {
+    public String getFontPath(String fontFamily, String fontStyle, String fontName) {
         return null;
     }
 
-    public Typeface fetchFont(String str) {
+    public Typeface fetchFont(String fontFamily) {
         return null;
     }
 
-    public String getFontPath(String str) {
+    public String getFontPath(String fontFamily) {
         return null;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentExtensions {
-    public static final <T extends Parcelable> T getParcelableCompat(Bundle bundle, String str) {
+    public static final <T extends Parcelable> T getParcelableCompat(Bundle bundle, String key) {
         bundle.getClass();
-        str.getClass();
+        key.getClass();
         // The reified type of the inline original is not available here; the bundle's own type
         // check of getParcelable applies.
-        return (T) bundle.getParcelable(str);
+        return (T) bundle.getParcelable(key);
     }
 
     public static final void listenIconPicker(FragmentManager fragmentManager, LifecycleOwner lifecycleProvider, Invoker<? super IconPickerEvent, Unit> invoker) {

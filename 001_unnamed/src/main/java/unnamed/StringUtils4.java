@@ -13,14 +13,14 @@ public final class StringUtils4 {
     /**
      * Maps null and "" to null; whitespace-only strings are returned as given.
      */
-    public static String nullIfEmpty(String str) {
-        return TextUtils.isEmpty(str) ? null : str;
+    public static String nullIfEmpty(String text) {
+        return TextUtils.isEmpty(text) ? null : text;
     }
 
     /**
      * Unlike nullIfEmpty, whitespace-only strings count as blank.
      */
-    public static boolean isBlank(String str) {
-        return str == null || str.trim().isEmpty();
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
     }
 }

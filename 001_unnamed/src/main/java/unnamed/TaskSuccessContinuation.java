@@ -22,11 +22,11 @@ public final class TaskSuccessContinuation implements SuccessContinuation {
     }
 
     /**
-     * Mutates builder and returns all of its contents. For builder "a", str "b" and ';', the
+     * Mutates builder and returns all of its contents. For builder "a", text "b" and ';', the
      * result is "ab;".
      */
-    public static String appendChar(StringBuilder builder, String str, char c) {
-        builder.append(str);
+    public static String appendChar(StringBuilder builder, String text, char c) {
+        builder.append(text);
         builder.append(c);
         return builder.toString();
     }
@@ -40,29 +40,29 @@ public final class TaskSuccessContinuation implements SuccessContinuation {
     /**
      * Never returns normally. "code " with 404 gives "code 404".
      */
-    public static void throwIoException(int i, String str) throws IOException {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
+    public static void throwIoException(int code, String prefix) throws IOException {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(code);
         throw new IOException(sb.toString());
     }
 
     /**
      * The parts are joined without separators.
      */
-    public static void throwIllegalArgument(String str, Object obj, Object obj2, Object obj3) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
-        sb.append(obj2);
-        sb.append(obj3);
+    public static void throwIllegalArgument(String prefix, Object first, Object second, Object third) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
         throw new IllegalArgumentException(sb.toString());
     }
 
     /**
-     * Appends to the caller's builder before throwing; th becomes the cause.
+     * Appends to the caller's builder before throwing with the given cause.
      */
-    public static void throwJsonSyntax(StringBuilder sb, Object obj, Throwable th) {
-        sb.append(obj);
-        throw new JsonSyntaxException(sb.toString(), th);
+    public static void throwJsonSyntax(StringBuilder sb, Object value, Throwable cause) {
+        sb.append(value);
+        throw new JsonSyntaxException(sb.toString(), cause);
     }
 
     /**

@@ -30,14 +30,14 @@ public final class ValueMapper2 implements Invoker {
         switch (type) {
             // 0: parses an ISO-8601 instant
             case 0: {
-                String str = (String) p;
+                String text = (String) p;
                 // Instant.parse throws on null and on text that is not a valid ISO-8601 instant.
-                return Instant.parse(str);
+                return Instant.parse(text);
             }
             // 1: null string becomes an empty string
             case 1: {
-                String str = (String) p;
-                return str == null ? "" : str;
+                String text = (String) p;
+                return text == null ? "" : text;
             }
             // 2: logs the failed today/me lookup after login
             case 2: {

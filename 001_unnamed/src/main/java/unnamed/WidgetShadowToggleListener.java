@@ -17,7 +17,7 @@ public final class WidgetShadowToggleListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
         compoundButton.getClass();
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -27,8 +27,8 @@ public final class WidgetShadowToggleListener implements CompoundButton.OnChecke
         analyticsTracker.setFireBase(requireContext);
         // The event click_widget_customize_shadow is sent with status "on" or "off", depending on
         // the new checked state.
-        analyticsTracker.sendTracking("click_widget_customize_shadow", java.util.Collections.singletonMap("status", z ? "on" : "off"));
-        simpleWidgetSettingDialog.updateShadowVisibility(z);
+        analyticsTracker.sendTracking("click_widget_customize_shadow", java.util.Collections.singletonMap("status", isChecked ? "on" : "off"));
+        simpleWidgetSettingDialog.updateShadowVisibility(isChecked);
         // Set after the visibility update so the dialog records that a setting changed.
         simpleWidgetSettingDialog.textSizeChanged = true;
     }
