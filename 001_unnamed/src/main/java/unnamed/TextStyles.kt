@@ -37,14 +37,14 @@ class TextStyles {
      * With all flags false, the plain string is returned.
      */
     fun getFontStyle(tmp: String, isBold: Boolean, isItalic: Boolean, isUnder: Boolean): CharSequence {
-        var str: CharSequence = tmp
-        if (isBold && isItalic && isUnder) str = underline(italic(getBold(tmp)))
-        if (!isBold && isItalic && isUnder) str = underline(italic(tmp))
-        if (isBold && !isItalic && isUnder) str = underline(getBold(tmp))
-        if (isBold && isItalic && !isUnder) str = italic(getBold(tmp))
-        if (!isBold && !isItalic && isUnder) str = underline(tmp)
-        if (isBold && !isItalic && !isUnder) str = getBold(tmp)
-        if (!isBold && isItalic && !isUnder) str = italic(tmp)
-        return str
+        var styled: CharSequence = tmp
+        if (isBold && isItalic && isUnder) styled = underline(italic(getBold(tmp)))
+        if (!isBold && isItalic && isUnder) styled = underline(italic(tmp))
+        if (isBold && !isItalic && isUnder) styled = underline(getBold(tmp))
+        if (isBold && isItalic && !isUnder) styled = italic(getBold(tmp))
+        if (!isBold && !isItalic && isUnder) styled = underline(tmp)
+        if (isBold && !isItalic && !isUnder) styled = getBold(tmp)
+        if (!isBold && isItalic && !isUnder) styled = italic(tmp)
+        return styled
     }
 }
