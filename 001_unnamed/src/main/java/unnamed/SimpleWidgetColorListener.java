@@ -18,29 +18,28 @@ public final class SimpleWidgetColorListener implements Function5<Integer, Float
     }
 
     @Override
-    public final Unit invoke(final Integer o, final Float o2, final Float o3, final Float o4, final Integer o5) {
-        o.intValue();
-        final float floatValue = o2;
-        final float floatValue2 = o3;
-        final float floatValue3 = o4;
-        final int intValue = o5;
+    public final Unit invoke(final Integer index, final Float hueArg, final Float saturationArg, final Float brightnessArg, final Integer transparencyArg) {
+        index.intValue();
+        final float hue = hueArg;
+        final float saturation = saturationArg;
+        final float brightness = brightnessArg;
+        final int transparency = transparencyArg;
         final SimpleWidgetSettingDialog.Companion companion = SimpleWidgetSettingDialog.Companion;
         // The fifth argument is a transparency clamped to 0..255, and alpha is 255 minus it.
         // Example: 55 gives alpha 200, 0 gives fully opaque.
-        final int coerceIn = kotlin.ranges.RangesKt.coerceIn(intValue, 0, 255);
-        final float[] array = { 0.0f, 0.0f, 0.0f };
-        final float[] array2 = array;
+        final int clampedTransparency = kotlin.ranges.RangesKt.coerceIn(transparency, 0, 255);
+        final float[] hsv = { 0.0f, 0.0f, 0.0f };
         // Hue is passed through unclamped; saturation and value are clamped to 0..1.
-        array2[0] = floatValue;
-        array2[1] = kotlin.ranges.RangesKt.coerceIn(floatValue2, 0.0f, 1.0f);
-        array2[2] = kotlin.ranges.RangesKt.coerceIn(floatValue3, 0.0f, 1.0f);
-        final int withAlpha = ColorUtil.withAlpha(Color.HSVToColor(array2), 255 - coerceIn);
-        this.dialog.textPickColor = withAlpha;
+        hsv[0] = hue;
+        hsv[1] = kotlin.ranges.RangesKt.coerceIn(saturation, 0.0f, 1.0f);
+        hsv[2] = kotlin.ranges.RangesKt.coerceIn(brightness, 0.0f, 1.0f);
+        final int color = ColorUtil.withAlpha(Color.HSVToColor(hsv), 255 - clampedTransparency);
+        this.dialog.textPickColor = color;
         this.dialog.pickedTextColor = true;
-        this.dialog.getBinding().textViewDdayTitle.setTextColor(withAlpha);
-        this.dialog.getBinding().textViewDdayTitleShadow.setTextColor(withAlpha);
-        this.dialog.getBinding().textViewDday.setTextColor(withAlpha);
-        this.dialog.getBinding().textViewDdayShadow.setTextColor(withAlpha);
+        this.dialog.getBinding().textViewDdayTitle.setTextColor(color);
+        this.dialog.getBinding().textViewDdayTitleShadow.setTextColor(color);
+        this.dialog.getBinding().textViewDday.setTextColor(color);
+        this.dialog.getBinding().textViewDdayShadow.setTextColor(color);
         this.dialog.textSizeChanged = true;
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class WidgetColorChangeListener implements kotlin.jvm.functions.Fun
         float brightness = brightnessArg;
         int transparency = transparencyArg;
         SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
-        // Saturation and brightness go through hh9.e with bounds 0 and 1. Hue goes in unbounded.
+        // Saturation and brightness are clamped to 0..1. Hue goes in unbounded.
         int colorFromHSV = Color.HSVToColor(new float[]{hue, RangesKt.coerceIn(saturation, 0.0f, 1.0f), RangesKt.coerceIn(brightness, 0.0f, 1.0f)});
         // Alpha is 255 minus transparency. Transparency 0 gives 255, an opaque color, and 255
         // gives 0.
