@@ -25,9 +25,7 @@ public final class FontSelectedHandler implements Function2<Typeface, FontItem, 
     }
 
     @Override
-    public final Unit invoke(Typeface obj, FontItem obj2) {
-        Typeface typeface = obj;
-        FontItem fontItem = obj2;
+    public final Unit invoke(Typeface typeface, FontItem fontItem) {
         int i = DecoFontViewHolder.$stable;
         fontItem.getClass();
         DecoFontViewHolder decoFontViewHolder = this.holder;
