@@ -8,11 +8,11 @@ public final class ItemTypeResolver implements Function2<Object, Integer, KClass
 
     @Override
     @SuppressWarnings("unchecked")
-    public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
+    public final KClass<? extends EventViewHolder<?>> invoke(Object item, Integer position) {
         int stable = StorageImageViewHolder.$stable;
         // StorageImageItem maps to StorageImageViewHolder2; anything else, including null, maps to
-        // the placeholder. obj2 is ignored.
-        Class type = obj instanceof StorageImageItem ? StorageImageViewHolder2.class : PlaceholderViewHolder.class;
+        // the placeholder. position is ignored.
+        Class type = item instanceof StorageImageItem ? StorageImageViewHolder2.class : PlaceholderViewHolder.class;
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.reflect.KClass;
 public final class ListItemTypeSelector implements Function2<Object, Integer, KClass<? extends EventViewHolder<?>>> {
     @Override 
     @SuppressWarnings("unchecked")
-    public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
-        obj2.intValue();
+    public final KClass<? extends EventViewHolder<?>> invoke(Object item, Integer position) {
+        position.intValue();
         DdayListWidgetConfigureActivity.Companion companion = DdayListWidgetConfigureActivity.Companion;
-        obj.getClass();
+        item.getClass();
         // Divider items get DividerViewHolder; every other item gets CheckBoxDdayViewHolder.
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(item instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
     }
 }

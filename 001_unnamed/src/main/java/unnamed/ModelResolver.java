@@ -16,16 +16,16 @@ public final class ModelResolver implements Function2<Object, Integer, KClass<? 
     }
 
     @Override
-    public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
-        obj2.getClass();
+    public final KClass<? extends EventViewHolder<?>> invoke(Object item, Integer position) {
+        position.getClass();
         switch (this.kind) {
             case 0:
                 // A null item throws NullPointerException.
-                obj.getClass();
-                return obj instanceof MainDdayInfo ? Reflection.getOrCreateKotlinClass(MainListType1ViewHolder.class) : Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
+                item.getClass();
+                return item instanceof MainDdayInfo ? Reflection.getOrCreateKotlinClass(MainListType1ViewHolder.class) : Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
             default:
-                obj.getClass();
-                return obj instanceof MainCommentDto ? Reflection.getOrCreateKotlinClass(CommentViewHolder.class) : Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
+                item.getClass();
+                return item instanceof MainCommentDto ? Reflection.getOrCreateKotlinClass(CommentViewHolder.class) : Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
         }
     }
 }

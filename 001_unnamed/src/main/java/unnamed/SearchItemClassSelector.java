@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class SearchItemClassSelector implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object item, Object position) {
+        ((Integer) position).getClass();
         SearchBackgroundImageFragment.Companion companion = SearchBackgroundImageFragment.Companion;
-        obj.getClass();
+        item.getClass();
         // BackgroundSearchItem rows get the search view holder; any other item gets the
         // placeholder holder.
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof BackgroundSearchItem ? BackgroundSearchViewHolder.class : PlaceholderViewHolder.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(item instanceof BackgroundSearchItem ? BackgroundSearchViewHolder.class : PlaceholderViewHolder.class);
     }
 }
