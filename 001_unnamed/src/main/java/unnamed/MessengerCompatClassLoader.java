@@ -14,7 +14,7 @@ public final class MessengerCompatClassLoader extends ClassLoader {
                 return super.loadClass(str, z);
             }
         }
-        if (Log.isLoggable("CloudMessengerCompat", 3)) {
+        if (Log.isLoggable("CloudMessengerCompat", Log.DEBUG)) {
             Log.d("CloudMessengerCompat", "Using renamed FirebaseIidMessengerCompat class");
         }
         // Any request for the old MessengerCompat name is answered with zze instead.
