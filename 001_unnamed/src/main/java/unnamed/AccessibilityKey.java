@@ -7,9 +7,9 @@ public final class AccessibilityKey<T> {
     public final Function2<T, T, T> merger;
     public boolean mergeable;
 
-    public AccessibilityKey(String str) {
+    public AccessibilityKey(String name) {
         // The default merger is FirstNonNullCombiner, and mergeable stays false.
-        this(FirstNonNullCombiner.INSTANCE, str);
+        this(FirstNonNullCombiner.INSTANCE, name);
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class AccessibilityKey<T> {
     /**
      * This overload takes the name first. The two-argument one takes the merger first.
      */
-    public AccessibilityKey(String str, boolean mergeable, Function2<? super T, ? super T, ? extends T> function2) {
-        this(function2, str);
+    public AccessibilityKey(String name, boolean mergeable, Function2<? super T, ? super T, ? extends T> function2) {
+        this(function2, name);
         this.mergeable = mergeable;
     }
 

@@ -6,12 +6,12 @@ import com.google.android.gms.cloudmessaging.zze;
 
 public final class MessengerCompatClassLoader extends ClassLoader {
     @Override
-    public final Class loadClass(String str, boolean z) throws ClassNotFoundException {
+    public final Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
         // The reference check is a fast path; the equals check catches the same name held in
         // another String instance.
-        if ("com.google.android.gms.iid.MessengerCompat" != str) {
-            if (str == null || !str.equals("com.google.android.gms.iid.MessengerCompat")) {
-                return super.loadClass(str, z);
+        if ("com.google.android.gms.iid.MessengerCompat" != name) {
+            if (name == null || !name.equals("com.google.android.gms.iid.MessengerCompat")) {
+                return super.loadClass(name, resolve);
             }
         }
         if (Log.isLoggable("CloudMessengerCompat", Log.DEBUG)) {
