@@ -31,7 +31,7 @@ public class AdBannerBinding extends ActivityWebviewBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean setVariable(int n, Object o) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled, even though none is stored.
         return true;
     }

@@ -97,7 +97,7 @@ public class AlarmSettingsBinding extends FragmentAlarmSettingBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, so a field change never marks this binding dirty.
         return false;
     }
@@ -109,12 +109,12 @@ public class AlarmSettingsBinding extends FragmentAlarmSettingBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 7 is the id accepted for the view model. Any other id returns false and changes nothing.
         if (7 != variableId) {
             return false;
         }
-        setVm((DdayAlarmViewModel) obj);
+        setVm((DdayAlarmViewModel) variable);
         return true;
     }
 }

@@ -30,7 +30,7 @@ public class ButtonV2Binding extends DialogTestBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object value, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // There are no observed fields, so no field change ever triggers a rebind.
         return false;
     }
@@ -55,7 +55,7 @@ public class ButtonV2Binding extends DialogTestBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Accepts every variable id without storing anything.
         return true;
     }

@@ -67,13 +67,13 @@ public class CapacityDialogBinding extends FontUnlockDialogBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reports a change, whatever the arguments.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing anything, so a caller cannot tell a known id
         // from an unknown one.
         return true;

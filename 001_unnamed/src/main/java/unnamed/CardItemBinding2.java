@@ -68,7 +68,7 @@ public class CardItemBinding2 extends DialogDecoDescriptionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

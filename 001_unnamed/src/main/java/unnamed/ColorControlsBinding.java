@@ -52,12 +52,12 @@ public class ColorControlsBinding extends HdSeekBarViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 is accepted. Other ids return false to show they were not handled.
-        if (3 != i) {
+        if (3 != variableId) {
             return false;
         }
-        setData((DecoSeekBarItem) obj);
+        setData((DecoSeekBarItem) variable);
         return true;
     }
 

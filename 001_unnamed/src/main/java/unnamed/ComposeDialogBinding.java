@@ -89,11 +89,11 @@ public class ComposeDialogBinding extends ActivityMainBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 reported by the include (local field 0) marks this binding dirty; other
         // notifications return false.
         if(localFieldId == 0) {
-            ViewBlurBottomTabBarBinding includeBinding = (ViewBlurBottomTabBarBinding) obj;
+            ViewBlurBottomTabBarBinding includeBinding = (ViewBlurBottomTabBarBinding) object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1;

@@ -140,7 +140,7 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
      * No fields are observed, so no change is ever reported.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -149,9 +149,9 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
      * ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (BR.vm == i) {
-            setVm((ContextHolder3) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.vm == variableId) {
+            setVm((ContextHolder3) variable);
             return true;
         }
         return false;

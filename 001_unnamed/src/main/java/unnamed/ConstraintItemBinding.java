@@ -52,7 +52,7 @@ public class ConstraintItemBinding extends ItemCoreEmptyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

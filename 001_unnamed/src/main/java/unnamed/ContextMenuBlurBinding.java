@@ -47,7 +47,7 @@ public class ContextMenuBlurBinding extends BlurContextMenuLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public class ContextMenuBlurBinding extends BlurContextMenuLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

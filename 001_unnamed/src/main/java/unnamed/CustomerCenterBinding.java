@@ -50,11 +50,11 @@ public class CustomerCenterBinding extends CustomerCenterBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int j) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public boolean setVariable(int i, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         return true;
     }
 

@@ -65,7 +65,7 @@ public class DataBindingImpl extends ViewDataBindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int dirtyFlags, Object obj, int id) {
+    public final boolean onFieldChange(int dirtyFlags, Object object, int id) {
         // This returns false for every id and object.
         return false;
     }

@@ -103,7 +103,7 @@ public class DdayItemBinding extends AbstractDdayItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i4, Object obj, int i5) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }
@@ -119,12 +119,12 @@ public class DdayItemBinding extends AbstractDdayItemBinding {
     }
 
     @Override
-    public boolean setVariable(int i4, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 3, the data, is accepted; other ids return false.
-        if (3 != i4) {
+        if (3 != variableId) {
             return false;
         }
-        setData((DdayDataItem) obj);
+        setData((DdayDataItem) variable);
         return true;
     }
 }

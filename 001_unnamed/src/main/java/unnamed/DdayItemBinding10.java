@@ -62,7 +62,7 @@ public class DdayItemBinding10 extends ViewDataBindingBase4 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -114,7 +114,7 @@ public class DdayItemBinding3 extends ItemMainDdayListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -131,13 +131,13 @@ public class DdayItemBinding3 extends ItemMainDdayListBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 is handled. Other ids return false, and a non-DdayDataItem value
         // throws ClassCastException.
-        if (3 != i) {
+        if (3 != variableId) {
             return false;
         }
-        setData((DdayDataItem)obj);
+        setData((DdayDataItem)variable);
         return true;
     }
 }

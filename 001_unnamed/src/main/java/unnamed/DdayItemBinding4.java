@@ -74,7 +74,7 @@ public class DdayItemBinding4 extends DdayItemBindingBase  {
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class DdayItemBinding6 extends WidgetDeco4x2Type7Binding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public class DdayItemBinding6 extends WidgetDeco4x2Type7Binding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // This binding has no variables. Every id is reported as handled and the value is ignored.
         return true;
     }

@@ -92,7 +92,7 @@ public class DdayItemBinding9 extends WidgetDeco2x2Type4Binding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Reports every variable id as handled without storing anything.
 		return true;
 	}

@@ -88,10 +88,10 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            DdayCommunityBinding includeBinding = (DdayCommunityBinding) obj;
-            if (i == 0) {
+            DdayCommunityBinding includeBinding = (DdayCommunityBinding) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -108,9 +108,9 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (7 == i) {
-            setVm((DdayCommentViewModel) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setVm((DdayCommentViewModel) variable);
             return true;
         }
         return false;

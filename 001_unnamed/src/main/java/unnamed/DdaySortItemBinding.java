@@ -54,9 +54,9 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int n, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Only variable id 3 is accepted. Any other id returns false and leaves data unchanged.
-        if (3 != n) {
+        if (3 != variableId) {
             return false;
         }
         this.setData((DdayDataItem) object);
@@ -113,7 +113,7 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int n, Object object, int n10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public class DialogBinding extends DialogSettingBatteryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

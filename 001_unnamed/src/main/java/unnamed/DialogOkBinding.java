@@ -95,7 +95,7 @@ public class DialogOkBinding extends DialogBindingBase implements OnClickListene
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,11 +110,11 @@ public class DialogOkBinding extends DialogBindingBase implements OnClickListene
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.vm != variableId) {
             return false;
         }
-        setVm((StringClickListener) obj);
+        setVm((StringClickListener) variable);
         return true;
     }
 }

@@ -103,9 +103,9 @@ public class EditListBinding2 extends EditListBinding {
 
     // Marks the binding dirty when the included toolbar (local field 0) reports a change.
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            ToolbarBinding2 toolbarBinding = (ToolbarBinding2) obj;
+            ToolbarBinding2 toolbarBinding = (ToolbarBinding2) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -124,13 +124,13 @@ public class EditListBinding2 extends EditListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 7 is handled. Any other id returns false, so callers can see it was not
         // consumed.
         if (7 != variableId) {
             return false;
         }
-        setVm((MainViewModel2) obj);
+        setVm((MainViewModel2) variable);
         return true;
     }
 

@@ -64,7 +64,7 @@ public class EditTextDialogBinding extends EditTextDialogBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

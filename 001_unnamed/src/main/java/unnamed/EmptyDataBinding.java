@@ -32,7 +32,7 @@ public class EmptyDataBinding extends EmptyDataBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and its value ignored, so this always returns true.
         return true;
     }
@@ -46,7 +46,7 @@ public class EmptyDataBinding extends EmptyDataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

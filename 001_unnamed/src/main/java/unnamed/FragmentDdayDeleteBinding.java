@@ -107,13 +107,13 @@ public class FragmentDdayDeleteBinding extends DdayDeleteLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object obj, int i) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Only field 0, the included toolbar, is observed. Returning true asks for a rebind.
         if (index != 0) {
             return false;
         }
-        IncludeAppBarNoLogoLayoutBinding toolbarBinding = (IncludeAppBarNoLogoLayoutBinding) obj;
-        if (i != 0) {
+        IncludeAppBarNoLogoLayoutBinding toolbarBinding = (IncludeAppBarNoLogoLayoutBinding) object;
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

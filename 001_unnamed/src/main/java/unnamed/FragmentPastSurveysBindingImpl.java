@@ -123,17 +123,17 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 7 is the vm. Any other id returns false to report it as not handled.
-        if (7 != i) {
+        if (7 != variableId) {
             return false;
         }
-        setVm((PastSurveysViewModel) obj);
+        setVm((PastSurveysViewModel) variable);
         return true;
     }
 

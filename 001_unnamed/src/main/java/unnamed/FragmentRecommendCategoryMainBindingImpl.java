@@ -153,12 +153,12 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 with id 0 is observed. Any other combination returns false and leaves the
         // flags untouched.
-        if (i == 0) {
-            DdayCategoryToolbarBinding ddayCategoryToolbarBinding = (DdayCategoryToolbarBinding) obj;
-            if (i2 == 0) {
+        if (localFieldId == 0) {
+            DdayCategoryToolbarBinding ddayCategoryToolbarBinding = (DdayCategoryToolbarBinding) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                     return true;
@@ -176,12 +176,12 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 7 is the vm. Other ids return false as not handled.
-        if (7 != i) {
+        if (7 != variableId) {
             return false;
         }
-        setVm((RecommendDdayCategoryViewModel) obj);
+        setVm((RecommendDdayCategoryViewModel) variable);
         return true;
     }
 

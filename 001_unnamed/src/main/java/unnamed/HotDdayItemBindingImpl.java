@@ -216,7 +216,7 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -234,12 +234,12 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 (data) is handled. Any other id returns false without a cast.
-        if (3 != i) {
+        if (3 != variableId) {
             return false;
         }
-        setData((DdayHotItem) obj);
+        setData((DdayHotItem) variable);
         return true;
     }
 }

@@ -78,12 +78,12 @@ public class ImageBottomSheetBinding extends BottomSheetAppStartImageDialogBindi
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object obj, int capacity){
+    public final boolean onFieldChange(int index, Object object, int capacity){
         return false;
     }
 
     @Override
-    public boolean setVariable(int index, Object obj){
+    public boolean setVariable(int index, Object variable){
         return true;
     }
 }

@@ -63,7 +63,7 @@ public class ImageSelectionBinding extends ViewDecoImageSelectBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int localFieldId2) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class LikeDdayListBinding extends LikeDdayListBindingBase  {
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

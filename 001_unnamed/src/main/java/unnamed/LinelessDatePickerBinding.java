@@ -71,10 +71,10 @@ public class LinelessDatePickerBinding extends DialogRepeatTimePickerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            LinelessDatePickerBinding2 includedBinding = (LinelessDatePickerBinding2) obj;
-            if (i2 == BR._all) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            LinelessDatePickerBinding2 includedBinding = (LinelessDatePickerBinding2) object;
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -91,7 +91,7 @@ public class LinelessDatePickerBinding extends DialogRepeatTimePickerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -153,17 +153,17 @@ public class ListStyleBinding extends PopupDropdownMenuListStyleBinding implemen
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 7 is the id setVm notifies with. Any other id is rejected with false.
-        if (7 != i) {
+        if (7 != variableId) {
             return false;
         }
-        setVm((BlurTabBarViewModel) obj);
+        setVm((BlurTabBarViewModel) variable);
         return true;
     }
 

@@ -95,13 +95,13 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar, with field id 0 marks bit 1. Every other
         // change returns false.
         if (localFieldId != 0) {
             return false;
         }
-        ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+        ToolbarBinding toolbarBinding = (ToolbarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -173,12 +173,12 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the included binding. Only a change to all of its properties sets bit 1;
         // anything else returns false.
-        if (i == 0) {
-            IncludeDdayLunaDatePopupBinding includeDdayLunaDatePopupBinding = (IncludeDdayLunaDatePopupBinding) obj;
-            if (i2 == BR._all) {
+        if (localFieldId == 0) {
+            IncludeDdayLunaDatePopupBinding includeDdayLunaDatePopupBinding = (IncludeDdayLunaDatePopupBinding) object;
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -207,12 +207,12 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only isLunaChecked is accepted. A non-Boolean value throws ClassCastException.
-        if (BR.isLunaChecked != i) {
+        if (BR.isLunaChecked != variableId) {
             return false;
         }
-        setIsLunaChecked((Boolean) obj);
+        setIsLunaChecked((Boolean) variable);
         return true;
     }
 }

@@ -82,11 +82,11 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId3, Object obj, int localFieldId) {
+    public final boolean onFieldChange(int localFieldId3, Object object, int localFieldId) {
         if (localFieldId3 != 0) {
             return false;
         }
-        ListInfoBinding listInfoBinding = (ListInfoBinding) obj;
+        ListInfoBinding listInfoBinding = (ListInfoBinding) object;
         if (localFieldId != 0) {
             return false;
         }

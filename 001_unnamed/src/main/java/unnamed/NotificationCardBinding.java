@@ -77,7 +77,7 @@ public class NotificationCardBinding extends WidgetDeco4x2Type2Binding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled while storing nothing.
         return true;
     }

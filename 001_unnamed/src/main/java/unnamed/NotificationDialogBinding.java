@@ -199,7 +199,7 @@ public class NotificationDialogBinding extends NotificationNewStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object obj, int id) {
+    public final boolean onFieldChange(int index, Object object, int id) {
         return false;
     }
 

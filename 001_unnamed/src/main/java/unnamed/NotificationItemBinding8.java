@@ -96,7 +96,7 @@ public class NotificationItemBinding8 extends NotificationItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -99,12 +99,12 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i2, Object obj, int i3) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled, though nothing is stored.
         return true;
     }

@@ -89,13 +89,13 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int fieldIndex, Object obj, int localFieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int localFieldId) {
         // Only field 0, the included toolbar, is observed. Its change 0 sets bit 1 and returns
         // true, so a rebind follows.
         if (fieldIndex != 0) {
             return false;
         }
-        ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+        ToolbarBinding toolbarBinding = (ToolbarBinding) object;
         if (localFieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -113,13 +113,13 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 7 is the vm. Any other id returns false, so the caller knows it was not
         // taken.
         if (7 != variableId) {
             return false;
         }
-        setVm((ProfileMainViewModel) obj);
+        setVm((ProfileMainViewModel) variable);
         return true;
     }
 

@@ -79,7 +79,7 @@ public class RestoreProgressBinding extends PopupRestoreAdsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int localFieldId2) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int fieldId) {
         return false;
     }
 

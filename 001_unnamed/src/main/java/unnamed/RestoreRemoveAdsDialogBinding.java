@@ -58,12 +58,12 @@ public class RestoreRemoveAdsDialogBinding extends FragmentPopupRemoveAdsGuideBi
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled, although nothing is stored.
         return true;
     }

@@ -50,7 +50,7 @@ public class SectionHeaderBinding extends WidgetBackgroundSectionHeaderBinding {
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -140,16 +140,16 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (7 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 != variableId) {
             return false;
         }
-        setVm((GroupDdayViewModel) obj);
+        setVm((GroupDdayViewModel) variable);
         return true;
     }
 

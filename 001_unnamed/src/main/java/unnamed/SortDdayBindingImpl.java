@@ -99,16 +99,16 @@ public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickL
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (7 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 != variableId) {
             return false;
         }
-        setVm((DdaySortViewModel) obj);
+        setVm((DdaySortViewModel) variable);
         return true;
     }
 

@@ -67,7 +67,7 @@ public class TextAndButtonBinding extends AgainNextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int localFieldId2) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public class TextDialogBinding extends BottomsheetBodyNotificationPermissionBind
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

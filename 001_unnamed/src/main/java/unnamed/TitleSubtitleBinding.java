@@ -77,7 +77,7 @@ public class TitleSubtitleBinding extends BaseTitleSubtitleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, Object obj, int i4) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,12 +93,12 @@ public class TitleSubtitleBinding extends BaseTitleSubtitleBinding {
     }
 
     @Override
-    public boolean setVariable(int i3, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Any other id is rejected. A value of the wrong type for id 3 throws ClassCastException.
-        if (3 != i3) {
+        if (3 != variableId) {
             return false;
         }
-        setData((TextAndTextItem) obj);
+        setData((TextAndTextItem) variable);
         return true;
     }
 }

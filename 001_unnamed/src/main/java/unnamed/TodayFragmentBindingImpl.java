@@ -218,20 +218,20 @@ public class TodayFragmentBindingImpl extends TodayFragmentBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 7 is the binding id of the vm variable
         if (7 != variableId) {
             // Other variable ids return false so the caller knows this binding ignores them.
             return false;
         }
         // A non-null value of another type throws ClassCastException here.
-        setVm((MainTodayTabViewModel) obj);
+        setVm((MainTodayTabViewModel) variable);
         return true;
     }
 

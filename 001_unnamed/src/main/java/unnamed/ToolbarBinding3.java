@@ -71,7 +71,7 @@ public class ToolbarBinding3 extends IncludeAppBarWidgetBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id.
         return true;
     }

@@ -96,11 +96,11 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included toolbar, and only a change id of 0 marks it dirty.
-        if (i == 0) {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
-            if (i2 == 0) {
+        if (localFieldId == 0) {
+            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -118,12 +118,12 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 7 is the only one accepted, and it is treated as the vm.
-        if (7 != i) {
+        if (7 != variableId) {
             return false;
         }
-        setVm((OnboardRenewalViewModel) obj);
+        setVm((OnboardRenewalViewModel) variable);
         return true;
     }
 

@@ -82,9 +82,9 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
 
     // Marks the included toolbar binding as changed.
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+            ToolbarBinding toolbarBinding = (ToolbarBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -120,9 +120,9 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (7 == i) {
-            setVm((TrashDdayViewModel) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setVm((TrashDdayViewModel) variable);
             return true;
         }
         return false;

@@ -79,7 +79,7 @@ public class ViewDdayHeaderBindingImpl extends ViewDdayHeaderBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int i2, Object obj, int i3) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,12 +89,12 @@ public class ViewDdayHeaderBindingImpl extends ViewDdayHeaderBinding  {
     }
 
     @Override
-    public boolean setVariable(int i2, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 is accepted, and it goes to setData. Any other id returns false.
-        if (3 != i2) {
+        if (3 != variableId) {
             return false;
         }
-        setData((DdayDataItem) obj);
+        setData((DdayDataItem) variable);
         return true;
     }
 }

@@ -86,12 +86,12 @@ public class WidgetItemBinding extends WidgetDeco4x2Type4Binding {
     }
 
     @Override
-    public final boolean onFieldChange(int i3, Object obj, int i4) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i3, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and keeps nothing.
         return true;
     }
