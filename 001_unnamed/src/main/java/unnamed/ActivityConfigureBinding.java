@@ -131,9 +131,9 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The result is cast, so a binding of another type throws ClassCastException.
-        return (ActivityConfigureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_configure, viewGroup, z, obj);
+        return (ActivityConfigureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_configure, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -147,22 +147,22 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
     /**
      * The parent and the attach flag pass through unchanged, with no component.
      */
-    public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     @Deprecated
-    public static ActivityConfigureBinding bind(View view, Object obj) {
+    public static ActivityConfigureBinding bind(View view, Object component) {
         // The view must belong to activity_configure. The cast fails for a binding of any other
         // type.
-        return (ActivityConfigureBinding) ViewDataBinding.bind(obj, view, R.layout.activity_configure);
+        return (ActivityConfigureBinding) ViewDataBinding.bind(component, view, R.layout.activity_configure);
     }
 
     @Deprecated
-    public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, Object component) {
         // A null parent and false are passed, so the returned root is not added to any hierarchy
         // here.
-        return (ActivityConfigureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_configure, (ViewGroup) null, false, obj);
+        return (ActivityConfigureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_configure, (ViewGroup) null, false, component);
     }
 }

@@ -74,25 +74,25 @@ public abstract class ActivityDecorateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityDecorateBinding bind(View view, Object obj) {
+    public static ActivityDecorateBinding bind(View view, Object component) {
         // The cast holds only if the view was inflated from activity_decorate; otherwise it throws
         // ClassCastException.
-        return (ActivityDecorateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_decorate);
+        return (ActivityDecorateBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_decorate);
     }
 
-    public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_decorate, viewGroup, z, obj);
+    public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivityDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_decorate, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching.
-        return (ActivityDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_decorate, null, false, obj);
+        return (ActivityDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_decorate, null, false, component);
     }
 }

@@ -21,22 +21,22 @@ public abstract class ActivityExternalImagePickerBinding extends ViewDataBinding
     public final RecyclerView recyclerViewExternalImagePicker;
 
     @Deprecated
-    public static ActivityExternalImagePickerBinding bind(View view, Object obj) {
+    public static ActivityExternalImagePickerBinding bind(View view, Object component) {
         // The cast fails if the view was not bound from activity_external_image_picker.
-        return (ActivityExternalImagePickerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_external_image_picker);
+        return (ActivityExternalImagePickerBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_external_image_picker);
     }
 
     @Deprecated
-    public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivityExternalImagePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_external_image_picker, null, false, obj);
+        return (ActivityExternalImagePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_external_image_picker, null, false, component);
     }
 
     @Deprecated
-    public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // When z is true the inflated root is attached to viewGroup.
-        return (ActivityExternalImagePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_external_image_picker, viewGroup, z, obj);
+    public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // When attachToRoot is true the inflated root is attached to viewGroup.
+        return (ActivityExternalImagePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_external_image_picker, viewGroup, attachToRoot, component);
     }
 
     public static ActivityExternalImagePickerBinding bind(View view) {
@@ -50,9 +50,9 @@ public abstract class ActivityExternalImagePickerBinding extends ViewDataBinding
         return inflate(layoutInflater, null);
     }
 
-    public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public ActivityExternalImagePickerBinding(DataBindingComponent dataBindingComponent, View view, View view2, View view3, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {

@@ -73,21 +73,21 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * The deprecated overloads take the extra Object explicitly.
      */
     @Deprecated
-    public static ActivityMainBinding bind(View view, Object obj) {
+    public static ActivityMainBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from activity_main.
-        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_main);
     }
 
     @Deprecated
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // Inflates activity_main into viewGroup, with z and obj passed through unchanged.
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_main, viewGroup, z, obj);
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // Inflates activity_main into viewGroup, with attachToRoot and component passed through unchanged.
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_main, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes no parent and false.
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_main, null, false, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_main, null, false, component);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
@@ -96,9 +96,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBindingUtil = DataBindingUtils.binderMapper;
-        // Delegates with a null object; viewGroup and z are passed as given.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // Delegates with a null object; viewGroup and attachToRoot are passed as given.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }

@@ -24,22 +24,22 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Deprecated
-    public static ActivityNoticeListBinding bind(View view, Object obj) {
+    public static ActivityNoticeListBinding bind(View view, Object component) {
         // The cast fails if the view was not bound from activity_notice_list.
-        return (ActivityNoticeListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_notice_list);
+        return (ActivityNoticeListBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_notice_list);
     }
 
     @Deprecated
-    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivityNoticeListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notice_list, null, false, obj);
+        return (ActivityNoticeListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notice_list, null, false, component);
     }
 
     @Deprecated
-    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // When z is true the inflated root is attached to viewGroup.
-        return (ActivityNoticeListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notice_list, viewGroup, z, obj);
+    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // When attachToRoot is true the inflated root is attached to viewGroup.
+        return (ActivityNoticeListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notice_list, viewGroup, attachToRoot, component);
     }
 
     public static ActivityNoticeListBinding bind(View view) {
@@ -53,9 +53,9 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public ActivityNoticeListBinding(DataBindingComponent dataBindingComponent, View view, View view2, View view3, LinearLayout linearLayout, View view4, RelativeLayout relativeLayout, RecyclerView recyclerView) {

@@ -176,8 +176,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * cast throws ClassCastException.
      */
     @Deprecated
-    public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_setting, viewGroup, z, obj);
+    public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_setting, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -190,11 +190,11 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup and z pass through unchanged. Only the component is fixed to null.
+     * viewGroup and attachToRoot pass through unchanged. Only the component is fixed to null.
      */
-    public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -209,8 +209,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * Always passes a null parent and false, whatever the caller's layout.
      */
     @Deprecated
-    public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_setting, null, false, obj);
+    public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_setting, null, false, component);
     }
 
     /**
@@ -218,8 +218,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * ClassCastException if the result is another type.
      */
     @Deprecated
-    public static ActivitySettingBinding bind(View view, Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_setting);
+    public static ActivitySettingBinding bind(View view, Object component) {
+        return (ActivitySettingBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_setting);
     }
 
     /**

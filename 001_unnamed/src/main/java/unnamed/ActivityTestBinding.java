@@ -33,8 +33,8 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_test, viewGroup, z, obj);
+    public static ActivityTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_test, viewGroup, attachToRoot, component);
     }
 
     public static ActivityTestBinding inflate(LayoutInflater layoutInflater) {
@@ -44,10 +44,10 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static ActivityTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Same as the four-argument overload with a null binding component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -66,12 +66,12 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityTestBinding bind(View view, Object obj) {
-        return (ActivityTestBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_test);
+    public static ActivityTestBinding bind(View view, Object component) {
+        return (ActivityTestBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_test);
     }
 
     @Deprecated
-    public static ActivityTestBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_test, null, false, obj);
+    public static ActivityTestBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_test, null, false, component);
     }
 }

@@ -33,8 +33,8 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_webview, viewGroup, z, obj);
+    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_webview, viewGroup, attachToRoot, component);
     }
 
     public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater) {
@@ -42,9 +42,9 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -60,12 +60,12 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityWebviewBinding bind(View view, Object obj) {
-        return (ActivityWebviewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_webview);
+    public static ActivityWebviewBinding bind(View view, Object component) {
+        return (ActivityWebviewBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_webview);
     }
 
     @Deprecated
-    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_webview, null, false, obj);
+    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_webview, null, false, component);
     }
 }

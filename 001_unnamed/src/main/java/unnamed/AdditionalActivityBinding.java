@@ -62,8 +62,8 @@ public abstract class AdditionalActivityBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AdditionalActivityBinding bind(View view, Object obj) {
-        return (AdditionalActivityBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_additional);
+    public static AdditionalActivityBinding bind(View view, Object component) {
+        return (AdditionalActivityBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_additional);
     }
 
     /**
@@ -75,21 +75,21 @@ public abstract class AdditionalActivityBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates activity_additional with the given parent. z controls whether the result is
+     * Inflates activity_additional with the given parent. attachToRoot controls whether the result is
      * attached to that parent.
      */
-    public static AdditionalActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static AdditionalActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static AdditionalActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AdditionalActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_additional, viewGroup, z, obj);
+    public static AdditionalActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (AdditionalActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_additional, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static AdditionalActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (AdditionalActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_additional, null, false, obj);
+    public static AdditionalActivityBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (AdditionalActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_additional, null, false, component);
     }
 }

@@ -31,8 +31,8 @@ public abstract class AppBarDecoLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AppBarDecoLayoutBinding bind(View view, Object obj) {
-        return (AppBarDecoLayoutBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_app_bar_deco_layout);
+    public static AppBarDecoLayoutBinding bind(View view, Object component) {
+        return (AppBarDecoLayoutBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_app_bar_deco_layout);
     }
 
     public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -41,21 +41,21 @@ public abstract class AppBarDecoLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (AppBarDecoLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_app_bar_deco_layout, null, false, obj);
+    public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (AppBarDecoLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_app_bar_deco_layout, null, false, component);
     }
 
     /**
      * The parent and the attach flag are passed on unchanged, together with the layout id.
      */
-    public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AppBarDecoLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_app_bar_deco_layout, viewGroup, z, obj);
+    public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (AppBarDecoLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_app_bar_deco_layout, viewGroup, attachToRoot, component);
     }
 
     public AppBarDecoLayoutBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar, AppCompatTextView appCompatTextView) {

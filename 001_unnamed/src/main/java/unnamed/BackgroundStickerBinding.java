@@ -71,23 +71,23 @@ public abstract class BackgroundStickerBinding extends ViewDataBinding {
      * Deprecated overloads take the component as Object, and the plain overloads pass null for it.
      */
     @Deprecated
-    public static BackgroundStickerBinding bind(View view, Object obj) {
+    public static BackgroundStickerBinding bind(View view, Object component) {
         // The result is cast to this class, so the layout id must stay
         // fragment_background_sticker.
-        return (BackgroundStickerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_background_sticker);
+        return (BackgroundStickerBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_background_sticker);
     }
 
     /**
-     * viewGroup and z are passed through unchanged.
+     * viewGroup and attachToRoot are passed through unchanged.
      */
-    public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     @Deprecated
-    public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BackgroundStickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_sticker, viewGroup, z, obj);
+    public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BackgroundStickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_sticker, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class BackgroundStickerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BackgroundStickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_sticker, (ViewGroup) null, false, obj);
+    public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BackgroundStickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_sticker, (ViewGroup) null, false, component);
     }
 }

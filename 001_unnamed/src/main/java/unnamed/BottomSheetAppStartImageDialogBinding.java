@@ -39,20 +39,20 @@ public abstract class BottomSheetAppStartImageDialogBinding extends ViewDataBind
     }
 
     @Deprecated
-    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
         // The parent is null and attach is false, so the root comes back detached.
-        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_image_dialog, null, false, obj);
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_image_dialog, null, false, component);
     }
 
     @Deprecated
-    public static BottomSheetAppStartImageDialogBinding bind(View view, Object obj) {
-        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_app_start_image_dialog);
+    public static BottomSheetAppStartImageDialogBinding bind(View view, Object component) {
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_app_start_image_dialog);
     }
 
     @Deprecated
-    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The caller decides whether the inflated root is attached to viewGroup.
-        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_image_dialog, viewGroup, z, obj);
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_image_dialog, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -66,9 +66,9 @@ public abstract class BottomSheetAppStartImageDialogBinding extends ViewDataBind
     /**
      * Delegates with a null binding component and the caller's parent and attach choice.
      */
-    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**

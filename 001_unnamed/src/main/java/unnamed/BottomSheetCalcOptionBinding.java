@@ -76,16 +76,16 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
      * forward to them with a null component.
      */
     @Deprecated
-    public static BottomSheetCalcOptionBinding bind(View view, Object obj) {
+    public static BottomSheetCalcOptionBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomSheetCalcOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_calc_option_v2);
+        return (BottomSheetCalcOptionBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_calc_option_v2);
     }
 
     @Deprecated
-    public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent and a false attach flag are passed here, unlike the four-argument form, which
         // forwards the caller's viewGroup and z.
-        return (BottomSheetCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, null, false, obj);
+        return (BottomSheetCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, null, false, component);
     }
 
     /**
@@ -113,12 +113,12 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup and z are forwarded unchanged, together with a null component.
+     * viewGroup and attachToRoot are forwarded unchanged, together with a null component.
      */
-    public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper;
         mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -126,8 +126,8 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
      * that is bound.
      */
     @Deprecated
-    public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomSheetCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, viewGroup, z, obj);
+    public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BottomSheetCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, viewGroup, attachToRoot, component);
     }
 
     /**

@@ -65,10 +65,10 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomSheetDdayTopBarHelpBinding bind(View view, Object obj) {
+    public static BottomSheetDdayTopBarHelpBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the binding created for this view is of another
         // class; a null result passes through the cast.
-        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_dday_top_bar_help);
+        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_dday_top_bar_help);
     }
 
     public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater) {
@@ -77,21 +77,21 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup and z are passed on unchanged, with a null binding component.
+     * viewGroup and attachToRoot are passed on unchanged, with a null binding component.
      */
-    public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, viewGroup, z, obj);
+    public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Same as the four-argument overload with a null parent and z false.
-        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, null, false, obj);
+        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, null, false, component);
     }
 }

@@ -36,9 +36,9 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
      * instead.
      */
     @Deprecated
-    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_recommend_ads, viewGroup, z, obj);
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_recommend_ads, viewGroup, attachToRoot, component);
     }
 
     public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater) {
@@ -49,9 +49,9 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
     /**
      * Passes null as the component. The parent and attach flag go through unchanged.
      */
-    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public BottomSheetRecommendAdsBinding(DataBindingComponent dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
@@ -63,15 +63,15 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomSheetRecommendAdsBinding bind(View view, Object obj) {
-        return (BottomSheetRecommendAdsBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_recommend_ads);
+    public static BottomSheetRecommendAdsBinding bind(View view, Object component) {
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_recommend_ads);
     }
 
     /**
      * Inflates with no parent and without attaching, so the caller must add the root view itself.
      */
     @Deprecated
-    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_recommend_ads, null, false, obj);
+    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_recommend_ads, null, false, component);
     }
 }

@@ -50,22 +50,22 @@ public abstract class BottomSheetRepeatIntervalBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Every bind and inflate path uses bottomsheet_repeat_interval. The cast to this class
         // holds only for that layout, so the id must change in all four places together.
-        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_repeat_interval, viewGroup, z, obj);
+        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_repeat_interval, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static BottomSheetRepeatIntervalBinding bind(View view, Object obj) {
-        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_repeat_interval);
+    public static BottomSheetRepeatIntervalBinding bind(View view, Object component) {
+        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_repeat_interval);
     }
 
     @Deprecated
-    public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes no parent and false for attaching, so the caller decides where the returned root
         // view is placed.
-        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_repeat_interval, (ViewGroup) null, false, obj);
+        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_repeat_interval, (ViewGroup) null, false, component);
     }
 
     /**
@@ -106,11 +106,11 @@ public abstract class BottomSheetRepeatIntervalBinding extends ViewDataBinding {
     }
 
     /**
-     * The attach flag z is forwarded unchanged, together with viewGroup, to the deprecated
+     * The attach flag attachToRoot is forwarded unchanged, together with viewGroup, to the deprecated
      * overload with a null binding component.
      */
-    public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 }

@@ -51,8 +51,8 @@ public abstract class BottomsheetAppStartDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetAppStartDialogBinding bind(View view, Object obj) {
-        return (BottomsheetAppStartDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_app_start_dialog);
+    public static BottomsheetAppStartDialogBinding bind(View view, Object component) {
+        return (BottomsheetAppStartDialogBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_app_start_dialog);
     }
 
     public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -61,17 +61,17 @@ public abstract class BottomsheetAppStartDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_dialog, viewGroup, z, obj);
+    public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_dialog, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_dialog, null, false, obj);
+    public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_dialog, null, false, component);
     }
 
-    public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }

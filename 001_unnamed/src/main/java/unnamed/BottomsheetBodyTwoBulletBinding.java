@@ -34,9 +34,9 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetBodyTwoBulletBinding bind(View view, Object obj) {
+    public static BottomsheetBodyTwoBulletBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.bind(obj, view, LayoutIds.bottomsheet_body_two_bullet);
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.bind(component, view, LayoutIds.bottomsheet_body_two_bullet);
     }
 
     public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater) {
@@ -45,22 +45,22 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // All inflate overloads end here or in the two-argument form below with the same layout
         // id.
-        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, viewGroup, z, obj);
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, viewGroup, attachToRoot, component);
     }
 
-    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // The parent and attach flag pass through unchanged, with a null final argument.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Uses no parent and attach false, so the inflated root is not added to any ViewGroup
         // here.
-        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, null, false, obj);
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, null, false, component);
     }
 }

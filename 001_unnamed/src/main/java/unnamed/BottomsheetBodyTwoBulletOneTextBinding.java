@@ -73,8 +73,8 @@ public abstract class BottomsheetBodyTwoBulletOneTextBinding extends ViewDataBin
     }
 
     @Deprecated
-    public static BottomsheetBodyTwoBulletOneTextBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BottomsheetBodyTwoBulletOneTextBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes a null parent and attachToRoot false, so the result is never attached.
-        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_body_two_bullet_one_text, null, false, obj);
+        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_body_two_bullet_one_text, null, false, component);
     }
 }

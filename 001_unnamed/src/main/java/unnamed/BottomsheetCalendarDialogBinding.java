@@ -37,18 +37,18 @@ public abstract class BottomsheetCalendarDialogBinding extends ViewDataBinding {
     public final ButtonV2View textViewOk;
 
     @Deprecated
-    public static BottomsheetCalendarDialogBinding bind(View view, Object obj) {
-        return (BottomsheetCalendarDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_calendar_dialog);
+    public static BottomsheetCalendarDialogBinding bind(View view, Object component) {
+        return (BottomsheetCalendarDialogBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_calendar_dialog);
     }
 
     @Deprecated
-    public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calendar_dialog, viewGroup, z, obj);
+    public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calendar_dialog, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calendar_dialog, null, false, obj);
+    public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calendar_dialog, null, false, component);
     }
 
     public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -56,9 +56,9 @@ public abstract class BottomsheetCalendarDialogBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public static BottomsheetCalendarDialogBinding bind(View view) {

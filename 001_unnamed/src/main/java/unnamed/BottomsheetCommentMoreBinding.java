@@ -32,9 +32,9 @@ public abstract class BottomsheetCommentMoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetCommentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-            boolean z, Object component) {
+            boolean attachToRoot, Object component) {
         return (BottomsheetCommentMoreBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                LayoutIds3.bottomsheet_comment_more, viewGroup, z, component);
+                LayoutIds3.bottomsheet_comment_more, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -47,11 +47,11 @@ public abstract class BottomsheetCommentMoreBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup and z are passed through unchanged; only the component is fixed to null.
+     * viewGroup and attachToRoot are passed through unchanged; only the component is fixed to null.
      */
-    public static BottomsheetCommentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomsheetCommentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     public BottomsheetCommentMoreBinding(DataBindingComponent dataBindingComponent, View root,

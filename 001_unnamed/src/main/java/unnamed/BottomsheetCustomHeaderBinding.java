@@ -30,10 +30,10 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetCustomHeaderBinding bind(View view, Object obj) {
+    public static BottomsheetCustomHeaderBinding bind(View view, Object component) {
         // The result is cast to this type for the bottomsheet_custom_header layout.
         return (BottomsheetCustomHeaderBinding) ViewDataBinding.bind(
-            obj, view, LayoutIds3.bottomsheet_custom_header);
+            component, view, LayoutIds3.bottomsheet_custom_header);
     }
 
     public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater) {
@@ -44,10 +44,10 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater,
-        ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        ViewGroup viewGroup, boolean attachToParent, Object component) {
         // attachToParent is passed through; when it is true the root is added to viewGroup.
         return (BottomsheetCustomHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            LayoutIds3.bottomsheet_custom_header, viewGroup, attachToParent, obj);
+            LayoutIds3.bottomsheet_custom_header, viewGroup, attachToParent, component);
     }
 
     public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater,
@@ -58,9 +58,9 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent and no attachment: the root is created detached.
         return (BottomsheetCustomHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            LayoutIds3.bottomsheet_custom_header, null, false, obj);
+            LayoutIds3.bottomsheet_custom_header, null, false, component);
     }
 }

@@ -68,8 +68,8 @@ public abstract class BottomsheetDdayTemplateChangeBinding extends ViewDataBindi
      * The Object argument is passed through as the binding component for this layout.
      */
     @Deprecated
-    public static BottomsheetDdayTemplateChangeBinding bind(View view, Object obj) {
-        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_dday_template_change);
+    public static BottomsheetDdayTemplateChangeBinding bind(View view, Object component) {
+        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_dday_template_change);
     }
 
     /**
@@ -81,21 +81,21 @@ public abstract class BottomsheetDdayTemplateChangeBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, null, false, obj);
+    public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, null, false, component);
     }
 
     @Deprecated
-    public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
-        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, viewGroup, z2, obj);
+    public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, viewGroup, attachToRoot, component);
     }
 
     /**
      * Same as the deprecated overload, with a null binding component.
      */
-    public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+    public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBindingComponent = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z2, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**

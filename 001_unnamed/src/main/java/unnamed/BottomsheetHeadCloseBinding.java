@@ -29,8 +29,8 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_head_close, viewGroup, z, obj);
+    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_head_close, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -42,20 +42,20 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BottomsheetHeadCloseBinding bind(View view, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_head_close);
+    public static BottomsheetHeadCloseBinding bind(View view, Object component) {
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_head_close);
     }
 
     /**
      * Same as the four-argument inflate, with a null binding component.
      */
-    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_head_close, null, false, obj);
+    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_head_close, null, false, component);
     }
 }

@@ -23,10 +23,10 @@ public abstract class BottomsheetWidgetDecoGuideBinding extends ViewDataBinding 
     public final AppCompatTextView textViewTitle;
 
     @Deprecated
-    public static BottomsheetWidgetDecoGuideBinding bind(View view, Object obj) {
+    public static BottomsheetWidgetDecoGuideBinding bind(View view, Object component) {
         // The cast assumes the view comes from bottomsheet_widget_deco_guide, or it throws
         // ClassCastException.
-        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_widget_deco_guide);
+        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_widget_deco_guide);
     }
 
     public static BottomsheetWidgetDecoGuideBinding bind(View view) {
@@ -36,8 +36,8 @@ public abstract class BottomsheetWidgetDecoGuideBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, viewGroup, z, obj);
+    public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, viewGroup, attachToRoot, component);
     }
 
     public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater) {
@@ -46,15 +46,15 @@ public abstract class BottomsheetWidgetDecoGuideBinding extends ViewDataBinding 
         return inflate(layoutInflater, null);
     }
 
-    public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapper = DataBindingUtils.binderMapper;
         // Same as the four-argument overload with a null component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, null, false, obj);
+    public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, null, false, component);
     }
 
     public BottomsheetWidgetDecoGuideBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {

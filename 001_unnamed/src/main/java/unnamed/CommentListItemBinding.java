@@ -38,8 +38,8 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommentListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_comment_list, viewGroup, attachToParent, obj);
+    public static CommentListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_comment_list, viewGroup, attachToParent, component);
     }
 
     /**
@@ -73,12 +73,12 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CommentListItemBinding bind(View view, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_dday_comment_list);
+    public static CommentListItemBinding bind(View view, Object component) {
+        return (CommentListItemBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_dday_comment_list);
     }
 
     @Deprecated
-    public static CommentListItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_comment_list, null, false, obj);
+    public static CommentListItemBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_comment_list, null, false, component);
     }
 }

@@ -39,8 +39,8 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayCategoryToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, viewGroup, z, obj);
+    public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DdayCategoryToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -53,11 +53,11 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * When z is true, the inflated root is attached to viewGroup.
+     * When attachToRoot is true, the inflated root is attached to viewGroup.
      */
-    public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     /**
@@ -76,8 +76,8 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayCategoryToolbarBinding bind(View view, Object obj) {
-        return (DdayCategoryToolbarBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_v2_dday_category_toolbar);
+    public static DdayCategoryToolbarBinding bind(View view, Object component) {
+        return (DdayCategoryToolbarBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_v2_dday_category_toolbar);
     }
 
     public Activity getActivity() {
@@ -85,7 +85,7 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayCategoryToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, (ViewGroup) null, false, obj);
+    public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DdayCategoryToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, (ViewGroup) null, false, component);
     }
 }

@@ -40,8 +40,8 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
      * The result is cast to this type, so the view must come from include_dday_configure_date.
      */
     @Deprecated
-    public static DdayConfigureDateBinding bind(View view, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_dday_configure_date);
+    public static DdayConfigureDateBinding bind(View view, Object component) {
+        return (DdayConfigureDateBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_dday_configure_date);
     }
 
     /**
@@ -61,21 +61,21 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date, (ViewGroup) null, false, obj);
+    public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date, (ViewGroup) null, false, component);
     }
 
     /**
-     * viewGroup and z are passed on as the parent and the attach flag; the component is always
+     * viewGroup and attachToRoot are passed on as the parent and the attach flag; the component is always
      * null.
      */
-    public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     @Deprecated
-    public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date, viewGroup, z, obj);
+    public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date, viewGroup, attachToRoot, component);
     }
 }

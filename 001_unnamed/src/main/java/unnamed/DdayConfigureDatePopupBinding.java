@@ -50,25 +50,25 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date_popup, viewGroup, z, obj);
+    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date_popup, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static DdayConfigureDatePopupBinding bind(View view, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_dday_configure_date_popup);
+    public static DdayConfigureDatePopupBinding bind(View view, Object component) {
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_dday_configure_date_popup);
     }
 
     /**
-     * When z is true, the new view is added to viewGroup right away.
+     * When attachToRoot is true, the new view is added to viewGroup right away.
      */
-    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date_popup, null, false, obj);
+    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date_popup, null, false, component);
     }
 }

@@ -45,9 +45,9 @@ public abstract class DdayContentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayContentBinding bind(View view, Object obj) {
+    public static DdayContentBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is not a DdayContentBinding.
-        return (DdayContentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_dday_content);
+        return (DdayContentBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_dday_content);
     }
 
     public static DdayContentBinding inflate(LayoutInflater layoutInflater) {
@@ -56,22 +56,22 @@ public abstract class DdayContentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayContentBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayContentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_content, null, false, obj);
+    public static DdayContentBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DdayContentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_content, null, false, component);
     }
 
     /**
      * The parent and the attach flag are passed on unchanged, together with the layout id
      * include_dday_content.
      */
-    public static DdayContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DdayContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DdayContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayContentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_content, viewGroup, z, obj);
+    public static DdayContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DdayContentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_content, viewGroup, attachToRoot, component);
     }
 
     /**

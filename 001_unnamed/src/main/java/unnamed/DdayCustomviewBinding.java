@@ -33,8 +33,8 @@ public abstract class DdayCustomviewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayCustomviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday_customview, viewGroup, z, obj);
+    public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DdayCustomviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday_customview, viewGroup, attachToRoot, component);
     }
 
     public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater) {
@@ -42,18 +42,18 @@ public abstract class DdayCustomviewBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DdayCustomviewBinding bind(View view, Object obj) {
-        return (DdayCustomviewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_dday_customview);
+    public static DdayCustomviewBinding bind(View view, Object component) {
+        return (DdayCustomviewBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_dday_customview);
     }
 
     @Deprecated
-    public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayCustomviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday_customview, null, false, obj);
+    public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DdayCustomviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday_customview, null, false, component);
     }
 }

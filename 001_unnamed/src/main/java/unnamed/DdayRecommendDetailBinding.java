@@ -76,23 +76,23 @@ public abstract class DdayRecommendDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DdayRecommendDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
-                                                     Object obj) {
+                                                     Object component) {
         // With attachToParent true, the inflated root is added to parent.
         return (DdayRecommendDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_recommend_dday_new_detail, parent,
-                attachToParent, obj);
+                attachToParent, component);
     }
 
     @Deprecated
-    public static DdayRecommendDetailBinding inflate(LayoutInflater inflater, Object obj) {
+    public static DdayRecommendDetailBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the root is not attached and gets no layout params from a container.
         return (DdayRecommendDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_recommend_dday_new_detail, null,
-                false, obj);
+                false, component);
     }
 
     @Deprecated
-    public static DdayRecommendDetailBinding bind(View root, Object obj) {
+    public static DdayRecommendDetailBinding bind(View root, Object component) {
         // Binds a view that is already inflated from this layout instead of inflating a new one.
-        return (DdayRecommendDetailBinding) ViewDataBinding.bind(obj, root, LayoutIds3.item_recommend_dday_new_detail);
+        return (DdayRecommendDetailBinding) ViewDataBinding.bind(component, root, LayoutIds3.item_recommend_dday_new_detail);
     }
 
     public static DdayRecommendDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -37,17 +37,17 @@ public abstract class DdayType1ListItemBinding extends ViewDataBinding {
     }
 
     /**
-     * z is attachToParent: when true, the inflated root is added to viewGroup.
+     * attachToRoot is attachToParent: when true, the inflated root is added to viewGroup.
      */
-    public static DdayType1ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DdayType1ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return DdayType1ListItemBinding.inflate(layoutInflater, viewGroup, z, null);
+        return DdayType1ListItemBinding.inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DdayType1ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object object) {
+    public static DdayType1ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object object) {
         // The object argument is the binding component.
-        return (DdayType1ListItemBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_main_dday_type_1_list_old, viewGroup, z, object);
+        return (DdayType1ListItemBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_main_dday_type_1_list_old, viewGroup, attachToRoot, object);
     }
 
     public DdayType1ListItemBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ConstraintLayout item, DdayTitleView ddayTitleView) {

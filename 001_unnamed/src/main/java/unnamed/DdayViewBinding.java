@@ -50,23 +50,23 @@ public abstract class DdayViewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DdayViewBinding bind(View view, Object obj) {
-        return (DdayViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_dday);
+    public static DdayViewBinding bind(View view, Object component) {
+        return (DdayViewBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_dday);
     }
 
     @Deprecated
-    public static DdayViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday, null, false, obj);
+    public static DdayViewBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DdayViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday, null, false, component);
     }
 
-    public static DdayViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DdayViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DdayViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday, viewGroup, z, obj);
+    public static DdayViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DdayViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday, viewGroup, attachToRoot, component);
     }
 
     public DdayDataItem getData() {

@@ -86,22 +86,22 @@ public abstract class DetailOptionMenuBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DetailOptionMenuBinding bind(View view, Object obj) {
+    public static DetailOptionMenuBinding bind(View view, Object component) {
         // The cast assumes the binding produced for detail_option_menu is a
         // DetailOptionMenuBinding.
-        return (DetailOptionMenuBinding) ViewDataBinding.bind(obj, view, LayoutIds3.detail_option_menu);
+        return (DetailOptionMenuBinding) ViewDataBinding.bind(component, view, LayoutIds3.detail_option_menu);
     }
 
     @Deprecated
-    public static DetailOptionMenuBinding inflate(LayoutInflater inflater, Object obj) {
+    public static DetailOptionMenuBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and no attaching: the caller must add the returned root view to a layout
         // itself.
-        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.detail_option_menu, null, false, obj);
+        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.detail_option_menu, null, false, component);
     }
 
     @Deprecated
-    public static DetailOptionMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.detail_option_menu, viewGroup, attachToParent, obj);
+    public static DetailOptionMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.detail_option_menu, viewGroup, attachToParent, component);
     }
 
     /**

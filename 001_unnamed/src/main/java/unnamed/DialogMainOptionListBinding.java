@@ -51,8 +51,8 @@ public abstract class DialogMainOptionListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogMainOptionListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogMainOptionListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_main_option_list, viewGroup, z, obj);
+    public static DialogMainOptionListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DialogMainOptionListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_main_option_list, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -63,9 +63,9 @@ public abstract class DialogMainOptionListBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static DialogMainOptionListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogMainOptionListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -105,13 +105,13 @@ public abstract class DialogMainOptionListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogMainOptionListBinding bind(View view, Object obj) {
-        return (DialogMainOptionListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_main_option_list);
+    public static DialogMainOptionListBinding bind(View view, Object component) {
+        return (DialogMainOptionListBinding) ViewDataBinding.bind(component, view, LayoutIds3.dialog_main_option_list);
     }
 
     @Deprecated
-    public static DialogMainOptionListBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogMainOptionListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_main_option_list, null, false, obj);
+    public static DialogMainOptionListBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DialogMainOptionListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_main_option_list, null, false, component);
     }
 
     public BlurTabBarViewModel getVm() {

@@ -39,15 +39,15 @@ public abstract class DialogRepeatTimePickerBinding extends ViewDataBinding {
         return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_repeat_n_time_picker, null, false, component);
     }
 
-    public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
-        // viewGroup and z are passed through as the parent and the attach flag.
-        return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_repeat_n_time_picker, viewGroup, z, component);
+    public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // viewGroup and attachToRoot are passed through as the parent and the attach flag.
+        return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_repeat_n_time_picker, viewGroup, attachToRoot, component);
     }
 
     public DialogRepeatTimePickerBinding(DataBindingComponent component, View view, LinelessDatePickerBinding2 linelessDatePickerBinding) {

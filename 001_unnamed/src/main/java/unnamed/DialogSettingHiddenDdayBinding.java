@@ -36,8 +36,8 @@ public abstract class DialogSettingHiddenDdayBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogSettingHiddenDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, viewGroup, z, obj);
+    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, viewGroup, attachToRoot, component);
     }
 
     public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater) {
@@ -46,21 +46,21 @@ public abstract class DialogSettingHiddenDdayBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Same as the four-argument form but with no binding component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DialogSettingHiddenDdayBinding bind(View view, Object obj) {
+    public static DialogSettingHiddenDdayBinding bind(View view, Object component) {
         // view must be the root of the dialog_setting_hidden_dday layout for the cast to hold.
-        return (DialogSettingHiddenDdayBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_setting_hidden_dday);
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.bind(component, view, LayoutIds3.dialog_setting_hidden_dday);
     }
 
     @Deprecated
-    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent and no attaching, so layout params from a parent are not applied.
-        return (DialogSettingHiddenDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, null, false, obj);
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, null, false, component);
     }
 }

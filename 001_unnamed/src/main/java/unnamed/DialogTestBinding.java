@@ -29,8 +29,8 @@ public abstract class DialogTestBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_test, viewGroup, z, obj);
+    public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_test, viewGroup, attachToRoot, component);
     }
 
     public static DialogTestBinding inflate(LayoutInflater layoutInflater) {
@@ -40,18 +40,18 @@ public abstract class DialogTestBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogTestBinding bind(View view, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_test);
+    public static DialogTestBinding bind(View view, Object component) {
+        return (DialogTestBinding) ViewDataBinding.bind(component, view, LayoutIds3.dialog_test);
     }
 
     @Deprecated
-    public static DialogTestBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_test, null, false, obj);
+    public static DialogTestBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_test, null, false, component);
     }
 
-    public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        // Attaching follows z. The parent is still used for layout parameters when z is false.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // Attaching follows attachToRoot. The parent is still used for layout parameters when attachToRoot is false.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }

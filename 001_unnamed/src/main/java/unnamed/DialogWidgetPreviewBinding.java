@@ -56,8 +56,8 @@ public abstract class DialogWidgetPreviewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogWidgetPreviewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object o) {
-        return (DialogWidgetPreviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_widget_preview, group, z, o);
+    public static DialogWidgetPreviewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot, Object o) {
+        return (DialogWidgetPreviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_widget_preview, group, attachToRoot, o);
     }
 
     /**
@@ -71,9 +71,9 @@ public abstract class DialogWidgetPreviewBinding extends ViewDataBinding {
     /**
      * Same as the four-argument inflate, with a null binding component.
      */
-    public static DialogWidgetPreviewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
+    public static DialogWidgetPreviewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
-        return inflate(inflater, group, z, null);
+        return inflate(inflater, group, attachToRoot, null);
     }
 
     public DialogWidgetPreviewBinding(

@@ -92,19 +92,19 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
      * The component is taken as Object; the non-deprecated overloads always pass null.
      */
     @Deprecated
-    public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast assumes the layout id yields this binding type.
-        return (DialogWidgetStyleSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_widget_style_setting, viewGroup, z, obj);
+        return (DialogWidgetStyleSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_widget_style_setting, viewGroup, attachToRoot, component);
     }
 
-    public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogWidgetStyleSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_widget_style_setting, null, false, obj);
+    public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DialogWidgetStyleSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_widget_style_setting, null, false, component);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
      * The cast assumes the view was laid out from dialog_widget_style_setting.
      */
     @Deprecated
-    public static DialogWidgetStyleSettingBinding bind(View view, Object obj) {
-        return (DialogWidgetStyleSettingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_widget_style_setting);
+    public static DialogWidgetStyleSettingBinding bind(View view, Object component) {
+        return (DialogWidgetStyleSettingBinding) ViewDataBinding.bind(component, view, LayoutIds3.dialog_widget_style_setting);
     }
 }

@@ -23,8 +23,8 @@ public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentBackgroundImagePickBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_image_pick, viewGroup, z, obj);
+    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_image_pick, viewGroup, attachToRoot, component);
     }
 
     public FragmentBackgroundImagePickBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TabLayout tabLayout2, ViewPager2 viewPager2) {
@@ -35,8 +35,8 @@ public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentBackgroundImagePickBinding bind(View view, Object obj) {
-        return (FragmentBackgroundImagePickBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_background_image_pick);
+    public static FragmentBackgroundImagePickBinding bind(View view, Object component) {
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_background_image_pick);
     }
 
     public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater) {
@@ -44,13 +44,13 @@ public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentBackgroundImagePickBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_image_pick, null, false, obj);
+    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_image_pick, null, false, component);
     }
 }

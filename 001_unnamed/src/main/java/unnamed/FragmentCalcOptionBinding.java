@@ -130,23 +130,23 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // If the returned binding is not this type, the cast throws ClassCastException at runtime,
         // not at compile time.
-        return (FragmentCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_calc_option, viewGroup, z, obj);
+        return (FragmentCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_calc_option, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentCalcOptionBinding bind(View view, Object obj) {
+    public static FragmentCalcOptionBinding bind(View view, Object component) {
         // Same cast rule as inflate: any other binding type throws ClassCastException.
-        return (FragmentCalcOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_calc_option);
+        return (FragmentCalcOptionBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_calc_option);
     }
 
     @Deprecated
-    public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes no parent and false for the attach flag, so the result is never attached to a
         // container here.
-        return (FragmentCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_calc_option, null, false, obj);
+        return (FragmentCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_calc_option, null, false, component);
     }
 
     /**
@@ -161,9 +161,9 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
     /**
      * Passes null as the component object; the parent and attach flag are forwarded unchanged.
      */
-    public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**

@@ -35,11 +35,11 @@ public abstract class FragmentDdayCustomIconViewerBinding extends ViewDataBindin
     }
 
     /**
-     * Delegates with a null binding component; viewGroup and z are forwarded unchanged.
+     * Delegates with a null binding component; viewGroup and attachToRoot are forwarded unchanged.
      */
-    public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -52,20 +52,20 @@ public abstract class FragmentDdayCustomIconViewerBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static FragmentDdayCustomIconViewerBinding bind(View view, Object obj) {
+    public static FragmentDdayCustomIconViewerBinding bind(View view, Object component) {
         // The result is cast to this class, so a value of any other binding type throws
         // ClassCastException here.
-        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_dday_custom_icon_viewer);
+        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_dday_custom_icon_viewer);
     }
 
     @Deprecated
-    public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, viewGroup, z, obj);
+    public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Same as the four-argument overload with parent null and attach flag false.
-        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, null, false, obj);
+        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, null, false, component);
     }
 }

@@ -16,8 +16,8 @@ public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
     public final TextView textViewDdayDecoratePlaceholder;
 
     @Deprecated
-    public static FragmentDdayDecorateBinding bind(View view, Object obj) {
-        return (FragmentDdayDecorateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_dday_decorate);
+    public static FragmentDdayDecorateBinding bind(View view, Object component) {
+        return (FragmentDdayDecorateBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_dday_decorate);
     }
 
     /**
@@ -29,9 +29,9 @@ public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching.
-        return (FragmentDdayDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_decorate, (ViewGroup) null, false, obj);
+        return (FragmentDdayDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_decorate, (ViewGroup) null, false, component);
     }
 
     public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater) {
@@ -40,13 +40,13 @@ public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentDdayDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_decorate, viewGroup, z, obj);
+    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentDdayDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_decorate, viewGroup, attachToRoot, component);
     }
 
-    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     public FragmentDdayDecorateBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {

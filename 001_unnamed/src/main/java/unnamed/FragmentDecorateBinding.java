@@ -41,10 +41,10 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
     public abstract void setVm(DdayEditViewModel2 viewModel);
 
     @Deprecated
-    public static FragmentDecorateBinding bind(View view, Object obj) {
+    public static FragmentDecorateBinding bind(View view, Object component) {
         // The deprecated overloads take a binding component object. The newer overloads pass null
         // for it.
-        return (FragmentDecorateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_decorate);
+        return (FragmentDecorateBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_decorate);
     }
 
     public static FragmentDecorateBinding bind(View view) {
@@ -53,9 +53,9 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is passed to the inflater as the attach-to-parent flag for viewGroup.
-        return (FragmentDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_decorate, viewGroup, z, obj);
+    public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // attachToRoot is passed to the inflater as the attach-to-parent flag for viewGroup.
+        return (FragmentDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_decorate, viewGroup, attachToRoot, component);
     }
 
     public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater) {
@@ -64,10 +64,10 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Same as the deprecated overload, with a null binding component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -90,9 +90,9 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        // Equivalent to inflate(layoutInflater, null, false, obj).
-        return (FragmentDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_decorate, null, false, obj);
+    public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, Object component) {
+        // Equivalent to inflate(layoutInflater, null, false, component).
+        return (FragmentDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_decorate, null, false, component);
     }
 
     public DdayEditViewModel2 getVm() {

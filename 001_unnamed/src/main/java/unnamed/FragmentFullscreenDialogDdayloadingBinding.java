@@ -41,8 +41,8 @@ public abstract class FragmentFullscreenDialogDdayloadingBinding extends ViewDat
     }
 
     @Deprecated
-    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, viewGroup, z, obj);
+    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, viewGroup, attachToRoot, component);
     }
 
     public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater) {
@@ -51,10 +51,10 @@ public abstract class FragmentFullscreenDialogDdayloadingBinding extends ViewDat
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        // When z is true, the inflated root is attached to viewGroup.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // When attachToRoot is true, the inflated root is attached to viewGroup.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public FragmentFullscreenDialogDdayloadingBinding(DataBindingComponent bindingComponent, View view, BlurCapsuleLayout blurCapsuleLayout, ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, View view2) {
@@ -72,13 +72,13 @@ public abstract class FragmentFullscreenDialogDdayloadingBinding extends ViewDat
     }
 
     @Deprecated
-    public static FragmentFullscreenDialogDdayloadingBinding bind(View view, Object obj) {
-        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_fullscreen_dialog_ddayloading);
+    public static FragmentFullscreenDialogDdayloadingBinding bind(View view, Object component) {
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_fullscreen_dialog_ddayloading);
     }
 
     @Deprecated
-    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes a null parent and false, so the view is never attached here.
-        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, null, false, obj);
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, null, false, component);
     }
 }

@@ -45,11 +45,11 @@ public abstract class FragmentInputDdayKeywordRenewalBinding extends ViewDataBin
     }
 
     /**
-     * Delegates with a null binding component; viewGroup and z are forwarded unchanged.
+     * Delegates with a null binding component; viewGroup and attachToRoot are forwarded unchanged.
      */
-    public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -62,20 +62,20 @@ public abstract class FragmentInputDdayKeywordRenewalBinding extends ViewDataBin
     }
 
     @Deprecated
-    public static FragmentInputDdayKeywordRenewalBinding bind(View view, Object obj) {
+    public static FragmentInputDdayKeywordRenewalBinding bind(View view, Object component) {
         // The result is cast to this class, so a value of any other binding type throws
         // ClassCastException here.
-        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_input_dday_keyword_renewal);
+        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_input_dday_keyword_renewal);
     }
 
     @Deprecated
-    public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, viewGroup, z, obj);
+    public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, null, false, obj);
+    public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, null, false, component);
     }
 
     public DdayKeywordViewModel getVm() {

@@ -29,8 +29,8 @@ public abstract class FragmentLockscreenOnboardBinding extends ViewDataBinding {
     public final ButtonV2View textviewLockscreenOnboardStart;
 
     @Deprecated
-    public static FragmentLockscreenOnboardBinding bind(View view, Object obj) {
-        return (FragmentLockscreenOnboardBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_lockscreen_onboard);
+    public static FragmentLockscreenOnboardBinding bind(View view, Object component) {
+        return (FragmentLockscreenOnboardBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_lockscreen_onboard);
     }
 
     /**
@@ -42,8 +42,8 @@ public abstract class FragmentLockscreenOnboardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentLockscreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, (ViewGroup) null, false, obj);
+    public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentLockscreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, (ViewGroup) null, false, component);
     }
 
     public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater) {
@@ -53,14 +53,14 @@ public abstract class FragmentLockscreenOnboardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentLockscreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, viewGroup, z, obj);
+    public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentLockscreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, viewGroup, attachToRoot, component);
     }
 
-    public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Same as the deprecated overload, with a null component.
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     /**

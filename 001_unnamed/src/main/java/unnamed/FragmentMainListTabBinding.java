@@ -33,20 +33,20 @@ public abstract class FragmentMainListTabBinding extends ViewDataBinding {
     public MainHomeViewModel vm;
 
     @Deprecated
-    public static FragmentMainListTabBinding bind(View view, Object obj) {
+    public static FragmentMainListTabBinding bind(View view, Object component) {
         // The cast requires the view to come from fragment_main_list_tab; a different layout fails
         // here.
-        return (FragmentMainListTabBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_main_list_tab);
+        return (FragmentMainListTabBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_main_list_tab);
     }
 
     @Deprecated
-    public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentMainListTabBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_list_tab, viewGroup, z, obj);
+    public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentMainListTabBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_list_tab, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentMainListTabBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_list_tab, null, false, obj);
+    public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentMainListTabBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_list_tab, null, false, component);
     }
 
     public static FragmentMainListTabBinding bind(View view) {
@@ -60,9 +60,9 @@ public abstract class FragmentMainListTabBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public MainHomeViewModel getVm() {

@@ -28,9 +28,9 @@ public abstract class FragmentNoticeWebViewBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public final AppBarLayout appbarLayout;
@@ -53,17 +53,17 @@ public abstract class FragmentNoticeWebViewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentNoticeWebViewBinding bind(View view, Object obj) {
-        return (FragmentNoticeWebViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_notice_web_view);
+    public static FragmentNoticeWebViewBinding bind(View view, Object component) {
+        return (FragmentNoticeWebViewBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_notice_web_view);
     }
 
     @Deprecated
-    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentNoticeWebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_notice_web_view, null, false, obj);
+    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentNoticeWebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_notice_web_view, null, false, component);
     }
 
     @Deprecated
-    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentNoticeWebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_notice_web_view, viewGroup, z, obj);
+    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentNoticeWebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_notice_web_view, viewGroup, attachToRoot, component);
     }
 }

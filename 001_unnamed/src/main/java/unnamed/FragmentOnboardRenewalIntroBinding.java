@@ -34,8 +34,8 @@ public abstract class FragmentOnboardRenewalIntroBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentOnboardRenewalIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_intro, root, attachToRoot, obj);
+    public static FragmentOnboardRenewalIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_intro, root, attachToRoot, component);
     }
 
     /**
@@ -63,13 +63,13 @@ public abstract class FragmentOnboardRenewalIntroBinding extends ViewDataBinding
      * Binds the view against this layout's id with the given component.
      */
     @Deprecated
-    public static FragmentOnboardRenewalIntroBinding bind(View view, Object obj) {
-        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_intro);
+    public static FragmentOnboardRenewalIntroBinding bind(View view, Object component) {
+        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_onboard_renewal_intro);
     }
 
     @Deprecated
-    public static FragmentOnboardRenewalIntroBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_intro, null, false, obj);
+    public static FragmentOnboardRenewalIntroBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_intro, null, false, component);
     }
 
     public ContextHolder4 getVm() {

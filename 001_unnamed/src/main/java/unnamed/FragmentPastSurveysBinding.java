@@ -35,8 +35,8 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPastSurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_past_surveys, viewGroup, z, obj);
+    public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentPastSurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_past_surveys, viewGroup, attachToRoot, component);
     }
 
     public static FragmentPastSurveysBinding inflate(LayoutInflater view) {
@@ -45,12 +45,12 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
     }
 
     /**
-     * z decides whether the inflated root is attached to viewGroup, as with
+     * attachToRoot decides whether the inflated root is attached to viewGroup, as with
      * LayoutInflater.inflate.
      */
-    public static FragmentPastSurveysBinding inflate(LayoutInflater view, ViewGroup viewGroup, boolean z) {
+    public static FragmentPastSurveysBinding inflate(LayoutInflater view, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl binderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(view, viewGroup, z, null);
+        return inflate(view, viewGroup, attachToRoot, null);
     }
 
     public FragmentPastSurveysBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
@@ -65,15 +65,15 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentPastSurveysBinding bind(View view, Object obj) {
-        return (FragmentPastSurveysBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_past_surveys);
+    public static FragmentPastSurveysBinding bind(View view, Object component) {
+        return (FragmentPastSurveysBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_past_surveys);
     }
 
     @Deprecated
-    public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the root is not attached and its layout params are not resolved
         // against a parent.
-        return (FragmentPastSurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_past_surveys, null, false, obj);
+        return (FragmentPastSurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_past_surveys, null, false, component);
     }
 
     /**

@@ -35,8 +35,8 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_remove_ads_guide, viewGroup, z, obj);
+    public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_remove_ads_guide, viewGroup, attachToRoot, component);
     }
 
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater) {
@@ -45,17 +45,17 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentPopupRemoveAdsGuideBinding bind(View view, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_popup_remove_ads_guide);
+    public static FragmentPopupRemoveAdsGuideBinding bind(View view, Object component) {
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_popup_remove_ads_guide);
     }
 
-    public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_remove_ads_guide, null, false, obj);
+    public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_remove_ads_guide, null, false, component);
     }
 }

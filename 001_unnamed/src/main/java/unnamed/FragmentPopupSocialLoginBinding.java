@@ -41,8 +41,8 @@ public abstract class FragmentPopupSocialLoginBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPopupSocialLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_social_login, viewGroup, z, obj);
+    public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentPopupSocialLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_social_login, viewGroup, attachToRoot, component);
     }
 
     public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater) {
@@ -76,17 +76,17 @@ public abstract class FragmentPopupSocialLoginBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentPopupSocialLoginBinding bind(View view, Object obj) {
-        return (FragmentPopupSocialLoginBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_popup_social_login);
+    public static FragmentPopupSocialLoginBinding bind(View view, Object component) {
+        return (FragmentPopupSocialLoginBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_popup_social_login);
     }
 
     @Deprecated
-    public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentPopupSocialLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_social_login, null, false, obj);
+    public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentPopupSocialLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_social_login, null, false, component);
     }
 
-    public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }

@@ -31,18 +31,18 @@ public abstract class FragmentPopupStoryDatepickerBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static FragmentPopupStoryDatepickerBinding bind(View view, Object obj) {
-        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_popup_story_datepicker);
+    public static FragmentPopupStoryDatepickerBinding bind(View view, Object component) {
+        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_popup_story_datepicker);
     }
 
     @Deprecated
-    public static FragmentPopupStoryDatepickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_story_datepicker, viewGroup, z, obj);
+    public static FragmentPopupStoryDatepickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_story_datepicker, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentPopupStoryDatepickerBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_story_datepicker, null, false, obj);
+    public static FragmentPopupStoryDatepickerBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_story_datepicker, null, false, component);
     }
 
     public static FragmentPopupStoryDatepickerBinding inflate(LayoutInflater layoutInflater) {
@@ -50,9 +50,9 @@ public abstract class FragmentPopupStoryDatepickerBinding extends ViewDataBindin
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentPopupStoryDatepickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentPopupStoryDatepickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public static FragmentPopupStoryDatepickerBinding bind(View view) {

@@ -49,8 +49,8 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
     public ProfileMainViewModel vm;
 
     @Deprecated
-    public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, viewGroup, z, obj);
+    public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, viewGroup, attachToRoot, component);
     }
 
     public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater) {
@@ -59,10 +59,10 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are loaded.
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public static FragmentProfileMainBinding bind(View view) {
@@ -72,8 +72,8 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
     }
 
     @Deprecated
-    public static FragmentProfileMainBinding bind(View view, Object obj) {
-        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_profile_main);
+    public static FragmentProfileMainBinding bind(View view, Object component) {
+        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_profile_main);
     }
 
     public FragmentProfileMainBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, View view2, AppBarLayout appBarLayout,
@@ -102,7 +102,7 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
     public abstract void setVm(ProfileMainViewModel profileMainViewModel);
 
     @Deprecated
-    public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, null, false, obj);
+    public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, null, false, component);
     }
 }

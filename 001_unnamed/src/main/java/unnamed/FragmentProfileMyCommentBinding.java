@@ -33,13 +33,13 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentProfileMyCommentBinding bind(View view, Object obj) {
-        return (FragmentProfileMyCommentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_profile_my_comment);
+    public static FragmentProfileMyCommentBinding bind(View view, Object component) {
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_profile_my_comment);
     }
 
     @Deprecated
-    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentProfileMyCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_profile_my_comment, null, false, obj);
+    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_profile_my_comment, null, false, component);
     }
 
     /**
@@ -68,8 +68,8 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (FragmentProfileMyCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_profile_my_comment, root, attachToRoot, obj);
+    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_profile_my_comment, root, attachToRoot, component);
     }
 
     /**

@@ -58,13 +58,13 @@ public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_category_main, viewGroup, attachToParent, obj);
+    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_category_main, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_category_main, null, false, obj);
+    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_category_main, null, false, component);
     }
 
     public static FragmentRecommendCategoryMainBinding bind(View view) {
@@ -74,8 +74,8 @@ public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static FragmentRecommendCategoryMainBinding bind(View view, Object obj) {
-        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_recomment_category_main);
+    public static FragmentRecommendCategoryMainBinding bind(View view, Object component) {
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_recomment_category_main);
     }
 
     public RecommendDdayCategoryViewModel getVm() {

@@ -54,9 +54,9 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentShareGroupBinding bind(View view, Object obj) {
+    public static FragmentShareGroupBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (FragmentShareGroupBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_share_group);
+        return (FragmentShareGroupBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_share_group);
     }
 
     public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater) {
@@ -65,22 +65,22 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // All inflate overloads end here or in the two-argument form below with the same layout
         // id.
-        return (FragmentShareGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_share_group, viewGroup, z, obj);
+        return (FragmentShareGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_share_group, viewGroup, attachToRoot, component);
     }
 
-    public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // The parent and attach flag pass through unchanged, with a null final argument.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Uses no parent and attach false, so the inflated root is not added to any ViewGroup
         // here.
-        return (FragmentShareGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_share_group, null, false, obj);
+        return (FragmentShareGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_share_group, null, false, component);
     }
 }

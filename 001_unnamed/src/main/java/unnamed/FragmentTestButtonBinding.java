@@ -21,10 +21,10 @@ public abstract class FragmentTestButtonBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The layout id fixes the binding that is returned; the cast fails if the mapper yields a
         // different class.
-        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_button, viewGroup, z, obj);
+        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_button, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -35,9 +35,9 @@ public abstract class FragmentTestButtonBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public FragmentTestButtonBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
@@ -49,12 +49,12 @@ public abstract class FragmentTestButtonBinding extends ViewDataBinding {
      * The component is passed as a plain Object, and the result is cast to this binding type.
      */
     @Deprecated
-    public static FragmentTestButtonBinding bind(View view, Object obj) {
-        return (FragmentTestButtonBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_test_button);
+    public static FragmentTestButtonBinding bind(View view, Object component) {
+        return (FragmentTestButtonBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_test_button);
     }
 
     @Deprecated
-    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_button, null, false, obj);
+    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_button, null, false, component);
     }
 }

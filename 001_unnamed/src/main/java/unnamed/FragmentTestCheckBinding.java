@@ -45,10 +45,10 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentTestCheckBinding bind(View view, Object obj)
+    public static FragmentTestCheckBinding bind(View view, Object component)
     {
-        // obj is passed through as the binding component; the overload above passes null.
-        return (FragmentTestCheckBinding)ViewDataBinding.bind(obj, view, LayoutIds3.fragment_test_check);
+        // component is passed through as the binding component; the overload above passes null.
+        return (FragmentTestCheckBinding)ViewDataBinding.bind(component, view, LayoutIds3.fragment_test_check);
     }
 
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater)
@@ -58,22 +58,22 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, Object obj)
+    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, Object component)
     {
         // Null parent and false: the root is not attached to any view group.
-        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_check, null, false, obj);
+        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_check, null, false, component);
     }
 
-    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z)
+    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot)
     {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj)
+    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component)
     {
-        // The root is added to viewGroup only when z is true.
-        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_check, viewGroup, z, obj);
+        // The root is added to viewGroup only when attachToRoot is true.
+        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_check, viewGroup, attachToRoot, component);
     }
 }

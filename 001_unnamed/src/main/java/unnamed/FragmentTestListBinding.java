@@ -26,18 +26,18 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     public final ListV2View listItemUse;
 
     @Deprecated
-    public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Inflates fragment_test_list with the given component. The cast throws ClassCastException
         // if the result is another binding type.
-        return (FragmentTestListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_test_list, viewGroup, z, obj);
+        return (FragmentTestListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_test_list, viewGroup, attachToRoot, component);
     }
 
     /**
      * Same as the deprecated overload, with a null binding component.
      */
-    public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -49,9 +49,9 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates without a parent, so the view is never attached here.
-        return (FragmentTestListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_test_list, null, false, obj);
+        return (FragmentTestListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_test_list, null, false, component);
     }
 
     public static FragmentTestListBinding inflate(LayoutInflater layoutInflater) {
@@ -72,8 +72,8 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTestListBinding bind(View view, Object obj) {
+    public static FragmentTestListBinding bind(View view, Object component) {
         // The view must come from fragment_test_list, or the cast fails.
-        return (FragmentTestListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_test_list);
+        return (FragmentTestListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_test_list);
     }
 }

@@ -45,8 +45,8 @@ public abstract class HdSeekBarViewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HdSeekBarViewBinding bind(View view, Object obj) {
-        return (HdSeekBarViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.hd_seek_bar_view);
+    public static HdSeekBarViewBinding bind(View view, Object component) {
+        return (HdSeekBarViewBinding) ViewDataBinding.bind(component, view, LayoutIds3.hd_seek_bar_view);
     }
 
     public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater) {
@@ -55,22 +55,22 @@ public abstract class HdSeekBarViewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        // Inflates with no parent and does not attach the view. obj is passed through as the
+    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, Object component) {
+        // Inflates with no parent and does not attach the view. component is passed through as the
         // binding component.
-        return (HdSeekBarViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_seek_bar_view, null, false, obj);
+        return (HdSeekBarViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_seek_bar_view, null, false, component);
     }
 
-    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // When z is false, viewGroup only supplies layout params. When z is true, the inflated
+    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // When attachToRoot is false, viewGroup only supplies layout params. When attachToRoot is true, the inflated
         // root is attached to it.
-        return (HdSeekBarViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_seek_bar_view, viewGroup, z, obj);
+        return (HdSeekBarViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_seek_bar_view, viewGroup, attachToRoot, component);
     }
 }

@@ -31,8 +31,8 @@ public abstract class IncludeDdayConfigureHeaderBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static IncludeDdayConfigureHeaderBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object o) {
-        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_dday_configure_header, group, z, o);
+    public static IncludeDdayConfigureHeaderBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot, Object o) {
+        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_dday_configure_header, group, attachToRoot, o);
     }
 
     /**
@@ -46,9 +46,9 @@ public abstract class IncludeDdayConfigureHeaderBinding extends ViewDataBinding 
     /**
      * Same as the four-argument inflate, with a null binding component.
      */
-    public static IncludeDdayConfigureHeaderBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
+    public static IncludeDdayConfigureHeaderBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
-        return inflate(inflater, group, z, null);
+        return inflate(inflater, group, attachToRoot, null);
     }
 
     public IncludeDdayConfigureHeaderBinding(DataBindingComponent bindingComponent, View view, TextView ddayConfigureAdditionalTitle, ImageView ddayConfigureArrow, ImageView ddayConfigureDivider, TextView ddayConfigureSubtitle, TextView ddayConfigureTitle) {

@@ -40,21 +40,21 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, viewGroup, z, obj);
+    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, viewGroup, attachToRoot, component);
     }
 
-    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
      * Without a parent, attachToParent is always false here.
      */
     @Deprecated
-    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, null, false, obj);
+    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, null, false, component);
     }
 
     public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater) {
@@ -63,8 +63,8 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static IncludeDdayLunaDatePopupBinding bind(View view, Object obj) {
+    public static IncludeDdayLunaDatePopupBinding bind(View view, Object component) {
         // The cast assumes the view came from include_dday_configure_luna_date_popup.
-        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.bind(obj, view, LayoutIds.include_dday_configure_luna_date_popup);
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.bind(component, view, LayoutIds.include_dday_configure_luna_date_popup);
     }
 }

@@ -41,13 +41,13 @@ public abstract class IncludeItemRecommendBannerBinding extends ViewDataBinding 
      * pass null for it.
      */
     @Deprecated
-    public static IncludeItemRecommendBannerBinding bind(View view, Object obj) {
-        return (IncludeItemRecommendBannerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_item_recommend_benner);
+    public static IncludeItemRecommendBannerBinding bind(View view, Object component) {
+        return (IncludeItemRecommendBannerBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_item_recommend_benner);
     }
 
     @Deprecated
-    public static IncludeItemRecommendBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (IncludeItemRecommendBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_item_recommend_benner, viewGroup, z, obj);
+    public static IncludeItemRecommendBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (IncludeItemRecommendBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_item_recommend_benner, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -60,17 +60,17 @@ public abstract class IncludeItemRecommendBannerBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static IncludeItemRecommendBannerBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (IncludeItemRecommendBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_item_recommend_benner, null, false, obj);
+    public static IncludeItemRecommendBannerBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (IncludeItemRecommendBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_item_recommend_benner, null, false, component);
     }
 
     /**
-     * When z is true, the inflated root is attached to viewGroup right away; when false, viewGroup
+     * When attachToRoot is true, the inflated root is attached to viewGroup right away; when false, viewGroup
      * only supplies layout params.
      */
-    public static IncludeItemRecommendBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static IncludeItemRecommendBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**

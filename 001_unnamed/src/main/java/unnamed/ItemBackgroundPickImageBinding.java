@@ -33,9 +33,9 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
      * Kept for callers that pass their own component object. The other overloads pass null.
      */
     @Deprecated
-    public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (ItemBackgroundPickImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_background_pick_image_horizontal, viewGroup, z, obj);
+        return (ItemBackgroundPickImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_background_pick_image_horizontal, viewGroup, attachToRoot, component);
     }
 
     public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater) {
@@ -46,9 +46,9 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
     /**
      * Passes null as the component. The parent and attach flag go through unchanged.
      */
-    public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public ItemBackgroundPickImageBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
@@ -60,15 +60,15 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemBackgroundPickImageBinding bind(View view, Object obj) {
-        return (ItemBackgroundPickImageBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_background_pick_image_horizontal);
+    public static ItemBackgroundPickImageBinding bind(View view, Object component) {
+        return (ItemBackgroundPickImageBinding) ViewDataBinding.bind(component, view, LayoutIds.item_background_pick_image_horizontal);
     }
 
     /**
      * Inflates with no parent and without attaching, so the caller must add the root view.
      */
     @Deprecated
-    public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemBackgroundPickImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_background_pick_image_horizontal, null, false, obj);
+    public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemBackgroundPickImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_background_pick_image_horizontal, null, false, component);
     }
 }

@@ -35,9 +35,9 @@ public abstract class ItemDdayCategoryListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemDdayCategoryListBinding bind(View view, Object obj) {
+    public static ItemDdayCategoryListBinding bind(View view, Object component) {
         // The cast assumes the view belongs to item_dday_category_list_view.
-        return (ItemDdayCategoryListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_dday_category_list_view);
+        return (ItemDdayCategoryListBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_dday_category_list_view);
     }
 
     /**
@@ -48,21 +48,21 @@ public abstract class ItemDdayCategoryListBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        // z is forwarded as the attach flag to inflateInternal.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // attachToRoot is forwarded as the attach flag to inflateInternal.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemDdayCategoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_category_list_view, viewGroup, z, obj);
+    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ItemDdayCategoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_category_list_view, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, Object component) {
         // With a null parent and false, the root is not attached; the caller must add it to a
         // hierarchy.
-        return (ItemDdayCategoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_category_list_view, null, false, obj);
+        return (ItemDdayCategoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_category_list_view, null, false, component);
     }
 }

@@ -40,26 +40,26 @@ public abstract class ItemDdayHotItemViewBinding extends ViewDataBinding {
     public final AppCompatTextView textViewSubTitle;
 
     /**
-     * The deprecated overloads take the binding component as obj. The non-deprecated overloads
+     * The deprecated overloads take the binding component as component. The non-deprecated overloads
      * below pass null for it.
      */
     @Deprecated
-    public static ItemDdayHotItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ItemDdayHotItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_hot_item_view, viewGroup, attachToParent, obj);
+    public static ItemDdayHotItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ItemDdayHotItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_hot_item_view, viewGroup, attachToParent, component);
     }
 
     public abstract void setData(DdayHotItem ddayHotItem);
 
     @Deprecated
-    public static ItemDdayHotItemViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemDdayHotItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_hot_item_view, null, false, obj);
+    public static ItemDdayHotItemViewBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemDdayHotItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_hot_item_view, null, false, component);
     }
 
     @Deprecated
-    public static ItemDdayHotItemViewBinding bind(View view, Object obj) {
+    public static ItemDdayHotItemViewBinding bind(View view, Object component) {
         // Binds a view that is already inflated, passing the layout id item_dday_hot_item_view
         // instead of inflating.
-        return (ItemDdayHotItemViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_dday_hot_item_view);
+        return (ItemDdayHotItemViewBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_dday_hot_item_view);
     }
 
     /**

@@ -21,10 +21,10 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
     public final ConstraintLayout linearLayoutIcon;
 
     @Deprecated
-    public static ItemIconListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ItemIconListBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent, so layout params from a parent are not applied and the root is
         // not attached.
-        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_icon_list, (ViewGroup) null, false, obj);
+        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_icon_list, (ViewGroup) null, false, component);
     }
 
     /**
@@ -36,16 +36,16 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
     }
 
     /**
-     * attachToParent follows z, and viewGroup supplies layout params for the root.
+     * attachToParent follows attachToRoot, and viewGroup supplies layout params for the root.
      */
-    public static ItemIconListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemIconListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     @Deprecated
-    public static ItemIconListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_icon_list, viewGroup, z, obj);
+    public static ItemIconListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_icon_list, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -57,8 +57,8 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemIconListBinding bind(View view, Object obj) {
-        return (ItemIconListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_icon_list);
+    public static ItemIconListBinding bind(View view, Object component) {
+        return (ItemIconListBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_icon_list);
     }
 
     public ItemIconListBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout) {

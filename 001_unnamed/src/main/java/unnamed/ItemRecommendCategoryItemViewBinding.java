@@ -30,14 +30,14 @@ public abstract class ItemRecommendCategoryItemViewBinding extends ViewDataBindi
      * The Object argument is the binding component. The overloads without it pass null.
      */
     @Deprecated
-    public static ItemRecommendCategoryItemViewBinding bind(View view, Object obj) {
-        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_category_item_view);
+    public static ItemRecommendCategoryItemViewBinding bind(View view, Object component) {
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_recommend_category_item_view);
     }
 
     @Deprecated
-    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given and attach is false, so the root view comes back detached.
-        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_category_item_view, null, false, obj);
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_category_item_view, null, false, component);
     }
 
     public static ItemRecommendCategoryItemViewBinding bind(View view) {
@@ -46,11 +46,11 @@ public abstract class ItemRecommendCategoryItemViewBinding extends ViewDataBindi
     }
 
     /**
-     * z is passed on unchanged as the attach flag, together with viewGroup.
+     * attachToRoot is passed on unchanged as the attach flag, together with viewGroup.
      */
-    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater) {
@@ -59,10 +59,10 @@ public abstract class ItemRecommendCategoryItemViewBinding extends ViewDataBindi
     }
 
     @Deprecated
-    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Every inflate path ends here or in the two-argument form with the same layout id, so all
         // of them build the same layout.
-        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_category_item_view, viewGroup, z, obj);
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_category_item_view, viewGroup, attachToRoot, component);
     }
 
     public ItemRecommendCategoryItemViewBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, LinearLayoutCompat linearLayoutCompat, TextView textView) {

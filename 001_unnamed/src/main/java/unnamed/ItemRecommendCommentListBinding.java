@@ -24,8 +24,8 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemRecommendCommentListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemRecommendCommentListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_comment_list);
+    public static ItemRecommendCommentListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRecommendCommentListBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_recommend_comment_list);
     }
 
     public static ItemRecommendCommentListBinding bind(@NonNull View view) {
@@ -35,9 +35,9 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and attachment off, so the root is not added to any view group.
-        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_comment_list, null, false, obj);
+        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_comment_list, null, false, component);
     }
 
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -46,14 +46,14 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
+    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        // Passes viewGroup and z through unchanged, with null as the last argument.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // Passes viewGroup and attachToRoot through unchanged, with null as the last argument.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_comment_list, viewGroup, z, obj);
+    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_comment_list, viewGroup, attachToRoot, component);
     }
 }

@@ -24,10 +24,10 @@ public abstract class MyProfileCommentBinding extends ViewDataBinding {
     public final AppCompatTextView textViewDate;
 
     @Deprecated
-    public static MyProfileCommentBinding bind(View view, Object obj) {
+    public static MyProfileCommentBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the binding produced for this view is not a
         // MyProfileCommentBinding.
-        return (MyProfileCommentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_my_profile_comment);
+        return (MyProfileCommentBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_my_profile_comment);
     }
 
     public static MyProfileCommentBinding bind(View view) {
@@ -37,16 +37,16 @@ public abstract class MyProfileCommentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Always uses item_my_profile_comment. The parent, attach flag and component pass through
         // unchanged.
-        return (MyProfileCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_my_profile_comment, viewGroup, z, obj);
+        return (MyProfileCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_my_profile_comment, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and the attach flag false.
-        return (MyProfileCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_my_profile_comment, null, false, obj);
+        return (MyProfileCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_my_profile_comment, null, false, component);
     }
 
     public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater) {
@@ -55,9 +55,9 @@ public abstract class MyProfileCommentBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public MyProfileCommentBinding(DataBindingComponent dataBindingComponent, View view, DdayView ddayView, AppCompatImageView appCompatImageView, AppCompatTextView textViewComment, AppCompatTextView textViewCommentDday, AppCompatTextView textViewDate) {

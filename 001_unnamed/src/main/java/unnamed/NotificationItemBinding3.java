@@ -36,8 +36,8 @@ public abstract class NotificationItemBinding3 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NotificationItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean root, Object obj) {
-        return (NotificationItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3, parent, root, obj);
+    public static NotificationItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean root, Object component) {
+        return (NotificationItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3, parent, root, component);
     }
 
     /**
@@ -76,8 +76,8 @@ public abstract class NotificationItemBinding3 extends ViewDataBinding {
      * always passes null here.
      */
     @Deprecated
-    public static NotificationItemBinding3 bind(View view, Object obj) {
-        return (NotificationItemBinding3) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_3);
+    public static NotificationItemBinding3 bind(View view, Object component) {
+        return (NotificationItemBinding3) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_3);
     }
 
     /**
@@ -85,8 +85,8 @@ public abstract class NotificationItemBinding3 extends ViewDataBinding {
      * component.
      */
     @Deprecated
-    public static NotificationItemBinding3 inflate(LayoutInflater inflater, Object obj) {
-        return (NotificationItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3, null, false, obj);
+    public static NotificationItemBinding3 inflate(LayoutInflater inflater, Object component) {
+        return (NotificationItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3, null, false, component);
     }
 
     /**

@@ -53,18 +53,18 @@ public abstract class NotificationOptionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NotificationOptionBinding bind(View view, Object obj) {
+    public static NotificationOptionBinding bind(View view, Object component) {
         // Every bind and inflate overload uses this one layout id, so the view must come from that
         // layout.
-        return (NotificationOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_2_old);
+        return (NotificationOptionBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_2_old);
     }
 
     /**
      * The parent and attach flag pass straight through, and the component is null.
      */
-    public static NotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static NotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -76,15 +76,15 @@ public abstract class NotificationOptionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (NotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2_old, viewGroup, z, obj);
+    public static NotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (NotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2_old, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static NotificationOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static NotificationOptionBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given and nothing is attached, so layout parameters from a parent do not
         // apply.
-        return (NotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2_old, null, false, obj);
+        return (NotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2_old, null, false, component);
     }
 
     public NotificationDialogItem getData() {

@@ -48,8 +48,8 @@ public abstract class NotificationOptionBinding2 extends ViewDataBinding {
      * The Object argument is passed through as the binding component.
      */
     @Deprecated
-    public static NotificationOptionBinding2 bind(View view, Object obj) {
-        return (NotificationOptionBinding2) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_2);
+    public static NotificationOptionBinding2 bind(View view, Object component) {
+        return (NotificationOptionBinding2) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_2);
     }
 
     /**
@@ -61,21 +61,21 @@ public abstract class NotificationOptionBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (NotificationOptionBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2, null, false, obj);
+    public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, Object component) {
+        return (NotificationOptionBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2, null, false, component);
     }
 
     @Deprecated
-    public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
-        return (NotificationOptionBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2, viewGroup, z2, obj);
+    public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (NotificationOptionBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2, viewGroup, attachToRoot, component);
     }
 
     /**
      * Same as the deprecated overload, with a null binding component.
      */
-    public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+    public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBindingComponent = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z2, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**

@@ -53,20 +53,20 @@ public abstract class NotificationSettingBinding extends ViewDataBinding {
      * pass null for it.
      */
     @Deprecated
-    public static NotificationSettingBinding bind(View view, Object obj) {
+    public static NotificationSettingBinding bind(View view, Object component) {
         // The cast assumes this layout binds to this class; any other binding class throws
         // ClassCastException.
-        return (NotificationSettingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_notification_setting);
+        return (NotificationSettingBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_notification_setting);
     }
 
     @Deprecated
-    public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (NotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notification_setting, viewGroup, z, obj);
+    public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (NotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notification_setting, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (NotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notification_setting, null, false, obj);
+    public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (NotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notification_setting, null, false, component);
     }
 
     public static NotificationSettingBinding bind(View view) {
@@ -81,9 +81,9 @@ public abstract class NotificationSettingBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**

@@ -46,8 +46,8 @@ public abstract class OnboardRenewalNonMemberBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, z, obj);
+    public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, attachToRoot, component);
     }
 
     public OnboardNickNameViewModel getVm() {
@@ -61,18 +61,18 @@ public abstract class OnboardRenewalNonMemberBinding extends ViewDataBinding {
         return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, null, false, null);
     }
 
-    public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, z, null);
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static OnboardRenewalNonMemberBinding bind(View view, Object obj) {
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_non_member);
+    public static OnboardRenewalNonMemberBinding bind(View view, Object component) {
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_onboard_renewal_non_member);
     }
 
     @Deprecated
-    public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, null, false, obj);
+    public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, null, false, component);
     }
 }

@@ -52,8 +52,8 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (OnboardRenewalProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_profile, viewGroup, z, obj);
+    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (OnboardRenewalProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_profile, viewGroup, attachToRoot, component);
     }
 
     public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater) {
@@ -61,9 +61,9 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public abstract void setVm(OnboardNickNameViewModel viewModel);
@@ -73,12 +73,12 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static OnboardRenewalProfileBinding bind(View view, Object obj) {
-        return (OnboardRenewalProfileBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_profile);
+    public static OnboardRenewalProfileBinding bind(View view, Object component) {
+        return (OnboardRenewalProfileBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_onboard_renewal_profile);
     }
 
     @Deprecated
-    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (OnboardRenewalProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_profile, null, false, obj);
+    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (OnboardRenewalProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_profile, null, false, component);
     }
 }

@@ -118,8 +118,8 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PetTypeOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PetTypeOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, viewGroup, z, obj);
+    public static PetTypeOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (PetTypeOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, viewGroup, attachToRoot, component);
     }
 
     public static PetTypeOnboardBinding inflate(LayoutInflater inflater) {
@@ -128,8 +128,8 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PetTypeOnboardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (PetTypeOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, null, false, obj);
+    public static PetTypeOnboardBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (PetTypeOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, null, false, component);
     }
 
     public static PetTypeOnboardBinding bind(View view) {
@@ -138,8 +138,8 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PetTypeOnboardBinding bind(View view, Object obj) {
-        return (PetTypeOnboardBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_pet_type);
+    public static PetTypeOnboardBinding bind(View view, Object component) {
+        return (PetTypeOnboardBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_onboard_renewal_pet_type);
     }
 
     public abstract void setActivityVm(OnboardRenewalViewModel onboardDdayViewModel);

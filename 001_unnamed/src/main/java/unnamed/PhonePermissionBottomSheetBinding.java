@@ -86,15 +86,15 @@ public abstract class PhonePermissionBottomSheetBinding extends ViewDataBinding 
 		}
 
 		@Deprecated
-		public static PhonePermissionBottomSheetBinding bind(View view, Object obj) {
+		public static PhonePermissionBottomSheetBinding bind(View view, Object component) {
 			// The view must come from the fragment_phone_permission_bottom_sheet layout, or the
 			// cast fails.
-			return (PhonePermissionBottomSheetBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_phone_permission_bottom_sheet);
+			return (PhonePermissionBottomSheetBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_phone_permission_bottom_sheet);
 		}
 
 		@Deprecated
-		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_phone_permission_bottom_sheet, viewGroup, z, obj);
+		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_phone_permission_bottom_sheet, viewGroup, attachToRoot, component);
 		}
 
 		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater) {
@@ -104,14 +104,14 @@ public abstract class PhonePermissionBottomSheetBinding extends ViewDataBinding 
 			return inflate(layoutInflater, null);
 		}
 
-		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
 			DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-			return inflate(layoutInflater, viewGroup, z, null);
+			return inflate(layoutInflater, viewGroup, attachToRoot, null);
 		}
 
 		@Deprecated
-		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, Object obj) {
-			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_phone_permission_bottom_sheet, null, false, obj);
+		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, Object component) {
+			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_phone_permission_bottom_sheet, null, false, component);
 		}
 
 		/**

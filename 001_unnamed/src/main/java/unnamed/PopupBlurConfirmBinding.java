@@ -36,9 +36,9 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
      * Kept for callers that pass their own component object. The other overloads pass null.
      */
     @Deprecated
-    public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (PopupBlurConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_blur_confirm, viewGroup, z, obj);
+        return (PopupBlurConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_blur_confirm, viewGroup, attachToRoot, component);
     }
 
     public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater) {
@@ -46,9 +46,9 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -69,13 +69,13 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PopupBlurConfirmBinding bind(View view, Object obj) {
-        return (PopupBlurConfirmBinding) ViewDataBinding.bind(obj, view, LayoutIds3.popup_blur_confirm);
+    public static PopupBlurConfirmBinding bind(View view, Object component) {
+        return (PopupBlurConfirmBinding) ViewDataBinding.bind(component, view, LayoutIds3.popup_blur_confirm);
     }
 
     @Deprecated
-    public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (PopupBlurConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_blur_confirm, null, false, obj);
+    public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (PopupBlurConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_blur_confirm, null, false, component);
     }
 
     /**

@@ -47,8 +47,8 @@ public abstract class PopupDropdownMenuSortBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PopupDropdownMenuSortBinding bind(View view, Object obj) {
-        return (PopupDropdownMenuSortBinding) ViewDataBinding.bind(obj, view, LayoutIds3.popup_dropdown_menu_sort);
+    public static PopupDropdownMenuSortBinding bind(View view, Object component) {
+        return (PopupDropdownMenuSortBinding) ViewDataBinding.bind(component, view, LayoutIds3.popup_dropdown_menu_sort);
     }
 
     /**
@@ -61,22 +61,22 @@ public abstract class PopupDropdownMenuSortBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (PopupDropdownMenuSortBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, null, false, obj);
+    public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (PopupDropdownMenuSortBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, null, false, component);
     }
 
     /**
-     * When z is true, the inflated root is attached to viewGroup. When false, viewGroup only takes
+     * When attachToRoot is true, the inflated root is attached to viewGroup. When false, viewGroup only takes
      * part in the inflation and the root stays detached.
      */
-    public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBindingComponent = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PopupDropdownMenuSortBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, viewGroup, z, obj);
+    public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (PopupDropdownMenuSortBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, viewGroup, attachToRoot, component);
     }
 
     /**

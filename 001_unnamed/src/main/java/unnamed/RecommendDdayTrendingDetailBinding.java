@@ -107,8 +107,8 @@ public abstract class RecommendDdayTrendingDetailBinding extends ViewDataBinding
      * The deprecated overloads take an explicit binding component, while the others pass null.
      */
     @Deprecated
-    public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_dday_trending_detail, viewGroup, z, obj);
+    public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_dday_trending_detail, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -121,22 +121,22 @@ public abstract class RecommendDdayTrendingDetailBinding extends ViewDataBinding
     }
 
     /**
-     * When z is true the inflated view is attached to viewGroup. A non-null viewGroup also
+     * When attachToRoot is true the inflated view is attached to viewGroup. A non-null viewGroup also
      * supplies layout parameters.
      */
-    public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static RecommendDdayTrendingDetailBinding bind(View view, Object obj) {
-        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_dday_trending_detail);
+    public static RecommendDdayTrendingDetailBinding bind(View view, Object component) {
+        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_recommend_dday_trending_detail);
     }
 
     @Deprecated
-    public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_dday_trending_detail, null, false, obj);
+    public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_dday_trending_detail, null, false, component);
     }
 
     public DdayHotItem getData() {

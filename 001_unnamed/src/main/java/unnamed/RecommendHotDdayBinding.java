@@ -23,10 +23,10 @@ public abstract class RecommendHotDdayBinding extends ViewDataBinding {
     public final LinearLayoutCompat textViewTrendingTitle;
 
     @Deprecated
-    public static RecommendHotDdayBinding bind(View view, Object obj) {
+    public static RecommendHotDdayBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the binding produced for this view is not a
         // RecommendHotDdayBinding.
-        return (RecommendHotDdayBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_hot_dday);
+        return (RecommendHotDdayBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_recommend_hot_dday);
     }
 
     public static RecommendHotDdayBinding bind(View view) {
@@ -36,16 +36,16 @@ public abstract class RecommendHotDdayBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Always uses item_recommend_hot_dday. The parent, attach flag and component pass through
         // unchanged.
-        return (RecommendHotDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_hot_dday, viewGroup, z, obj);
+        return (RecommendHotDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_hot_dday, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and the attach flag false.
-        return (RecommendHotDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_hot_dday, null, false, obj);
+        return (RecommendHotDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_hot_dday, null, false, component);
     }
 
     public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater) {
@@ -53,9 +53,9 @@ public abstract class RecommendHotDdayBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public RecommendHotDdayBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView, LinearLayoutCompat linearLayoutCompat) {

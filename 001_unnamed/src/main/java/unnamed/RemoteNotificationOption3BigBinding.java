@@ -34,10 +34,10 @@ public abstract class RemoteNotificationOption3BigBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Every bind and inflate path uses the same layout id. The cast to this class holds only
         // for that layout.
-        return (RemoteNotificationOption3BigBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, viewGroup, z, obj);
+        return (RemoteNotificationOption3BigBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, viewGroup, attachToRoot, component);
     }
 
     public abstract void setData(NotificationDialogItem notificationDialogItem);
@@ -45,14 +45,14 @@ public abstract class RemoteNotificationOption3BigBinding extends ViewDataBindin
     public abstract void setVm(StringClickListener stringClickListener);
 
     @Deprecated
-    public static RemoteNotificationOption3BigBinding bind(View view, Object obj) {
-        return (RemoteNotificationOption3BigBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_3_big_2);
+    public static RemoteNotificationOption3BigBinding bind(View view, Object component) {
+        return (RemoteNotificationOption3BigBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_3_big_2);
     }
 
     @Deprecated
-    public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes no parent and false for attaching.
-        return (RemoteNotificationOption3BigBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, (ViewGroup) null, false, obj);
+        return (RemoteNotificationOption3BigBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, (ViewGroup) null, false, component);
     }
 
     public RemoteNotificationOption3BigBinding(DataBindingComponent bindingComponent, View view, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
@@ -71,9 +71,9 @@ public abstract class RemoteNotificationOption3BigBinding extends ViewDataBindin
         return inflate(layoutInflater, (Object) null);
     }
 
-    public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     /**

@@ -44,8 +44,8 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_0, viewGroup, z, obj);
+    public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_0, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -57,21 +57,21 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static RemoteNotificationOptionBinding bind(View view, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_core_0);
+    public static RemoteNotificationOptionBinding bind(View view, Object component) {
+        return (RemoteNotificationOptionBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_core_0);
     }
 
     /**
      * Same as the four-argument inflate, with a null binding component.
      */
-    public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_0, null, false, obj);
+    public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_0, null, false, component);
     }
 
     public NotificationDialogItem getData() {

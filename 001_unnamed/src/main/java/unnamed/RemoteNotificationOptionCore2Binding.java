@@ -46,8 +46,8 @@ public abstract class RemoteNotificationOptionCore2Binding extends ViewDataBindi
     }
 
     @Deprecated
-    public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
-        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_2, viewGroup, z, component);
+    public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_2, viewGroup, attachToRoot, component);
     }
 
     public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater) {
@@ -57,10 +57,10 @@ public abstract class RemoteNotificationOptionCore2Binding extends ViewDataBindi
         return inflate(layoutInflater, null);
     }
 
-    public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapper = DataBindingUtils.binderMapper;
         // Same as the four-argument overload with a null component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated

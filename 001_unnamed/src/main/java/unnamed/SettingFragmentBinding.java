@@ -109,18 +109,18 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
      * this class for fragment_setting; any other class fails with ClassCastException.
      */
     @Deprecated
-    public static SettingFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_setting, viewGroup, z, obj);
+    public static SettingFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (SettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_setting, viewGroup, attachToRoot, component);
     }
 
     /**
-     * When z is true, the inflated root is added to viewGroup. When z is false, viewGroup still
+     * When attachToRoot is true, the inflated root is added to viewGroup. When attachToRoot is false, viewGroup still
      * supplies layout params for the root, but the root is not added. No binding component is
      * passed.
      */
-    public static SettingFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SettingFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     /**
@@ -142,17 +142,17 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SettingFragmentBinding bind(View view, Object obj) {
+    public static SettingFragmentBinding bind(View view, Object component) {
         // A result of any other binding class fails this cast with ClassCastException, so the view
         // must come from fragment_setting.
-        return (SettingFragmentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_setting);
+        return (SettingFragmentBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_setting);
     }
 
     @Deprecated
-    public static SettingFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static SettingFragmentBinding inflate(LayoutInflater layoutInflater, Object component) {
         // With a null parent and attach false, the returned root belongs to no view group until
         // the caller adds it.
-        return (SettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_setting, null, false, obj);
+        return (SettingFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_setting, null, false, component);
     }
 
     /**

@@ -120,10 +120,10 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SignoutFragmentBinding bind(View view, Object obj) {
+    public static SignoutFragmentBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the binding created for this view is of another
         // class; a null result passes through the cast.
-        return (SignoutFragmentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_signout);
+        return (SignoutFragmentBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_signout);
     }
 
     public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -132,22 +132,22 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup and z are passed on unchanged, with a null binding component.
+     * viewGroup and attachToRoot are passed on unchanged, with a null binding component.
      */
-    public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SignoutFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_signout, viewGroup, z, obj);
+    public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (SignoutFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_signout, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Same as the four-argument overload with a null parent and z false.
-        return (SignoutFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_signout, null, false, obj);
+        return (SignoutFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_signout, null, false, component);
     }
     public SignoutViewModel getVm() {
         return this.vm;

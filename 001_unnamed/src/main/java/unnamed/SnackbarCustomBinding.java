@@ -53,8 +53,8 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SnackbarCustomBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SnackbarCustomBinding) ViewDataBinding.bind(obj, view, LayoutIds3.snackbar_custom);
+    public static SnackbarCustomBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SnackbarCustomBinding) ViewDataBinding.bind(component, view, LayoutIds3.snackbar_custom);
     }
 
     public static SnackbarCustomBinding bind(@NonNull View view) {
@@ -64,9 +64,9 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and attachment off, so the root is not added to any view group.
-        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.snackbar_custom, null, false, obj);
+        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.snackbar_custom, null, false, component);
     }
 
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -75,14 +75,14 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
+    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        // Passes viewGroup and z through unchanged, with null as the last argument.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // Passes viewGroup and attachToRoot through unchanged, with null as the last argument.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.snackbar_custom, viewGroup, z, obj);
+    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.snackbar_custom, viewGroup, attachToRoot, component);
     }
 }

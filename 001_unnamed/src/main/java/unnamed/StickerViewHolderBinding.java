@@ -35,14 +35,14 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static StickerViewHolderBinding bind(View view, Object obj) {
-        return (StickerViewHolderBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_sticker_view_holder);
+    public static StickerViewHolderBinding bind(View view, Object component) {
+        return (StickerViewHolderBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_sticker_view_holder);
     }
 
     @Deprecated
-    public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates the layout with no parent and without attaching it.
-        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_sticker_view_holder, null, false, obj);
+        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_sticker_view_holder, null, false, component);
     }
 
     /**
@@ -54,17 +54,17 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
     }
 
     /**
-     * z decides whether the new view is attached to viewGroup. This is the same as the
+     * attachToRoot decides whether the new view is attached to viewGroup. This is the same as the
      * four-argument overload with no component.
      */
-    public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_sticker_view_holder, viewGroup, z, obj);
+    public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_sticker_view_holder, viewGroup, attachToRoot, component);
     }
 
     public StickerViewHolderBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout2, ImageView imageView2, ImageView imageView3, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView) {

@@ -49,8 +49,8 @@ public abstract class SurveyCommentNativeAdBinding extends ViewDataBinding {
      * come from layout_survey_comment_native_ad.
      */
     @Deprecated
-    public static SurveyCommentNativeAdBinding bind(View view, Object obj) {
-        return (SurveyCommentNativeAdBinding) ViewDataBinding.bind(obj, view, LayoutIds3.layout_survey_comment_native_ad);
+    public static SurveyCommentNativeAdBinding bind(View view, Object component) {
+        return (SurveyCommentNativeAdBinding) ViewDataBinding.bind(component, view, LayoutIds3.layout_survey_comment_native_ad);
     }
 
     /**
@@ -70,21 +70,21 @@ public abstract class SurveyCommentNativeAdBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SurveyCommentNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, (ViewGroup) null, false, obj);
+    public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (SurveyCommentNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, (ViewGroup) null, false, component);
     }
 
     /**
-     * viewGroup and z are passed on as the parent and the attach flag; the component is always
+     * viewGroup and attachToRoot are passed on as the parent and the attach flag; the component is always
      * null.
      */
-    public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
     @Deprecated
-    public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SurveyCommentNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, viewGroup, z, obj);
+    public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (SurveyCommentNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, viewGroup, attachToRoot, component);
     }
 }

@@ -23,10 +23,10 @@ public abstract class SurveyCommentsPastSurveyBinding extends ViewDataBinding {
     public final TextView textViewSurveyPastSurveyTitle;
 
     @Deprecated
-    public static SurveyCommentsPastSurveyBinding bind(View view, Object obj) {
+    public static SurveyCommentsPastSurveyBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the binding produced for this view is not a
         // SurveyCommentsPastSurveyBinding.
-        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_survey_comments_past_survey);
+        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_survey_comments_past_survey);
     }
 
     public static SurveyCommentsPastSurveyBinding bind(View view) {
@@ -36,16 +36,16 @@ public abstract class SurveyCommentsPastSurveyBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Always uses item_survey_comments_past_survey. The parent, attach flag and component pass
         // through unchanged.
-        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_survey_comments_past_survey, viewGroup, z, obj);
+        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_survey_comments_past_survey, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and the attach flag false.
-        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_survey_comments_past_survey, null, false, obj);
+        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_survey_comments_past_survey, null, false, component);
     }
 
     public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater) {
@@ -54,9 +54,9 @@ public abstract class SurveyCommentsPastSurveyBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**

@@ -96,10 +96,10 @@ public abstract class TodayFragmentBindingBase extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The cast assumes that inflating fragment_main_today_tab yields this binding type. z is
+    public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // The cast assumes that inflating fragment_main_today_tab yields this binding type. attachToRoot is
         // handed on as the attach flag together with viewGroup.
-        return (TodayFragmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_today_tab, viewGroup, z, obj);
+        return (TodayFragmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_today_tab, viewGroup, attachToRoot, component);
     }
 
     public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater) {
@@ -109,10 +109,10 @@ public abstract class TodayFragmentBindingBase extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Keeps the caller's parent and attach flag and passes a null component object.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -186,15 +186,15 @@ public abstract class TodayFragmentBindingBase extends ViewDataBinding {
     }
 
     @Deprecated
-    public static TodayFragmentBindingBase bind(View view, Object obj) {
-        // The component object obj is passed on to ViewDataBinding.bind together with the layout id.
+    public static TodayFragmentBindingBase bind(View view, Object component) {
+        // The component object component is passed on to ViewDataBinding.bind together with the layout id.
         // The result is cast like the inflate variants.
-        return (TodayFragmentBindingBase) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_main_today_tab);
+        return (TodayFragmentBindingBase) ViewDataBinding.bind(component, view, LayoutIds3.fragment_main_today_tab);
     }
 
     @Deprecated
-    public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, Object obj) {
+    public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, Object component) {
         // No parent and never attached. Only the component object varies.
-        return (TodayFragmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_today_tab, null, false, obj);
+        return (TodayFragmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_today_tab, null, false, component);
     }
 }

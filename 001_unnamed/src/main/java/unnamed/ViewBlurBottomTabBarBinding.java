@@ -45,11 +45,11 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
         return ViewBlurBottomTabBarBinding.bind(view, null);
     }
     /**
-     * Deprecated overload that lets the caller pass an explicit binding component as obj.
+     * Deprecated overload that lets the caller pass an explicit binding component as component.
      */
     @Deprecated
-    public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_blur_bottom_tab_bar, viewGroup, z, obj);
+    public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_blur_bottom_tab_bar, viewGroup, attachToRoot, component);
     }
     /**
      * Inflates with no parent, delegating to the overload that passes a null component.
@@ -60,11 +60,11 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
     }
 
     /**
-     * z is passed through as the attach-to-parent flag of the inflate call.
+     * attachToRoot is passed through as the attach-to-parent flag of the inflate call.
      */
-    public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return ViewBlurBottomTabBarBinding.inflate(layoutInflater, viewGroup, z, null);
+        return ViewBlurBottomTabBarBinding.inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
     /**
      * Parameters map to the fields in declaration order. The second View is the tint view, and
@@ -89,16 +89,16 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewBlurBottomTabBarBinding bind(View view, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.bind(obj, view, LayoutIds3.view_blur_bottom_tab_bar);
+    public static ViewBlurBottomTabBarBinding bind(View view, Object component) {
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.bind(component, view, LayoutIds3.view_blur_bottom_tab_bar);
     }
 
     /**
      * Always inflates without a parent and without attaching.
      */
     @Deprecated
-    public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_blur_bottom_tab_bar, null, false, obj);
+    public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_blur_bottom_tab_bar, null, false, component);
     }
 
     public BlurTabBarViewModel getVm() {

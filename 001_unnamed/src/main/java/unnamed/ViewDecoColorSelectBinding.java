@@ -26,8 +26,8 @@ public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewDecoColorSelectBinding bind(View view, Object obj) {
-        return (ViewDecoColorSelectBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_deco_color_select);
+    public static ViewDecoColorSelectBinding bind(View view, Object component) {
+        return (ViewDecoColorSelectBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_deco_color_select);
     }
 
     public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater) {
@@ -41,17 +41,17 @@ public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewDecoColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_deco_color_select, null, false, obj);
+    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ViewDecoColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_deco_color_select, null, false, component);
     }
 
     @Deprecated
-    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewDecoColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_deco_color_select, viewGroup, z, obj);
+    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ViewDecoColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_deco_color_select, viewGroup, attachToRoot, component);
     }
 
-    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }

@@ -19,13 +19,13 @@ public abstract class ViewDecoImageSelectBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewDecoImageSelectBinding bind(View view,Object obj){
-        return (ViewDecoImageSelectBinding) ViewDataBinding.bind(obj,view,LayoutIds3.view_deco_image_select);
+    public static ViewDecoImageSelectBinding bind(View view,Object component){
+        return (ViewDecoImageSelectBinding) ViewDataBinding.bind(component,view,LayoutIds3.view_deco_image_select);
     }
 
     @Deprecated
-    public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup,boolean z, Object obj){
-        return (ViewDecoImageSelectBinding) ViewDataBinding.inflateInternal(layoutInflater,LayoutIds3.view_deco_image_select,viewGroup,z,obj);
+    public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup,boolean attachToRoot, Object component){
+        return (ViewDecoImageSelectBinding) ViewDataBinding.inflateInternal(layoutInflater,LayoutIds3.view_deco_image_select,viewGroup,attachToRoot,component);
     }
 
     public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater){
@@ -33,14 +33,14 @@ public abstract class ViewDecoImageSelectBinding extends ViewDataBinding {
         return inflate(layoutInflater,null);
     }
 
-    public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup,boolean z){
+    public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup,boolean attachToRoot){
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater,viewGroup,z,null);
+        return inflate(layoutInflater,viewGroup,attachToRoot,null);
     }
 
     @Deprecated
-    public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater, Object obj){
-        return (ViewDecoImageSelectBinding) ViewDataBinding.inflateInternal(layoutInflater,LayoutIds3.view_deco_image_select,null,false,obj);
+    public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater, Object component){
+        return (ViewDecoImageSelectBinding) ViewDataBinding.inflateInternal(layoutInflater,LayoutIds3.view_deco_image_select,null,false,component);
     }
 
     public ViewDecoImageSelectBinding(DataBindingComponent bindingComponent,View view,ImageView imageView,ImageView imageView2){

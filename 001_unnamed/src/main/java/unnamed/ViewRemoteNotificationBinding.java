@@ -69,27 +69,27 @@ public abstract class ViewRemoteNotificationBinding extends ViewDataBinding {
         return inflate(inflater, null);
     }
 
-    public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean z) {
+    public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, parent, z, null);
+        return inflate(layoutInflater, parent, attachToRoot, null);
     }
 
     @Deprecated
-    public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean z, Object obj) {
+    public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToRoot, Object component) {
         // The cast assumes the layout id maps to a subclass of this binding, otherwise it throws
         // ClassCastException.
-        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_3, parent, z, obj);
+        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_3, parent, attachToRoot, component);
     }
 
     @Deprecated
-    public static ViewRemoteNotificationBinding bind(View view, Object obj) {
+    public static ViewRemoteNotificationBinding bind(View view, Object component) {
         // Binds an already inflated view, which must come from this layout for the cast to hold.
-        return (ViewRemoteNotificationBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_core_3);
+        return (ViewRemoteNotificationBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_core_3);
     }
 
     @Deprecated
-    public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_3, null, false, obj);
+    public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_3, null, false, component);
     }
 
     /**

@@ -27,9 +27,9 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
      * Kept for callers that pass their own component object. The other overloads pass null.
      */
     @Deprecated
-    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_tag_v2_view, viewGroup, z, obj);
+        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_tag_v2_view, viewGroup, attachToRoot, component);
     }
 
     public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater) {
@@ -37,9 +37,9 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public ViewTagV2ViewBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
@@ -48,15 +48,15 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewTagV2ViewBinding bind(View view, Object obj) {
-        return (ViewTagV2ViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_tag_v2_view);
+    public static ViewTagV2ViewBinding bind(View view, Object component) {
+        return (ViewTagV2ViewBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_tag_v2_view);
     }
 
     /**
      * Inflates with no parent and without attaching, so the caller must add the root view.
      */
     @Deprecated
-    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_tag_v2_view, null, false, obj);
+    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_tag_v2_view, null, false, component);
     }
 }

@@ -51,14 +51,14 @@ public abstract class WidgetBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
-        return (WidgetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.abcBaseLayout, viewGroup, z, component);
+    public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (WidgetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.abcBaseLayout, viewGroup, attachToRoot, component);
     }
 
     @Deprecated

@@ -75,17 +75,17 @@ public abstract class WidgetDeco2x2Type2Binding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // viewGroup and z are passed straight through to the base call with a null component.
+    public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // viewGroup and attachToRoot are passed straight through to the base call with a null component.
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
+    public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The result of the base call is cast, so the layout must produce a
         // WidgetDeco2x2Type2Binding.
-        return (WidgetDeco2x2Type2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type2, viewGroup, z, component);
+        return (WidgetDeco2x2Type2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type2, viewGroup, attachToRoot, component);
     }
 
     @Deprecated

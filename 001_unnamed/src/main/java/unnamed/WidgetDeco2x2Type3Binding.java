@@ -66,12 +66,12 @@ public abstract class WidgetDeco2x2Type3Binding extends ViewDataBinding {
     }
 
     /**
-     * Inflates the layout with an explicit component object. z decides whether the result is
+     * Inflates the layout with an explicit component object. attachToRoot decides whether the result is
      * attached to viewGroup.
      */
     @Deprecated
-    public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco2x2Type3Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type3, viewGroup, z, obj);
+    public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (WidgetDeco2x2Type3Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type3, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class WidgetDeco2x2Type3Binding extends ViewDataBinding {
      * type.
      */
     @Deprecated
-    public static WidgetDeco2x2Type3Binding bind(View view, Object obj) {
-        return (WidgetDeco2x2Type3Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_2x2_type3);
+    public static WidgetDeco2x2Type3Binding bind(View view, Object component) {
+        return (WidgetDeco2x2Type3Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type3);
     }
 
     /**
@@ -92,18 +92,18 @@ public abstract class WidgetDeco2x2Type3Binding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component. z decides whether the result is attached to viewGroup.
+     * Inflates with no binding component. attachToRoot decides whether the result is attached to viewGroup.
      */
-    public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
      * Inflates with no parent and no attachment, using the given component object.
      */
     @Deprecated
-    public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (WidgetDeco2x2Type3Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type3, null, false, obj);
+    public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, Object component) {
+        return (WidgetDeco2x2Type3Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type3, null, false, component);
     }
 }

@@ -43,28 +43,28 @@ public abstract class WidgetDeco2x2Type5Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type5Binding bind(View view, Object obj) {
+    public static WidgetDeco2x2Type5Binding bind(View view, Object component) {
         // The cast throws ClassCastException if the result is not a binding of this type.
-        return (WidgetDeco2x2Type5Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_2x2_type5_ver_2);
+        return (WidgetDeco2x2Type5Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type5_ver_2);
     }
 
     /**
-     * Delegates with no DataBindingComponent, passing the parent and z through unchanged.
+     * Delegates with no DataBindingComponent, passing the parent and attachToRoot through unchanged.
      */
-    public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco2x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, viewGroup, z, obj);
+    public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (WidgetDeco2x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, Object component) {
         // Passes no parent and false for the flag, unlike the four-argument overload.
-        return (WidgetDeco2x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, null, false, obj);
+        return (WidgetDeco2x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, null, false, component);
     }
 
     /**

@@ -64,10 +64,10 @@ public abstract class WidgetDeco2x2Type5Binding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater, ViewGroup group, boolean z, Object component) {
-        // Group and z are handed through unchanged together with the widget_deco_2x2_type5 layout
+    public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater, ViewGroup group, boolean attachToRoot, Object component) {
+        // Group and attachToRoot are handed through unchanged together with the widget_deco_2x2_type5 layout
         // id.
-        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type5, group, z, component);
+        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type5, group, attachToRoot, component);
     }
 
     public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater) {
@@ -76,10 +76,10 @@ public abstract class WidgetDeco2x2Type5Binding2 extends ViewDataBinding {
         return inflate(inflater, (Object) null);
     }
 
-    public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater, ViewGroup group, boolean z) {
+    public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
     	DataBinderMapperImpl mapper =  DataBindingUtils.binderMapper;
         // Same as the four-argument overload, with a null component.
-        return inflate(inflater, group, z, (Object) null);
+        return inflate(inflater, group, attachToRoot, (Object) null);
     }
 
     public WidgetDeco2x2Type5Binding2(DataBindingComponent dataBindingComponent, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {

@@ -45,10 +45,10 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The z flag follows LayoutInflater: when true the inflated view is attached to viewGroup,
+    public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // The attachToRoot flag follows LayoutInflater: when true the inflated view is attached to viewGroup,
         // otherwise viewGroup only supplies layout parameters.
-        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type6_ver_2, viewGroup, z, obj);
+        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type6_ver_2, viewGroup, attachToRoot, component);
     }
 
     public WidgetDeco2x2Type6Binding2(DataBindingComponent bindingComponent, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
@@ -73,17 +73,17 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type6Binding2 bind(View view, Object obj) {
+    public static WidgetDeco2x2Type6Binding2 bind(View view, Object component) {
         // The result is cast to this class, so a view whose binding belongs to another layout
         // class throws ClassCastException here.
-        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_2x2_type6_ver_2);
+        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type6_ver_2);
     }
 
     @Deprecated
-    public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater, Object obj) {
+    public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent, so the root view is neither attached nor given layout
         // parameters from a parent.
-        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type6_ver_2, null, false, obj);
+        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type6_ver_2, null, false, component);
     }
 
     public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater) {
@@ -94,11 +94,11 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument overload with no binding component; z decides whether the view is
+     * Same as the four-argument overload with no binding component; attachToRoot decides whether the view is
      * attached to viewGroup.
      */
-    public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }

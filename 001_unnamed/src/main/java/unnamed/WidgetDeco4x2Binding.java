@@ -44,16 +44,16 @@ public abstract class WidgetDeco4x2Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Binding bind(View view, Object obj) {
+    public static WidgetDeco4x2Binding bind(View view, Object component) {
         // The view must come from widget_deco_4x2_type1, because the result is cast to this class.
-        return (WidgetDeco4x2Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type1);
+        return (WidgetDeco4x2Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type1);
     }
 
     @Deprecated
-    public static WidgetDeco4x2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static WidgetDeco4x2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // The caller's parent and attach flag go straight through, so attaching is the caller's
         // choice.
-        return (WidgetDeco4x2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type1, viewGroup, z, obj);
+        return (WidgetDeco4x2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type1, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -65,9 +65,9 @@ public abstract class WidgetDeco4x2Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static WidgetDeco4x2Binding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given and attach is false, so the inflated view is never attached here.
-        return (WidgetDeco4x2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type1, null, false, obj);
+        return (WidgetDeco4x2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type1, null, false, component);
     }
 
     /**

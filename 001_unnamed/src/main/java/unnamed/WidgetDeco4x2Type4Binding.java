@@ -85,10 +85,10 @@ public abstract class WidgetDeco4x2Type4Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type4Binding bind(@NonNull View view, Object obj) {
+    public static WidgetDeco4x2Type4Binding bind(@NonNull View view, Object component) {
         // The cast assumes the result was built for widget_deco_4x2_type4; a binding of another
         // type fails here with ClassCastException.
-        return (WidgetDeco4x2Type4Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type4);
+        return (WidgetDeco4x2Type4Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type4);
     }
 
     /**
@@ -103,12 +103,12 @@ public abstract class WidgetDeco4x2Type4Binding extends ViewDataBinding {
     }
 
     /**
-     * Passes viewGroup and z through unchanged; only the component is fixed to null.
+     * Passes viewGroup and attachToRoot through unchanged; only the component is fixed to null.
      */
     @NonNull
-    public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -117,13 +117,13 @@ public abstract class WidgetDeco4x2Type4Binding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco4x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type4, viewGroup, z, obj);
+    public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (WidgetDeco4x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type4, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (WidgetDeco4x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type4, null, false, obj);
+    public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, Object component) {
+        return (WidgetDeco4x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type4, null, false, component);
     }
 }

@@ -46,10 +46,10 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The z flag follows LayoutInflater: when true the inflated view is attached to viewGroup,
+    public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // The attachToRoot flag follows LayoutInflater: when true the inflated view is attached to viewGroup,
         // otherwise viewGroup only supplies layout parameters.
-        return (WidgetDeco4x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type5, viewGroup, z, obj);
+        return (WidgetDeco4x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type5, viewGroup, attachToRoot, component);
     }
 
     public WidgetDeco4x2Type5Binding(DataBindingComponent bindingComponent, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
@@ -75,17 +75,17 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type5Binding bind(View view, Object obj) {
+    public static WidgetDeco4x2Type5Binding bind(View view, Object component) {
         // The result is cast to this class, so a view whose binding belongs to another layout
         // class throws ClassCastException here.
-        return (WidgetDeco4x2Type5Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type5);
+        return (WidgetDeco4x2Type5Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type5);
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent, so the root view is neither attached nor given layout
         // parameters from a parent.
-        return (WidgetDeco4x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type5, null, false, obj);
+        return (WidgetDeco4x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type5, null, false, component);
     }
 
     public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater) {
@@ -96,11 +96,11 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument overload with no binding component; z decides whether the view is
+     * Same as the four-argument overload with no binding component; attachToRoot decides whether the view is
      * attached to viewGroup.
      */
-    public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 }

@@ -37,8 +37,8 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
     public final RelativeLayout widgetRoot;
 
     @Deprecated
-    public static WidgetDeco4x2Type7Binding bind(View view, Object obj) {
-        return (WidgetDeco4x2Type7Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type7);
+    public static WidgetDeco4x2Type7Binding bind(View view, Object component) {
+        return (WidgetDeco4x2Type7Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type7);
     }
 
     /**
@@ -50,11 +50,11 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
     }
 
     /**
-     * z is handed on unchanged and decides whether the new view is attached to viewGroup.
+     * attachToRoot is handed on unchanged and decides whether the new view is attached to viewGroup.
      */
-    public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public static WidgetDeco4x2Type7Binding bind(View view) {
@@ -63,13 +63,13 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco4x2Type7Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type7, viewGroup, z, obj);
+    public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (WidgetDeco4x2Type7Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type7, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (WidgetDeco4x2Type7Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type7, null, false, obj);
+    public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, Object component) {
+        return (WidgetDeco4x2Type7Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type7, null, false, component);
     }
 
     /**

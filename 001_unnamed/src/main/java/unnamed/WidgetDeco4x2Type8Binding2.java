@@ -87,10 +87,10 @@ public abstract class WidgetDeco4x2Type8Binding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type8Binding2 bind(View view, Object obj) {
+    public static WidgetDeco4x2Type8Binding2 bind(View view, Object component) {
         // Binds an already inflated view. The cast assumes the view comes from
         // widget_deco_4x2_type8_ver_2.
-        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type8_ver_2);
+        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type8_ver_2);
     }
 
     public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater) {
@@ -100,22 +100,22 @@ public abstract class WidgetDeco4x2Type8Binding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        // Inflates with no parent and does not attach the view. obj is passed through as the
+    public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater, Object component) {
+        // Inflates with no parent and does not attach the view. component is passed through as the
         // binding component.
-        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type8_ver_2, null, false, obj);
+        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type8_ver_2, null, false, component);
     }
 
-    public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        // Delegates with a null binding component. viewGroup and z are passed on unchanged.
-        return inflate(layoutInflater, viewGroup, z, null);
+        // Delegates with a null binding component. viewGroup and attachToRoot are passed on unchanged.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
-    public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // When z is false, viewGroup only supplies layout params. When z is true, the inflated
+    public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // When attachToRoot is false, viewGroup only supplies layout params. When attachToRoot is true, the inflated
         // root is attached to it.
-        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type8_ver_2, viewGroup, z, obj);
+        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type8_ver_2, viewGroup, attachToRoot, component);
     }
 }
