@@ -56,10 +56,10 @@ import me.thedaybefore.lib.core.utilities.showOrGone
  * returned by getInstance().
  */
 class DialogHelper {
-    fun alert(str: String, resId: Int, fromHtml: Boolean, context: Context) {
+    fun alert(title: String, resId: Int, fromHtml: Boolean, context: Context) {
         val dialog = MaterialDialog.Builder(context)
             .setColors()
-            .title(str)
+            .title(title)
             .content(resId, fromHtml)
             .positiveText(context.getString(R.string.common_confirm))
             .build()
