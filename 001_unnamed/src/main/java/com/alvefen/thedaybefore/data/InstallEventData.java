@@ -71,9 +71,6 @@ public class InstallEventData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // When eventCondition is null nothing is written, not even the list presence bytes.
-        if (eventCondition == null) return;
-
         dest.writeValue(eventCondition);
         dest.writeValue(eventApply);
         dest.writeValue(eventDday);
