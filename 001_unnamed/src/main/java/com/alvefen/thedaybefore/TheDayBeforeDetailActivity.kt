@@ -1413,7 +1413,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
     fun updateStickerColorFilter() {
         // The tint is removed only for an image sticker over a real background. Lottie stickers,
         // and any sticker on the plain background, get the accent tint.
-        if (!BackgroundUtil.isImageSticker(ddayData!!.legacyStickerType)
+        if (!BackgroundUtil.isImageSticker(ddayData?.legacyStickerType ?: "")
             || !BackgroundUtil.isBackgroundAvailable(
                 ddayData?.backgroundPath
             )
