@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.databinding.DataBindingUtil
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.helper.AppPrefHelper
+import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.helper.PrefHelper
@@ -151,6 +152,12 @@ class AccountSettingActivity : Hilt_AccountSettingActivity(), View.OnClickListen
     override fun onClick(v: View) {
         if (v.id == R.id.textViewSignout) {
             ActivityNavigator.callSignoutActivity(this)
+        } else if (v.id == R.id.textViewName && !AccountUtil.isLogin(this)) {
+            // The login label: the same sign-in popup as the settings' login row.
+            PopupSocialLoginFragment.newInstance(object : PopupSocialLoginFragment.OnLoginListener {
+                override fun onLoginSuccess(isNewUser: Boolean) = loadUserInfo()
+                override fun onLoginLater() {}
+            }, "account").show(supportFragmentManager, "login")
         }
     }
 
