@@ -14,6 +14,7 @@ import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.customercenter.CustomerCenterMainFragment
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment
+import com.alvefen.thedaybefore.setting.DeveloperModeDialog
 import com.alvefen.thedaybefore.ui.main.MainActivity
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offering
@@ -181,7 +182,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
     }
 
     fun onClickDeveloperRoom(v: View) {
-        ActivityNavigator.callSettingActivity(requireActivity())
+        DeveloperModeDialog(requireActivity()).show()
     }
 
     fun onClickLogin(view: View) {
