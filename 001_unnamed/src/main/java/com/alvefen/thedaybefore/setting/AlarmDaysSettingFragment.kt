@@ -152,7 +152,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
             val viewId = "set_alarm_checkbox_" + alarmData.alarmDay
             val checkBoxResourceId = resources.getIdentifier(viewId, "id", requireActivity().packageName)
             val hourAlarmTextResourceId = resources.getIdentifier("set_alarm_hours_" + alarmData.alarmDay, "id", requireActivity().packageName)
-            val alarmTextView = rootView!!.findViewById<TextView>(hourAlarmTextResourceId)
+            val alarmTextView = rootView!!.findViewById<TextView>(hourAlarmTextResourceId) ?: continue
             alarmTextView.setOnClickListener(clickListener)
             // The time picker is attached before this check, so a day without a checkbox still
             // gets one.

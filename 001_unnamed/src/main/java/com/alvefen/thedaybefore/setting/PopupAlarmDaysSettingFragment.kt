@@ -53,7 +53,7 @@ class PopupAlarmDaysSettingFragment : BaseFragment() {
                 lifecycleActivity!!.packageName
             )
             val mAlarmHoursTextView =
-                rootView!!.findViewById<View>(alarmHoursId) as TextView
+                rootView!!.findViewById<View>(alarmHoursId) as TextView? ?: continue
 
             mAlarmHoursTextView.setOnClickListener(clickListener)
 
