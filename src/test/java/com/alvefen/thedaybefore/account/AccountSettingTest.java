@@ -225,4 +225,14 @@ public class AccountSettingTest {
     private static String text(AccountSettingActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
+
+    /** Logged out, the account screen's login label opens the sign-in popup. */
+    @Test
+    public void loggedOutNameOpensTheLoginPopup() {
+        AccountSettingActivity activity = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        activity.findViewById(R.id.textViewName).performClick();
+        ShadowLooper.idleMainLooper();
+        PopupSocialLoginFragment popup = (PopupSocialLoginFragment) activity.getSupportFragmentManager().findFragmentByTag("login");
+        assertTrue(popup.getDialog().isShowing());
+    }
 }
