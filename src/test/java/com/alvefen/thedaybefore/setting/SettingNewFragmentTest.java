@@ -2,9 +2,11 @@ package com.alvefen.thedaybefore.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -12,15 +14,19 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.TheDayBeforeAppInfoActivity;
 import com.alvefen.thedaybefore.data.AlarmData;
 import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
+import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.web.WebViewActivity;
 
 import me.thedaybefore.lib.core.base.FragmentInfo;
@@ -33,10 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /** Settings: the settings screen opens as the app starts it, and tapping a setting saves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +152,27 @@ public class SettingNewFragmentTest {
 
         assertTrue(Shadows.shadowOf(page).getWebViewClient()
                 .shouldOverrideUrlLoading(page, "intent://open#Intent;scheme=none;package=com.example.none;end"));
+    }
+
+    /** In developer mode the More tab's developer menu entry opens the developer menu, not the settings. */
+    @Test
+    public void moreTabDeveloperEntryOpensTheDeveloperMenu() {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefHelper.INSTANCE.setEnableDeveloperMode(context, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.includeBlurBottomTabBarPrototype.linearLayoutBlurTabBarMore.performClick();
+        MainMoreTabFragment2 more = null;
+        for (int i = 0; i < 50 && (more == null || more.getView() == null); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MainMoreTabFragment2) more = (MainMoreTabFragment2) fragment;
+            }
+        }
+        more.binding.textViewDeveloperRoom.performClick();
+
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        Dialog menu = ShadowDialog.getLatestDialog();
+        String shown = ShownTexts.of(menu.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(context.getString(R.string.setting_developer_mode_header)));
     }
 }
