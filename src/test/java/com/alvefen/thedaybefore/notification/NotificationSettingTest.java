@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.data.AlarmData;
 import com.alvefen.thedaybefore.data.NotificationData;
 import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.helper.AppPrefHelper;
+import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
+
+import me.thedaybefore.lib.core.base.FragmentInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +27,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+
 import unnamed.NotificationIconHelper;
 
-/** Notification settings: the status-bar icon row opens its choices, and the one picked is handed back. */
+/** Notification settings: the status-bar icon row opens its choices, and the one picked is handed back; the alarm-days screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingTest {
 
@@ -54,5 +62,17 @@ public class NotificationSettingTest {
         NotificationData result = Shadows.shadowOf(activity).getResultIntent().getBundleExtra("data").getParcelable("data");
         assertTrue(result.isUseWhiteIcon());
         assertEquals(NotificationIconHelper.ICON_DEFAULT, result.getIconShow());
+    }
+
+    /** The alarm-days screen opens past a saved day that it has no row for. */
+    @Test
+    public void alarmDaysScreenOpensWithADayItHasNoRowFor() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<AlarmData> days = new ArrayList<>();
+        days.add(new AlarmData(2, 9, true));
+        AppPrefHelper.INSTANCE.setPrefAlarmDaysArray(context, days);
+        Intent intent = new Intent(context, CommonFragmentActivity.class).putExtra("fragmentInfo", new FragmentInfo("AlarmDaysSettingFragment"));
+        CommonFragmentActivity activity = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("AlarmDaysSettingFragment").isResumed());
     }
 }
