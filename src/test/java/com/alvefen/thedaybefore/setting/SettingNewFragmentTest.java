@@ -168,6 +168,8 @@ public class SettingNewFragmentTest {
                 if (fragment instanceof MainMoreTabFragment2) more = (MainMoreTabFragment2) fragment;
             }
         }
+        // a first run also opens the onboarding
+        Shadows.shadowOf(main).clearNextStartedActivities();
         more.binding.textViewDeveloperRoom.performClick();
 
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
