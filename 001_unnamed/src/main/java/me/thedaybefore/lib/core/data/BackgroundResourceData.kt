@@ -25,17 +25,28 @@ public class BackgroundResourceData() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only one marker int is written. None of the properties go into the parcel, so the
-        // receiving side always gets a default instance.
+        // A marker int comes first, then the properties in the order createFromParcel reads them.
         parcel.writeInt(1)
+        parcel.writeInt(if (useBackgroundImage) 1 else 0)
+        parcel.writeInt(if (useBackgroundColor) 1 else 0)
+        parcel.writeList(backgroundColorList)
+        parcel.writeList(backgroundImageList)
+        parcel.writeString(thumbnailPrefix)
+        parcel.writeString(fileReferencePath)
     }
 
     companion object CREATOR : Parcelable.Creator<BackgroundResourceData> {
         override fun createFromParcel(parcel: Parcel): BackgroundResourceData {
-            // Reads the single marker int so the parcel position stays aligned with what
-            // writeToParcel wrote.
+            // Reads the marker int, then the properties in the order writeToParcel wrote them.
             parcel.readInt()
-            return BackgroundResourceData()
+            return BackgroundResourceData().apply {
+                useBackgroundImage = parcel.readInt() != 0
+                useBackgroundColor = parcel.readInt() != 0
+                parcel.readList(backgroundColorList, BackgroundResourceData::class.java.classLoader)
+                parcel.readList(backgroundImageList, BackgroundResourceData::class.java.classLoader)
+                thumbnailPrefix = parcel.readString()
+                fileReferencePath = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<BackgroundResourceData?> {
