@@ -1,14 +1,15 @@
 package me.thedaybefore.firstscreen.fragments
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.storage.StorageReference
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +56,7 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
      */
     val tickerChannel: ReceiveChannel<Unit> = ticker(5000L, 0L)
 
-    private val stickers: ArrayList<Any> = arrayListOf()
+    private val stickers: ArrayList<StorageReference> = arrayListOf()
     private var stickerAdapter: FirstscreenStickerAdapter? = null
 
     private lateinit var stickerPaths: String
@@ -98,14 +99,14 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
 
         val storage = CloudStorageManager.instance.firebaseStorageAsia
         storage.reference.child(stickerPaths).listAll().addOnSuccessListener {
-            // The notified range starts two positions after the earlier list size. For example, an
-            // empty list that gains 3 items notifies from position 2 with count 3.
-            val insertedItemPositionStart = stickers.size
             for (item in it.items) {
-                val sticker = Uri.parse(item.path)
-                stickers.add(sticker)
+                stickers.add(item)
             }
-            stickerAdapter?.notifyItemRangeInserted(2 + insertedItemPositionStart, stickers.size - insertedItemPositionStart)
+            // The adapter is made once the listing is in, as it sizes its animation slots from the
+            // list it is given.
+            stickerAdapter = FirstscreenStickerAdapter(activity, stickers)
+            recyclerViewStickerList?.layoutManager = GridLayoutManager(activity, 2)
+            recyclerViewStickerList?.adapter = stickerAdapter
         }
 
         scope.launch {
