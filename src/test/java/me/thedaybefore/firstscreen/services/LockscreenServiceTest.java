@@ -12,9 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.ui.decorate.DecorateTest;
@@ -24,7 +27,12 @@ import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
+import com.airbnb.lottie.Lottie;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieConfig;
+import com.airbnb.lottie.network.LottieFetchResult;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.storage.StorageReference;
 
 import me.thedaybefore.firstscreen.activities.FirstSettingActivity;
 import me.thedaybefore.firstscreen.activities.ZLockScreenActivity;
@@ -32,6 +40,7 @@ import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem;
 import me.thedaybefore.firstscreen.data.LockscreenPreference;
 import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
 import me.thedaybefore.lib.background.background.ImageBackgroundPickActivity;
+import me.thedaybefore.lib.core.storage.CloudStorageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +53,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -199,5 +214,44 @@ public class LockscreenServiceTest {
         content.draw(new Canvas(screen));
         int middle = screen.getPixel(content.getWidth() / 2, content.getHeight() / 2);
         assertTrue(Integer.toHexString(middle), Color.green(middle) > 2 * Color.red(middle) && Color.green(middle) > Color.blue(middle) + 40);
+    }
+
+    /** The sticker row of the lock screen's settings opens the sticker list, which shows the theme's stickers in storage. */
+    @Test
+    public void stickerListShowsTheThemesStoredStickers() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        LockscreenNewThemeItem theme = new LockscreenNewThemeItem("dday_3", "default", false);
+        theme.setLayoutId("lockscreen_dday_3");
+        theme.setStickerType("lottie");
+        theme.setStickerPaths("lockscreen/sticker");
+        LockscreenPrefs.setLockscreenTheme(context, theme);
+        File animation = File.createTempFile("sticker", ".json");
+        Files.write(animation.toPath(), "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"layers\":[]}".getBytes());
+        StorageReference folder = CloudStorageManager.getInstance().getFirebaseStorageAsia().getReference("lockscreen/sticker");
+        folder.child("heart.json").putFile(Uri.fromFile(animation));
+        folder.child("star.json").putFile(Uri.fromFile(animation));
+
+        // Lottie fetches animations over HTTP only; the storage stand-in's download addresses are files.
+        Lottie.initialize(new LottieConfig.Builder().setNetworkFetcher(url -> new LottieFetchResult() {
+            public boolean isSuccessful() { return true; }
+            public InputStream bodyByteStream() throws IOException { return new URL(url).openStream(); }
+            public String contentType() { return "application/json"; }
+            public String error() { return null; }
+            public void close() { }
+        }).build());
+        try {
+            FirstSettingActivity settings = Robolectric.buildActivity(FirstSettingActivity.class,
+                    new Intent(context, FirstSettingActivity.class).putExtra("BUNDLE_IS_CALL_SETTING", true)).setup().get();
+            settings.findViewById(R.id.include_lockscreen_change_sticker).performClick();
+            ShadowLooper.idleMainLooper();
+            RecyclerView stickers = settings.findViewById(R.id.recyclerViewStickerList);
+            BooleanSupplier shown = () -> stickers.getChildCount() == 2
+                    && ((LottieAnimationView) stickers.getChildAt(0).findViewById(R.id.lottieAnimationViewSticker)).getComposition() != null
+                    && ((LottieAnimationView) stickers.getChildAt(1).findViewById(R.id.lottieAnimationViewSticker)).getComposition() != null;
+            await(shown);
+            assertTrue(shown.getAsBoolean());
+        } finally {
+            Lottie.initialize(new LottieConfig.Builder().build());
+        }
     }
 }
