@@ -132,8 +132,8 @@ class ApiModule {
         val retrofit = Retrofit.Builder()
                 .baseUrl(ServerAddress.of(if (BuildConfig.MODE == 1) "https://dev-api.service.example" else "https://api.service.example"))
                 .client(createHttpClient(context))
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(nullSafeConverterFactory)
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
         return retrofit
     }
