@@ -733,4 +733,35 @@ public class DecorateTest {
         Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return activity;
     }
+
+    /** An empty answer to the main screen's bootstrap request is taken as no popups, not a failure. */
+    @Test
+    public void emptyBootstrapAnswerReachesTheMainScreen() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/app/bootstrap") ? 200 : 404, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Object[] answer = {null};
+            main.runWhenBootstrapReady(response -> {
+                answer[0] = response;
+                return Unit.INSTANCE;
+            });
+            await(() -> answer[0] != null);
+            assertTrue(answer[0] != null);
+        } finally {
+            server.stop(0);
+            System.clearProperty("server.url");
+        }
+    }
 }
