@@ -213,12 +213,11 @@ class AnalyticsManager {
     }
 
     /**
-     * Builds and appends a fresh pair of trackers, then empties the whole list, so
-     * getAnalyticsMedia returns null for every type afterwards.
+     * Empties the list, then builds a fresh pair of trackers with the last given tracker id.
      */
     fun clear() {
-        initAnalyticsArrayList(trackerId)
         analyticsMedias!!.clear()
+        initAnalyticsArrayList(trackerId)
     }
 
     /**
