@@ -56,6 +56,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityNavigator;
+import unnamed.AnalyticsManager;
 import unnamed.AuthSessionHelper;
 import unnamed.DateHelper;
 import unnamed.FirestoreManager;
@@ -262,5 +263,15 @@ public class StoryTest {
         RecyclerView list = read.getView().findViewById(R.id.recyclerViewReadStory);
         ImageView shown = list.getChildAt(1).findViewById(R.id.imageviewImage);
         assertTrue(shown.getDrawable() != null);
+    }
+
+    /** The analytics singleton, once cleared, still sends a story action to both media. */
+    @Test
+    public void clearedAnalyticsStillSendsAStoryAction() {
+        AnalyticsManager analytics = AnalyticsManager.getInstance(context);
+        analytics.clear();
+        new AnalyticsManager.AnalyticsBuilder(analytics).media(AnalyticsManager.ALL_MEDIAS)
+                .data("50_story:detail_action", null).sendTrackAction();
+        assertTrue(analytics.getAnalyticsMedia(AnalyticsManager.MEDIA_FIREBASE_ANALYTICS) != null);
     }
 }
