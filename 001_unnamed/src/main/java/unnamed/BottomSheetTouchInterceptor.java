@@ -55,15 +55,14 @@ public final class BottomSheetTouchInterceptor extends RecyclerView.SimpleOnItem
         } else if (actionMasked != MotionEvent.ACTION_MOVE) {
             return false;
         }
-        // Delta from the previous event, not from the down point. Positive means the finger moved
-        // down. For example, 300 to 312 gives 12.
+        // Delta from the down point, or from the last move past touchSlop. Positive means the
+        // finger moved down. For example, 300 to 312 gives 12.
         float y = e.getY() - floatValue.value;
-        floatValue.value = e.getY();
-        // Small moves are ignored, yet touchY has already advanced, so several small steps never
-        // add up past touchSlop.
+        // Small moves are ignored and touchY stays, so several small steps add up past touchSlop.
         if (Math.abs(y) < this.touchSlop) {
             return false;
         }
+        floatValue.value = e.getY();
         // Once a drag is claimed, every later move is intercepted until UP or CANCEL.
         if (dragging.value) {
             return true;
