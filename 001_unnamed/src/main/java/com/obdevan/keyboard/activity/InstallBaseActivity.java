@@ -14,6 +14,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.reflect.Method;
 
 import com.obdevan.keyboard.api.KbdAPI;
@@ -94,7 +96,7 @@ public class InstallBaseActivity extends BaseActivity {
                 }
             }
         };
-        registerReceiver(keyboardActivatedReceiver, onKeyboardActivated);
+        ContextCompat.registerReceiver(this, keyboardActivatedReceiver, onKeyboardActivated, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         onNewIntent(getIntent());
 
@@ -137,7 +139,7 @@ public class InstallBaseActivity extends BaseActivity {
                         }
                     }
                 };
-                registerReceiver(referrerReceiver, onInstallReferrer);
+                ContextCompat.registerReceiver(this, referrerReceiver, onInstallReferrer, ContextCompat.RECEIVER_NOT_EXPORTED);
             }
         }catch(Exception e) {
             e.printStackTrace();

@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -121,7 +122,7 @@ public class InstallBaseActivityV2 extends BaseActivity {
                 }
             }
         };
-        registerReceiver(keyboardActivatedReceiver, filter);
+        ContextCompat.registerReceiver(this, keyboardActivatedReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // Feeds the launch intent through onNewIntent so its extras set the picker and permission
         // flags before doNextAction runs below.
