@@ -43,6 +43,7 @@ import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
 import com.obdevan.keyboard.activity.FreqEditActivity;
+import com.obdevan.keyboard.activity.InstallBaseActivity;
 import com.obdevan.keyboard.activity.MainMenuEditActivity;
 import com.obdevan.keyboard.activity.MemoEditActivity;
 import com.obdevan.keyboard.activity.SelectKorKeyboardActivityV2;
@@ -83,6 +84,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -612,5 +614,22 @@ public class ImeCommonTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theInstallScreenStartsUnderAndroid14sReceiverCheckAndTakesNoReferrerFromOtherApps() {
+        // Android 14 refuses a receiver that does not say whether other apps may send to it.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        try {
+            InstallBaseActivity screen = Robolectric.buildActivity(InstallBaseActivity.class).setup().get();
+            // With no app key stored the screen listens for the referrer, but not to other apps.
+            int notExported = 0;
+            for (ShadowApplication.Wrapper r : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (r.broadcastReceiver == screen.referrerReceiver && (r.flags & Context.RECEIVER_NOT_EXPORTED) != 0) notExported++;
+            }
+            assertEquals(1, notExported);
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
     }
 }
