@@ -34,7 +34,8 @@ public class AgreeActivity extends Activity {
   private Button agreeButton = null;      //하단 동의버튼
   private Button disagreeButton = null;   //하단 비동의버튼
   /**
-   * Loaded on create and loaded again on every link navigation. onStop sets it to null.
+   * Loaded on create and loaded again on every link navigation. onStop sets it to null once the
+   * activity is finishing.
    */
   private String termsUrl = "http://ads.example/sdk/info/agreement_txt.html";    //보여주어야 하는 약관URL 초기화
 
@@ -376,8 +377,13 @@ public class AgreeActivity extends Activity {
    */
   @Override
   protected void onStop() {
-    // Releases the views and listeners and sets every field to null, termsUrl included.
+    // Once the activity is finishing, releases the views and listeners and sets every field to
+    // null, termsUrl included. A stop that the user comes back from keeps the screen as it is.
     Log.getInstance().i(logTag, "---------- AgreeActivity onStop ----------");
+    if ( !isFinishing() ) {
+      super.onStop();
+      return;
+    }
     if ( buttonLayout != null ) {
       // setBackground exists from API 16 on; older versions need setBackgroundDrawable.
       if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ) {
