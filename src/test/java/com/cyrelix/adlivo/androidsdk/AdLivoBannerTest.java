@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alvefen.thedaybefore.ShownTexts;
 import com.cyrelix.adlivo.model.AdKeyRecord;
@@ -15,11 +16,15 @@ import com.cyrelix.adlivo.util.AdKeyStore;
 import com.jm.co.garridor.sdk.GarriDor;
 import com.jm.co.garridor.sdk.GarriDorBanner;
 
+import kr.co.priretec.remonsdk.AgreeActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -101,5 +106,23 @@ public class AdLivoBannerTest {
         List<String> keys = waitForQueue(queue, 4);
         keys.sort(null);
         assertEquals(List.of("ad1:20000", "ad2:20000", "ad3:20000", "ad4:20000"), keys);
+    }
+
+    @Test
+    public void theTermsScreenKeepsItsButtonsWhenTheUserComesBackToIt() {
+        // The user presses home while the terms show, then returns to them.
+        ActivityController<AgreeActivity> terms = Robolectric.buildActivity(AgreeActivity.class).setup();
+        terms.pause().stop().restart().start().resume();
+        View content = terms.get().findViewById(android.R.id.content);
+        assertEquals("약관 내용에 동의 합니다. | 동의 | 동의안함 | ", ShownTexts.of(content));
+        tapText(content, "동의");
+        assertEquals("Y", Shadows.shadowOf(terms.get()).getResultIntent().getStringExtra("AgreeFlag"));
+    }
+
+    private static void tapText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tapText(((ViewGroup) v).getChildAt(i), text);
+        }
     }
 }
