@@ -110,9 +110,8 @@ class NotificationNewPreviewView : FrameLayout {
         val ddayStr = data.dday ?: "";
         val btnTitle = data.dday ?: "";
         val dataIconItem: IconItem = IconItem(data.decoInfo?.icon?.type, data.decoInfo?.icon?.value)
-        // Requires decoInfo and its customIcons to be non-null. Otherwise this throws
-        // NullPointerException.
-        val dataCustomIcons = data.decoInfo?.customIcons!!
+        // Data without decoInfo (or its customIcons) previews with no custom icons.
+        val dataCustomIcons = data.decoInfo?.customIcons ?: ArrayList()
         val notificationDialogItem = NotificationDialogItem(themeType,titleStr ?: "", ddayStr, btnTitle, 0, null, false, 0, false, 0, 0, null, dataIconItem, dataCustomIcons)
         dialogBinding.data = notificationDialogItem
         var prefisChangedPickImage = false
