@@ -25,6 +25,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AnalyticsTracker
 import unnamed.BackgroundPaths
 import unnamed.BottomSheetWidgetSetup2x2Binding
+import unnamed.NotificationIconHelper
 import unnamed.AdditionalTextHelper
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
@@ -167,7 +168,7 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
         // The default icon is set only when no custom icon value exists, so a user icon is not
         // overwritten.
         if (info.ddayData.decoInfo.icon.value.isNullOrEmpty()) {
-            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(info.ddayData.iconIndex ?: 0)
+            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(NotificationIconHelper.getNotificationViewIcon(requireContext(), info.ddayData.iconIndex ?: 0))
         }
 
         // The callback is called once here with the type from the path, and bindBackground also
