@@ -294,6 +294,8 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
             sendAdditionalResult("additional", getGson().toJson(decoInfo))
         }
 
+        // The saved state is set before the listener, so opening the screen keeps the saved type.
+        binding.switchAdditional.isChecked = viewModel.isAdditionalText.value == true
         // Any toggle marks the type "custom". When the switch is off, saveAdditionalState still
         // stores "none", and the complete button is triggered.
         binding.switchAdditional.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -317,7 +319,6 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         binding.buttonComplete.setOnClickListener {
             sendAdditionalResult("cancel", "")
         }
-        binding.switchAdditional.isChecked = viewModel.isAdditionalText.value == true
 
         // padding 처리
         val scrollViewInitialPaddingLeft = binding.nestedScrollView.paddingLeft
