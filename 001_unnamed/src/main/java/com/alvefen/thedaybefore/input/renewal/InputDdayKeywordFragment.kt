@@ -72,8 +72,12 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
     private var isRefreshing = false
 
     
-    // Nothing in this screen posts it; unbind only removes it.
-    private val scrollRunnable = Runnable { }
+    // Posted half a second after the first update: turns the D-day list section on and rebuilds
+    // the sections with the latest model.
+    private val scrollRunnable = Runnable {
+        isKeywordSectionEnabled = true
+        uiState?.let { updateSections(buildSections(it)) }
+    }
     
     companion object {
         const val BUNDLE_IS_FROM_WIDGET_CREATION = "isFromWidgetCreation"
