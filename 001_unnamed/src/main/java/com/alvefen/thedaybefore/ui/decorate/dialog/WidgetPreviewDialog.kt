@@ -55,6 +55,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.LayoutIds3
+import unnamed.NotificationIconHelper
 import unnamed.StringResourceIds2
 import unnamed.collectWidgetPreviewStatus
 import unnamed.drawDeco
@@ -356,7 +357,7 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         // The default icon goes into the user image view only when the deco has no icon value of
         // its own.
         if(mainDdayInfo.ddayData.decoInfo.icon.value.isNullOrEmpty())
-            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(mainDdayInfo.ddayData.iconIndex!!)
+            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(NotificationIconHelper.getNotificationViewIcon(requireContext(), mainDdayInfo.ddayData.iconIndex!!))
 
         // Receives the background type of the preview; nothing to do here (as WidgetSetup2x2BottomSheet).
         val setColorBg: (String) -> Unit = { }
