@@ -45,6 +45,10 @@ import unnamed.ViewIdConstants;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import android.widget.ImageView;
+import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
+import unnamed.KeywordDdayItemList;
+import java.util.concurrent.TimeUnit;
 
 /** Home-screen widgets: the manifest's widget provider draws the saved D-day of a widget. */
 @RunWith(RobolectricTestRunner.class)
@@ -240,5 +244,33 @@ public class DdayWidgetTest {
             }
         }
         return null;
+    }
+
+    /** Half a second after the widget's keyword screen first shows, its list of D-days joins the keywords. */
+    @Test
+    public void widgetKeywordScreenAddsItsDdayList() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            Activity widget = Robolectric.buildActivity(TheDayBeforeInputWidgetActivity.class,
+                    new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 12)).setup().get();
+            DynamicFragmentActivity screen = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                    Shadows.shadowOf(widget).getNextStartedActivity()).setup().get();
+            ShownTexts.waitFor(screen.getWindow().getDecorView(), "Our first day");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            InputDdayKeywordFragment keywords = (InputDdayKeywordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            boolean listed = false;
+            for (Object section : keywords.smartAdapter.getItems()) listed |= section instanceof KeywordDdayItemList;
+            assertTrue(listed);
+        }
+    }
+
+    /** The 2x2 sheet's card of a D-day with no picked icon shows its icon by index at once. */
+    @Test
+    public void widgetSheetShowsTheIconOfItsIndex() {
+        DdayData dday = saveDday("Exam day", 10);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WidgetSetup2x2BottomSheet sheet = WidgetSetup2x2BottomSheet.Companion.newInstance(dday, false);
+        sheet.showNow(main.getSupportFragmentManager(), "widget");
+        ImageView icon = sheet.requireView().findViewById(R.id.imageViewUserImage);
+        assertEquals(R.drawable.ico_noti_view_0, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
