@@ -764,4 +764,34 @@ public class DecorateTest {
             System.clearProperty("server.url");
         }
     }
+
+    /**
+     * The input tab's extra-info sheet opened for a D-day that shows its count-down keeps that
+     * option: opened and closed, the D-day is saved with it unchanged.
+     */
+    @Test
+    public void inputSheetOpenedKeepsTheSavedOption() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        int idx = insertTrip(deco -> deco.setAdditionalInfoType("countDown"));
+        DdayEditActivity activity = openDesignTab(idx);
+        activity.binding.viewPagerDdayEdit.setCurrentItem(0, false);
+        ShadowLooper.idleMainLooper();
+        ((unnamed.FragmentDdayInputBinding) DataBindingUtil.findBinding(activity.getInputFragment().requireView())).layoutRowAdditionalInformationDisplay.performClick();
+        ShadowLooper.idleMainLooper();
+        activity.getSupportFragmentManager().findFragmentByTag("ddayAdditionalInformationBottomSheet").requireView().findViewById(R.id.buttonComplete).performClick();
+        ShadowLooper.idleMainLooper();
+        DdayEditTest.tap(activity, activity.binding.buttonSave);
+        assertEquals("countDown", room.getDdayByDdayIdx(idx).getDecoInfo().getAdditionalInfoType());
+    }
+
+    /** The widget preview's card of a D-day with no picked icon shows its icon by index at once. */
+    @Test
+    public void widgetPreviewShowsTheIconOfItsIndex() {
+        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+        activity.showWidgetPreviewDialog("2x2", false);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        ImageView icon = preview.requireView().findViewById(R.id.imageViewUserImage);
+        assertEquals(R.drawable.ico_noti_view_0, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
 }
