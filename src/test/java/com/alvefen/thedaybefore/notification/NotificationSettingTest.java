@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 
 import unnamed.NotificationIconHelper;
+import com.alvefen.thedaybefore.ShownTexts;
 
-/** Notification settings: the status-bar icon row opens its choices, and the one picked is handed back; the alarm-days screen opens. */
+/** Notification settings: the status-bar icon row opens its choices, and the one picked is handed back; the alarm-days screen opens; the preview shows data without decoration. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingTest {
 
@@ -74,5 +75,22 @@ public class NotificationSettingTest {
         Intent intent = new Intent(context, CommonFragmentActivity.class).putExtra("fragmentInfo", new FragmentInfo("AlarmDaysSettingFragment"));
         CommonFragmentActivity activity = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("AlarmDaysSettingFragment").isResumed());
+    }
+
+    /** The screen opened with notification data that has no decoration yet shows it in its preview. */
+    @Test
+    public void previewShowsDataWithoutDecoration() {
+        NotificationData data = new NotificationData();
+        data.setIdx(1);
+        data.setTitle("Trip");
+        data.setDday("D-10");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationSettingActivity.class)
+                .putExtra("from", "modification").putExtra("idx", 1).putExtra("flow", "main")
+                .putExtra("requestApply", false).putExtra("data", data)
+                .putExtra("extra_is_notification_shown", true);
+        NotificationSettingActivity activity = Robolectric.buildActivity(NotificationSettingActivity.class, intent).setup().get();
+
+        String shown = ShownTexts.of(activity.findViewById(R.id.notification_preview_view));
+        assertTrue(shown, shown.contains("Trip"));
     }
 }
