@@ -26,7 +26,7 @@ public final class OnlineServer implements AutoCloseable {
     }
 
     /** The device's network as a phone on Wi-Fi sees it. */
-    static void online(Context context) {
+    public static void online(Context context) {
         ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);

@@ -168,9 +168,8 @@ public class AccountSettingTest {
         }
     }
 
-    /** The sign-in popup, opened as the More tab's login row opens it for a logged-out user. */
-    private PopupSocialLoginFragment loginPopup() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The main screen's More tab, opened by its tab button. */
+    public static MainMoreTabFragment2 moreTab(MainActivity main) {
         main.binding.includeBlurBottomTabBarPrototype.linearLayoutBlurTabBarMore.performClick();
         MainMoreTabFragment2 more = null;
         for (int i = 0; i < 50 && (more == null || more.getView() == null); i++) {
@@ -179,6 +178,13 @@ public class AccountSettingTest {
                 if (fragment instanceof MainMoreTabFragment2) more = (MainMoreTabFragment2) fragment;
             }
         }
+        return more;
+    }
+
+    /** The sign-in popup, opened as the More tab's login row opens it for a logged-out user. */
+    private PopupSocialLoginFragment loginPopup() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainMoreTabFragment2 more = moreTab(main);
         assertEquals(context.getString(R.string.common_login), more.binding.textViewLoginTitle.getText().toString());
         more.binding.relativeMoreLogin.performClick();
         ShadowLooper.idleMainLooper();

@@ -14,13 +14,13 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.TheDayBeforeAppInfoActivity;
+import com.alvefen.thedaybefore.account.AccountSettingTest;
 import com.alvefen.thedaybefore.data.AlarmData;
 import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 /** Settings: the settings screen opens as the app starts it, and tapping a setting saves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,14 +159,7 @@ public class SettingNewFragmentTest {
         Context context = RuntimeEnvironment.getApplication();
         PrefHelper.INSTANCE.setEnableDeveloperMode(context, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.includeBlurBottomTabBarPrototype.linearLayoutBlurTabBarMore.performClick();
-        MainMoreTabFragment2 more = null;
-        for (int i = 0; i < 50 && (more == null || more.getView() == null); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof MainMoreTabFragment2) more = (MainMoreTabFragment2) fragment;
-            }
-        }
+        MainMoreTabFragment2 more = AccountSettingTest.moreTab(main);
         // a first run also opens the onboarding
         Shadows.shadowOf(main).clearNextStartedActivities();
         more.binding.textViewDeveloperRoom.performClick();

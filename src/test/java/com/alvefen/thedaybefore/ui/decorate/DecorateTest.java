@@ -745,12 +745,7 @@ public class DecorateTest {
         server.start();
         System.setProperty("server.url", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+            OnlineServer.online(RuntimeEnvironment.getApplication());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             Object[] answer = {null};
             main.runWhenBootstrapReady(response -> {
