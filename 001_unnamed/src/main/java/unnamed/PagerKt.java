@@ -84,7 +84,7 @@ public final class PagerKt {
             $dirty0 |= composer.changedInstance(pageContent) ? 131072 : 65536;
         }
         // Skip only when no argument changed and the composer allows it
-        if ((306783379 & $dirty) != 306783378 || (74899 & $dirty0) != 74898 || !composer.isInserting()) {
+        if ((306783379 & $dirty) != 306783378 || (74899 & $dirty0) != 74898 || !composer.getSkipping()) {
             // A negative count is rejected before anything is remembered.
             if (beyondViewportPageCount < 0) {
                 ThrowHelpers.throwIllegalArgument(Messages.concat(beyondViewportPageCount, "beyondViewportPageCount should be greater than or equal to 0, you selected "));
@@ -232,7 +232,7 @@ public final class PagerKt {
 
             PagerLayout.layout(value, androidx.compose.ui.input.nestedscroll.a.a(overscroll.then(modifier2), pageNestedScrollConnection, null), state.prefetchState, pager$1, composer, 0);
         } else {
-            composer.startGroup();
+            composer.skipToGroupEnd();
         }
 
         RecyclerViewKt restartScope = composer.endRestartGroup();
