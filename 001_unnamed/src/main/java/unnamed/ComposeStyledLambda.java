@@ -15,10 +15,10 @@ public final class ComposeStyledLambda extends Lambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierScope modifierScope = (ModifierScope) obj;
         Composer composer = (Composer) obj2;
-        // When the flags masked with 17 equal 16 and the composer is inserting, only a group is
-        // started and no menu is built.
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.isInserting()) {
-            composer.startGroup();
+        // When the flags masked with 17 equal 16 and the composer is skipping, the group is
+        // skipped and the menu is not rebuilt.
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
             if (value == Composer.Companion.EMPTY) {
