@@ -15,9 +15,9 @@ public final class ErrorMessageComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Skips the body only when the low two bits equal 2 and the composer is inserting.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isInserting()) {
-            composer.startGroup();
+        // Skips the body only when the low two bits equal 2 and the composer is skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows the error's message text. The mask 131070 sets bits 1 to 16 and leaves only
             // bit 0, the message, clear.
