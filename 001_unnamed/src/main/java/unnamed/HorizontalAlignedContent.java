@@ -24,10 +24,10 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
      */
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two bits of the second argument equal 2 and the composer is inserting, only
-        // a group is started and no node is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isInserting()) {
-            composer.startGroup();
+        // When the low two bits of the second argument equal 2 and the composer is skipping, the
+        // group is skipped and no node is emitted.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.f.e(androidx.compose.ui.Modifier.Companion, ComposeUtils.contentSize);
             // Only whether firstContent is null matters: verticalTop when null, verticalCenter
