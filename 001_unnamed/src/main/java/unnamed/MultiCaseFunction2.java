@@ -27,11 +27,11 @@ public final class MultiCaseFunction2 extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) first;
                 // Goes on only when the low two bits of the flags equal 2 and the composer is
-                // inserting; otherwise throw null raises a NullPointerException.
-                if ((((Number) second).intValue() & 3) != 2 || !composer.isInserting()) {
+                // skipping; otherwise throw null raises a NullPointerException.
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     throw null;
                 }
-                composer.startGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 ((Number) second).intValue();
