@@ -13,8 +13,8 @@ public final class PaddedBoxLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Integer) o1).intValue() & 3) == 2 && composer.isInserting()) {
-            composer.startGroup();
+        if ((((Integer) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AdContentViewLayoutControl.render(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.m(androidx.compose.ui.Modifier.Companion, 16.0f), this.$backgroundColor, ShapeAppearanceDefaults.defaultShape), composer, 0);
         }
