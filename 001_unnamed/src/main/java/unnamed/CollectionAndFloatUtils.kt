@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import com.google.android.gms.internal.measurement.zznv
 import java.util.Collections
+import kotlin.math.abs
 
 object GentlemenUtils : ValueSupplier2 {
 
@@ -39,10 +40,14 @@ object GentlemenUtils : ValueSupplier2 {
         // A nonzero velocity continues the running animation instead of restarting it.
         animationState.animateDecay(decaySpec, animationState.velocity != 0f) {
             // Delta is measured against what scrollBy really consumed, so a partially consumed
-            // step is requested again on the next frame.
-            val delta = value - consumed
+            // step is requested again on the next frame. The value is held at the target, and the
+            // decay stops once it gets there.
+            val delta = clampToLimit(value, targetOffset) - consumed
             consumed += scrollScope.scrollBy(delta)
             onAnimationStep(targetOffset - consumed)
+            if (abs(value) >= abs(targetOffset)) {
+                cancelAnimation()
+            }
         }
         // The remainder is the target minus what was scrolled; it is nonzero when scrolling
         // stopped early.
