@@ -20,7 +20,7 @@ public final class YearPickerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String year = String.format("",
+        String year = String.format("%d",
                 Arrays.copyOf(new Object[]{Integer.valueOf(this.binding.includeView.numberPickerYear.getValue())}, 1));
         this.onYearSelected.invoke(year);
         this.dialog.dismiss();
