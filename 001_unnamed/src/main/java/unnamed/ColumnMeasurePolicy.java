@@ -17,12 +17,12 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, EncoderBridge {
 
     @Override
     public final int mainAxisSize(Placeable placeable) {
-        return placeable.width;
+        return placeable.height;
     }
 
     @Override
     public final int crossAxisSize(Placeable placeable) {
-        return placeable.height;
+        return placeable.width;
     }
 
     @Override
