@@ -29,10 +29,10 @@ public final class PagerDelegate extends Lambda implements Function2 {
             return Unit.INSTANCE;
         default:
             Composer composer = (Composer) obj;
-            // The skip rule is the same here: startGroup runs when the low two bits equal 2 while
-            // inserting.
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.isInserting()) {
-                composer.startGroup();
+            // The skip rule is the same here: skipToGroupEnd runs when the low two bits equal 2
+            // while skipping.
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 ((Function2) this.target).invoke(composer, 0);
             }
