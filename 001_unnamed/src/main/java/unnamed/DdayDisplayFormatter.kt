@@ -4,8 +4,8 @@ import android.content.Context
 
 class DdayDisplayFormatter : DayCalcType {
     /**
-     * A gap of 0 gives "D-DAY", and an upcoming gap of 5 gives "D+5". The last branch adds no sign
-     * of its own, so a gap of -3 reads "D-3".
+     * A gap of 0 gives "D-DAY", and a gap of 5 (five days past) gives "D+5". The last branch adds no
+     * sign of its own, so a gap of -3 (three days ahead) reads "D-3".
      */
     override fun getDayPrettyString(context: Context?, calcType: DayCalcType.CalcType?, gap: Long): String {
         val stcDday = StringBuilder()
