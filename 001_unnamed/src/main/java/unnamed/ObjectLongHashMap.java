@@ -118,7 +118,7 @@ public final class ObjectLongHashMap<K> {
     }
 
     public final void put(long value, Object key) {
-        int hash = key.hashCode() * -862048943;
+        int hash = (key != null ? key.hashCode() : 0) * -862048943;
         int hashCode = hash ^ hash << 16;
         int hash1 = hashCode >>> 7;
         int hash2 = hashCode & 0x7f;
