@@ -13,8 +13,8 @@ class DeferredCache<H, T>(
 			// The task runs under the lock only on a miss, so concurrent callers for one key share
 			// a single Deferred.
 			deferred[key] ?: task().apply {
-				invokeOnCompletion(CompletionCleanup(this@DeferredCache as DeferredCache<Any?, Any?>, key))
 				deferred.put(key, this)
+				invokeOnCompletion(CompletionCleanup(this@DeferredCache as DeferredCache<Any?, Any?>, key))
 			}
 		}
 }
