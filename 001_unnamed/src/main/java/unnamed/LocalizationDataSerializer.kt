@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * Decodes either variant by trying Text first and, on SerializationException, retrying the same
- * decoder as Image.
+ * Decodes any variant by trying Text first and, on SerializationException, retrying the same
+ * decoder as Image, then as Video.
  */
 object LocalizationDataSerializer : KSerializer<LocalizationData> {
     @OptIn(InternalSerializationApi::class)
@@ -22,7 +22,11 @@ object LocalizationDataSerializer : KSerializer<LocalizationData> {
         try {
             decoder.decodeSerializableValue(LocalizationData.Text.serializer())
         } catch (error: SerializationException) {
-            decoder.decodeSerializableValue(LocalizationData.Image.serializer())
+            try {
+                decoder.decodeSerializableValue(LocalizationData.Image.serializer())
+            } catch (error: SerializationException) {
+                decoder.decodeSerializableValue(LocalizationData.Video.serializer())
+            }
         }
 
     override fun serialize(encoder: Encoder, value: LocalizationData) {
