@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Wraps another type parameter and forwards most queries to it. It differs only in index, dispatch
- * receiver, reified flag and toString.
+ * receiver and toString.
  */
 public final class InnerTypeParameterCopy implements TypeParameterDescriptor {
 	public final TypeParameterDescriptor original;
@@ -33,8 +33,7 @@ public final class InnerTypeParameterCopy implements TypeParameterDescriptor {
 
 	@Override
 	public boolean isReified() {
-		// Always true, whatever the original reports.
-		return true;
+		return this.original.isReified();
 	}
 
 	@Override
