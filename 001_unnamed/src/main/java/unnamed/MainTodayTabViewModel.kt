@@ -292,11 +292,14 @@ class MainTodayTabViewModel(
                     val reminderEventIds = me.upcomingEvents?.participatedEventIds?.toSet() ?: emptySet()
                     upcomingEventReminderStore.replaceConfirmedEventIds(reminderEventIds)
                     votedSurveyOptionId = me.weeklySurvey?.selectedOption?.id
-                    selectedSurveyOptionId = null
 
-                    // Survey selection stays blocked until the tab is reselected or the user
-                    // returns from another screen.
-                    needsUiRefresh = true
+                    // A vote already made clears the selection, and survey selection stays blocked
+                    // until the tab is reselected or the user returns from another screen. Without
+                    // one, the selection is kept for the action (submitSurvey posts it).
+                    if (votedSurveyOptionId != null) {
+                        selectedSurveyOptionId = null
+                        needsUiRefresh = true
+                    }
                     updateUiState()
                     action.invoke()
                 }
