@@ -24,8 +24,8 @@ class MoreBannerViewModel(context: Context, private val moreBannersApiUseCase: M
             result.fold({
             }, { items ->
                 val banners = items.map { MoreBannerItem(photoURL = it.photoURL, title = it.title, url = it.url) }
-                // first() throws if the returned list is empty.
-                val fistBanner = banners.first()
+                // An empty list gives no banner.
+                val fistBanner = banners.firstOrNull()
                 bannerItem.value = fistBanner
                 bannerItemList.value = banners
             })
