@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit
 
 class DateChangedDailyWork(context: Context, params: WorkerParameters) : Worker(context, params) {
     /**
-     * Each run schedules the next one, which keeps the daily chain going. Success is returned even
-     * when a step throws.
+     * Each run schedules the next one, which keeps the daily chain going, also when building the
+     * notifications throws; such a run reports failure.
      */
     override fun doWork(): Result {
         try {
@@ -26,6 +26,8 @@ class DateChangedDailyWork(context: Context, params: WorkerParameters) : Worker(
             LogUtil.e("TAG", ":::::: DateChangedDailyWork END")
         } catch (e: Exception) {
             e.printStackTrace()
+            scheduleJob(applicationContext)
+            return Result.failure()
         }
         return Result.success()
     }
