@@ -73,7 +73,7 @@ import unnamed.FirestoreManager;
  * profile the more button of the user's own comment offers delete to a finger and deletes it, the
  * profile edit draws a free nickname and saves one, and the Today tab shows an upcoming event. The comment screen's heart likes its D-day and takes the like back.
  * The Today tab's weekly survey, once voted, shows its question and the share of the same choice
- * when the tab is back in front. The profile's My likes tab lists the liked D-days (a tap opens one's
+ * when the tab is back in front; a choice made before logging in is voted after it. The profile's My likes tab lists the liked D-days (a tap opens one's
  * sheet, its heart takes the like back) and its empty state leads to the recommended D-days; a liked
  * D-day shows liked on its comment screen; the comment field takes the focus after a login from it;
  * the posting-paused dialog's contact button writes to support. The next page of past surveys comes
@@ -380,6 +380,22 @@ public class CommunityTest {
             DynamicFragmentActivity activity = open(MainTodayTabFragment.class.getName(), null);
             String shown = ShownTexts.waitFor(activity.getWindow().getDecorView(), "Christmas");
             assertTrue(shown, shown.contains("Christmas"));
+        }
+    }
+
+    @Test
+    public void aSurveyChoiceMadeBeforeLoggingInIsVotedAfterIt() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DynamicFragmentActivity activity = open(MainTodayTabFragment.class.getName(), null);
+            MainTodayTabFragment tab = (MainTodayTabFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            View card = activity.findViewById(R.id.linearLayoutWeeklySurveyCard);
+            ShownTexts.waitFor(card, "No, day 0");
+            ((ViewGroup) card.findViewById(R.id.linearLayoutWeeklySurveyOptions)).getChildAt(0).performClick();
+            signIn();
+            tab.getViewModel().submitSurveyAfterLogin();
+            String voted = context.getString(R.string.today_weekly_survey_participant_count, "1");
+            String shown = ShownTexts.waitFor(card, voted);
+            assertTrue(shown, shown.contains(voted));
         }
     }
 
