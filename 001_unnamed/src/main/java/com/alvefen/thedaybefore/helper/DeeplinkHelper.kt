@@ -510,8 +510,8 @@ object DeeplinkHelper {
                         }
                         "inAppMessage" -> {
                             uri.pathSegments.firstOrNull()?.let { inAppMessageId ->
-                                try {
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    try {
                                         val api = ApiModule().provideRetrofitAdmin(activity).create(AdminApi::class.java)
                                         val inAppParams = FetchInAppMessageUseCase.InAppMessageParams(
                                             isAdvertisement = if(PrefHelper.isRemoveAds(activity)) "0" else "1",
@@ -528,9 +528,9 @@ object DeeplinkHelper {
                                                 CommonBottomsheetFactory.showAppStartBottomSheetDialog(activity, this, false, null)
                                             }
                                         }
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
                                     }
-                                } catch (e: Exception) {
-                                    e.printStackTrace()
                                 }
                             }
                         }
