@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.ui.login
 
+import android.content.Context
 import com.alvefen.thedaybefore.data.FirestoreUserInfo
 import com.alvefen.thedaybefore.data.LoginData
 import firestore.FirestoreManager
@@ -13,7 +14,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import me.thedaybefore.lib.core.helper.PrefHelper
 
-class AppleLoginViewmodel {
+class AppleLoginViewmodel(val context: Context) {
     suspend fun processMigration(data: LoginData, firestoreUserId: String, listener: MigrationCallback) {
         var isAlreadyMigrated = false
         var isFirestoreSyncSuccess = false
