@@ -41,7 +41,7 @@ public final class SignoutContent implements Function2 {
             // remembered yet.
             if (changed || rememberedValue == Composer.Companion.EMPTY) {
                 rememberedValue = new ActionInvoker2(fragment, 6);
-                booleanValue.recordUsedValue(rememberedValue);
+                booleanValue.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
 
@@ -49,14 +49,14 @@ public final class SignoutContent implements Function2 {
             Object rememberedValue2 = booleanValue.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.EMPTY) {
                 rememberedValue2 = new DeferredAction4(fragment, 5);
-                booleanValue.recordUsedValue(rememberedValue2);
+                booleanValue.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
             boolean changed3 = booleanValue.changed(fragment);
             Object rememberedValue3 = booleanValue.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.EMPTY) {
                 rememberedValue3 = new SwitchCallable(fragment, 8);
-                booleanValue.recordUsedValue(rememberedValue3);
+                booleanValue.updateRememberedValue(rememberedValue3);
             }
             // The three callbacks are passed in this order, followed by the title, description and
             // confirm-label strings.
