@@ -24,8 +24,8 @@ public final class PackageListLambda extends Lambda implements TriFunction {
         if ((i & 6) == 0) {
             i |= composer.changedObject(BoxWithConstraints) ? 4 : 2;
         }
-        if ((i & 19) == 18 && composer.isInserting()) {
-            composer.startGroup();
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         PaywallState.Loaded.LoadedPackageState templateState = this.$templateState;
