@@ -21,7 +21,7 @@ public final class IconLambdaDispatcher implements Function2 {
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-            if ((changed & 3) != 2 || !composer.isInserting()) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                 // Builds the star icon once and caches it for later compositions.
                 StateHolder stateHolder = StarIconCache.value;
                 if (stateHolder == null) {
@@ -29,16 +29,16 @@ public final class IconLambdaDispatcher implements Function2 {
                     int fillType = VectorDefaults.fillType;
                     SolidColor solidColor = new SolidColor(ColorPalette.fillColor);
                     PathBuilder pathBuilder = new PathBuilder();
-                    pathBuilder.lineTo(12.0f, 17.27f);
-                    pathBuilder.moveTo(18.18f, 21.0f);
-                    pathBuilder.relativeMoveTo(-1.64f, -7.03f);
-                    pathBuilder.moveTo(22.0f, 9.24f);
-                    pathBuilder.relativeMoveTo(-7.19f, -0.61f);
-                    pathBuilder.moveTo(12.0f, 2.0f);
-                    pathBuilder.moveTo(9.19f, 8.63f);
-                    pathBuilder.moveTo(2.0f, 9.24f);
-                    pathBuilder.relativeMoveTo(5.46f, 4.73f);
-                    pathBuilder.moveTo(5.82f, 21.0f);
+                    pathBuilder.moveTo(12.0f, 17.27f);
+                    pathBuilder.lineTo(18.18f, 21.0f);
+                    pathBuilder.lineToRelative(-1.64f, -7.03f);
+                    pathBuilder.lineTo(22.0f, 9.24f);
+                    pathBuilder.lineToRelative(-7.19f, -0.61f);
+                    pathBuilder.lineTo(12.0f, 2.0f);
+                    pathBuilder.lineTo(9.19f, 8.63f);
+                    pathBuilder.lineTo(2.0f, 9.24f);
+                    pathBuilder.lineToRelative(5.46f, 4.73f);
+                    pathBuilder.lineTo(5.82f, 21.0f);
                     pathBuilder.close();
                     ((StateHolder.Builder) null).addPath(builder, pathBuilder.commands, solidColor);
                     StateHolder stateHolderB = builder.build();
@@ -49,7 +49,7 @@ public final class IconLambdaDispatcher implements Function2 {
                         androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion,
                         16.0f), 16.0f), 0L, composer, 432, 8);
             } else {
-                composer.startGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
