@@ -20,7 +20,7 @@ interface KeyboardConfigurationDao {
      * The query has no WHERE or LIMIT; if several rows exist, only the first one read is returned.
      */
     @Query("SELECT * from keyboard_configuration")
-    fun getKeyboardConfiguration(): KeyboardConfiguration
+    fun getKeyboardConfiguration(): KeyboardConfiguration?
 
 
 }
