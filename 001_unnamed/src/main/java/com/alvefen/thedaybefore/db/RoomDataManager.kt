@@ -1021,7 +1021,7 @@ class RoomDataManager(val application: Application) {
         return ddayDatabase!!.ddaydao().getHiddenDdayAll()
     }
 
-    fun getKeyboardConfiguration(): KeyboardConfiguration {
+    fun getKeyboardConfiguration(): KeyboardConfiguration? {
         return ddayDatabase!!.keyboardDao().getKeyboardConfiguration()
     }
 
