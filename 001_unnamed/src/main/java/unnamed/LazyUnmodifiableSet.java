@@ -17,13 +17,14 @@ public final class LazyUnmodifiableSet<T> implements Provider3 {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<T> filled = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Provider3<T> supplier : this.suppliers) {
-                            this.values.add(supplier.get());
+                            filled.add(supplier.get());
                         }
                         this.suppliers = null;
                     }
+                    this.values = filled;
                 }
             }
         }
