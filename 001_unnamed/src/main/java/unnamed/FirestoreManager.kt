@@ -23,7 +23,6 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
-import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.SetOptions
@@ -350,8 +349,8 @@ class FirestoreManager private constructor() {
 
     /**
      * With serverMode limited to 0 or 1, this picks the same collection as getCollectionAdmin.
-     * Exceptions while mapping the result are swallowed and the callback is not called. A null
-     * value calls back with null.
+     * The list is read once. Exceptions while mapping the result are swallowed and the callback
+     * is not called, nor is it on a failed read.
      */
     fun getAdThedaybeforeList(callBack: (List<MoreBannerItem>?) -> Unit) {
         val query = firestore
@@ -378,7 +377,7 @@ class FirestoreManager private constructor() {
                 )
             )
 
-        query.addSnapshotListener(MetadataChanges.EXCLUDE) { value, _ ->
+        query.get(Source.DEFAULT).addOnSuccessListener { value ->
             try {
                 val data = value?.toObjects(MoreBannerItem::class.java)
                 callBack(data)
