@@ -71,6 +71,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
     private var isEditingName = false
     private var isSelectMode = false
     private var isGroupNameDuplicated = false
+    private var editingGroup: Group? = null
     private var isFooterInContainer = false
     var linearLayoutRecommendGroupSpace: ImageView? = null
     var linearLayoutRecommendGroup: View? = null
@@ -149,7 +150,8 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
         val editTextValue = binding.includeGroupConfigureInputHeader.editTextGroupInput.text?.toString()
         // The input is cleared only when the insert succeeds, so a blank or duplicate name stays
         // in the field.
-        if (insertGroup(editTextValue ?: "")) {
+        if (insertGroup(editTextValue ?: "", editingGroup)) {
+            editingGroup = null
             Handler().postDelayed({
                 runOnUiThread {
                     binding.includeGroupConfigureInputHeader.editTextGroupInput.setText("")
@@ -176,15 +178,16 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
     private var selectedMappings: java.util.ArrayList<GroupMapping>? = java.util.ArrayList<GroupMapping>()
 
 
-    fun insertGroup(groupName: String): Boolean {
+    fun insertGroup(groupName: String, editGroup: Group? = null): Boolean {
 
         // A blank or whitespace-only name is rejected. Otherwise the name is trimmed both for the
-        // duplicate check and for the stored group. The method returns true only after the insert,
-        // the reload and the sync request.
+        // duplicate check and for the stored group. With editGroup that group is renamed instead,
+        // and keeping its own name is no duplicate. The method returns true only after the insert
+        // or rename, the reload and the sync request.
         if (groupName.trim().isEmpty()) return false
 
         // 그룹명 중복 체크
-        if (RoomDataManager.roomManager.isGroupNameExist(groupName.trim())) {
+        if (groupName.trim() != editGroup?.groupName && RoomDataManager.roomManager.isGroupNameExist(groupName.trim())) {
             isGroupNameDuplicated = true //그룹 이름 중복 플래그 on
             val icon = ContextCompat.getDrawable(this, DrawableIds.ic_content)?.applyTint(this, ColorIds.colorIconInverse)
             SnackBarQueue.getInstance().addSnackBar(SnackBarItem(this, getString(StringResourceIds2.group_configure_dialog_fail_group_name_exist), icon = icon, listener = { }))
@@ -198,11 +201,12 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
                 groups.add(it)
             }
         }
-        val group = Group(groupName.trim())
-        val idx = RoomDataManager.roomManager.insertGroup(group)
+        val group = editGroup ?: Group(groupName.trim())
+        group.groupName = groupName.trim()
+        val idx = if (editGroup != null) { RoomDataManager.roomManager.updateGroup(group); group.idx.toLong() } else RoomDataManager.roomManager.insertGroup(group)
         // In select mode the new group is added to the snapshot already ticked and under its new
         // row id, so it shows as selected once reloadGroups matches it by idx.
-        if (isSelectMode) {
+        if (isSelectMode && editGroup == null) {
             group.isSelected = isSelectMode
             // The id returned by the insert is narrowed to Int because reloadGroups matches rows
             // by the Int idx.
@@ -775,6 +779,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
 
     fun onItemEdit(group: Group) {
 
+        editingGroup = group
         showGroupNameInput()
         binding.let {
             it.includeGroupConfigureInputHeader.editTextGroupInput.setText(group.groupName)
