@@ -178,11 +178,11 @@ fun calculateAgeRangeString(
     context: Context,
     ageType: String,
     ageCalcDateString: String,
-): (String) -> Unit {
+): (String) -> String {
     val ddayRecommendInputPresetItems =
         RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)
     // A format is looked up only for "international_age". Other types, or a missing preset, give a
-    // function that does nothing.
+    // function that returns an empty string.
     val ddayYearFormat = if (ageType == "international_age") {
         ddayRecommendInputPresetItems?.firstOrNull { recommendDday ->
             recommendDday.optionCalcType == "international_age"
@@ -194,7 +194,7 @@ fun calculateAgeRangeString(
     return if (ddayYearFormat != null) {
         { date -> ddayYearFormat.replace("{#date#}", date) }
     } else {
-        { _ -> }
+        { _ -> "" }
     }
 }
 
