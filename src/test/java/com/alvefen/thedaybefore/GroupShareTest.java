@@ -127,6 +127,26 @@ public class GroupShareTest {
         assertTrue(rows, rows.contains("Travel(0)") && rows.contains("Family(0)"));
     }
 
+    @Test
+    public void editingAGroupRenamesIt() {
+        int groupId = (int) room.insertGroup(new Group("Family"), false);
+        Intent intent = new Intent(context, TheDayBeforeGroupConfigureActivity.class)
+                .putExtra(TheDayBeforeGroupConfigureActivity.BUNDLE_TYPE, TheDayBeforeGroupConfigureActivity.TYPE_EDIT);
+        TheDayBeforeGroupConfigureActivity activity =
+                Robolectric.buildActivity(TheDayBeforeGroupConfigureActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The row's edit icon opens the sheet; its edit button puts the name in the field.
+        activity.binding.recyclerView.getChildAt(0).findViewById(ViewIdConstants.textViewGroupEditIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonGroupNameEdit).performClick();
+        EditText input = activity.binding.includeGroupConfigureInputHeader.editTextGroupInput;
+        assertEquals("Family", input.getText().toString());
+
+        input.setText("Cousins");
+        activity.binding.buttonAdded.performClick();
+        assertEquals(1, room.getAllGroupListSynchronous().size());
+        assertEquals("Cousins", room.getGroupById(groupId).groupName);
+    }
+
     private int groupsNamed(String name) {
         int count = 0;
         for (Group group : room.getAllGroupListSynchronous()) {
