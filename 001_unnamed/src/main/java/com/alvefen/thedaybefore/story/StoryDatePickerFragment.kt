@@ -40,9 +40,9 @@ class StoryDatePickerFragment : DialogFragment(), View.OnClickListener {
 
   private var rootView: View? = null
 
-  var datePickerSolar: DatePicker? = null
-  var textViewStoryDday: TextView? = null
-  var relativeProgressBar: RelativeLayout? = null
+  @JvmField var datePickerSolar: DatePicker? = null
+  @JvmField var textViewStoryDday: TextView? = null
+  @JvmField var relativeProgressBar: RelativeLayout? = null
 
   var onStoryDatePicker: OnStoryDatePickerListener? = null
 
@@ -55,7 +55,7 @@ class StoryDatePickerFragment : DialogFragment(), View.OnClickListener {
   @StringRes
   var titleResourceId = 0
   var optionCalcType: String? = null
-  var textViewStoryDateTitle: TextView? = null
+  @JvmField var textViewStoryDateTitle: TextView? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
