@@ -16,6 +16,7 @@ import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider2x2
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider4x2
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.RoomDataManager
+import com.alvefen.thedaybefore.widget.WidgetPinnedReceiver
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import me.thedaybefore.lib.core.common.CommonUtil
@@ -139,13 +140,18 @@ class WidgetSetupBottomSheet : BaseBottomSheetDialogFragment() {
             binding.buttonV2Next.text = getString(StringResourceIds2.common_next)
         }
 
-        // A result is published only in style selection mode, and then the sheet is dismissed.
+        // Style selection mode publishes the chosen position; otherwise the shown widget is pinned
+        // for the D-day. Either way the sheet is then dismissed.
         binding.buttonV2Next.setOnButtonClickListener {
             if (styleSelectionMode) {
                 setFragmentResult(
                     REQUEST_KEY_STYLE_SELECTION,
                     bundleOf("selectedStyle" to styleIndex)
                 )
+                dismiss()
+            } else {
+                WidgetPinnedReceiver.requestPinDdayWidget(requireContext(), widgetProviders[styleIndex].className, ddayData)
+                parentFragmentManager.setFragmentResult("widget", bundleOf("name" to "ok"))
                 dismiss()
             }
         }
