@@ -30,6 +30,7 @@ import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.db.WidgetData;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetup2x2BottomSheet;
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetupBottomSheet;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -209,6 +210,23 @@ public class DdayWidgetTest {
             ShadowLooper.idleMainLooper();
             assertFalse(sheet.isAdded());
         }
+        int[] pinned = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class));
+        assertEquals(1, pinned.length);
+        assertEquals(dday.ddayId, RoomDataManager.Companion.roomManagerOrThrow().getWidgetDataByIdx(pinned[0]).ddayId);
+    }
+
+    /** The decorate screen's widget sheet: Next pins the shown (first, 2x2) widget for its D-day and closes. */
+    @Test
+    public void decorateWidgetSheetPinsTheShownWidget() {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = saveDday("Exam day", 10);
+        Shadows.shadowOf(AppWidgetManager.getInstance(context)).setRequestPinAppWidgetSupported(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WidgetSetupBottomSheet sheet = WidgetSetupBottomSheet.Companion.newInstance(dday, false);
+        sheet.showNow(main.getSupportFragmentManager(), "widget");
+        sheet.requireView().findViewById(R.id.buttonV2Next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isAdded());
         int[] pinned = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class));
         assertEquals(1, pinned.length);
         assertEquals(dday.ddayId, RoomDataManager.Companion.roomManagerOrThrow().getWidgetDataByIdx(pinned[0]).ddayId);
