@@ -11,7 +11,9 @@ public final class ExifOrientationStream extends FilterInputStream {
     public final byte orientation;
 
     static {
-        PREFIX_BYTES = new byte[0];
+        // An EXIF (APP1) segment with one big-endian orientation tag, read after the stream's first
+        // two bytes and up to the orientation value's second byte at ORIENTATION_INDEX.
+        PREFIX_BYTES = new byte[] {-1, -31, 0, 28, 69, 120, 105, 102, 0, 0, 77, 77, 0, 0, 0, 0, 0, 8, 0, 1, 1, 18, 0, 2, 0, 0, 0, 1, 0};
     }
 
     public ExifOrientationStream(InputStream stream, int orientation) {
