@@ -15,8 +15,8 @@ internal class DecorationsRepositoryImpl(
         // When offline, no request is made and NetworkUnavailable is returned.
         if (!networkHandler.isNetworkAvailable()) return Either.Left(ApiError.NetworkUnavailable)
 
-        val response: Response<AppBootstrapResponse> = service.requestAppBootstrap(params.toMap())
         return try {
+            val response: Response<AppBootstrapResponse> = service.requestAppBootstrap(params.toMap())
             when (response.isSuccessful) {
                 // A successful response with an empty body becomes a default AppBootstrapResponse,
                 // not an error.
