@@ -11,16 +11,16 @@ class OnboardRepositoryImpl (
 ) : OnboardRepository {
 
     /**
-     * Offline returns NetworkUnavailable without sending the request. The try covers only mapping
-     * the response, so a failure there becomes HttpError with code 0 and an empty message if
-     * none is given.
+     * Offline returns NetworkUnavailable without sending the request. The try covers the request
+     * and mapping the response, so a failure there becomes HttpError with code 0 and an empty
+     * message if none is given.
      */
     override suspend fun getOnboardDdaySelected(params: OnboardDdaySelectedUseCase.Params): Either<ApiError, List<DDayTemplates>> {
         return when (networkHandler.isNetworkAvailable()) {
             false -> Either.Left(ApiError.NetworkUnavailable)
             true -> {
-                val response = service.requestOnboardDday(params.toMap())
                 try {
+                    val response = service.requestOnboardDday(params.toMap())
                     when {
                         response.isSuccessful -> Either.Right(ItemListResponse2.mapToResponse(response.body()))
                         // 403 is reported as its own error type
