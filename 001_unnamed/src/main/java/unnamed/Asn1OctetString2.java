@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public class Asn1OctetString2 extends ASN1Primitive implements Asn1Encodable {
+import org.spongycastle.asn1.ASN1String;
+
+public class Asn1OctetString2 extends ASN1Primitive implements ASN1String {
     public final byte[] octets;
 
     /**
