@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.auth.api.AuthProxyOptions;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.internal.auth.zzbe;
 
 public final class AuthClientBuilder3
@@ -14,11 +16,11 @@ public final class AuthClientBuilder3
     public final Api.Client buildClient(
             Context context,
             Looper looper,
-            ClientConfig clientSettings,
+            ClientSettings clientSettings,
             Object options,
             ConnectionCallbacks connectionCallbacks,
             OnConnectionFailedListener onConnectionFailedListener) {
-        AuthOptions authOptions = (AuthOptions) options;
+        AuthProxyOptions authOptions = (AuthProxyOptions) options;
         return new zzbe(
                 context,
                 looper,
