@@ -7,12 +7,12 @@ import android.graphics.Bitmap;
  */
 public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     @Override
-    public boolean handles(Bitmap bitmap, DecodeOptions options) {
+    public boolean handles(Bitmap bitmap, Options2 options) {
         return true;
     }
 
     @Override
-    public Resource<Bitmap> decode(Bitmap bitmap, int i, int i2, DecodeOptions options) {
+    public Resource<Bitmap> decode(Bitmap bitmap, int i, int i2, Options2 options) {
         return new BitmapResource(bitmap);
     }
 
