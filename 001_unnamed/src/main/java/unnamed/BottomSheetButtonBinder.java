@@ -8,7 +8,7 @@ import me.thedaybefore.lib.core.widget.bottomsheet.button.BottomSheetButton;
 import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetButtonBinder implements Function2 {
-    public final BottomSheetButtonStyle.Type buttonItem;
+    public final BottomSheetType.ButtonType buttonItem;
     public final int negativeStyleId;
     public final String negativeText;
     public final int positiveStyleId;
@@ -18,7 +18,7 @@ public final class BottomSheetButtonBinder implements Function2 {
     public final boolean visibleGradient;
     public final Function2 listener;
 
-    public BottomSheetButtonBinder(int negativeStyleId, int positiveStyleId, BottomSheetButtonStyle.Type buttonItem, Function2 listener, Activity activity, String negativeText, String positiveText, String closeText, boolean visibleGradient) {
+    public BottomSheetButtonBinder(int negativeStyleId, int positiveStyleId, BottomSheetType.ButtonType buttonItem, Function2 listener, Activity activity, String negativeText, String positiveText, String closeText, boolean visibleGradient) {
         this.buttonItem = buttonItem;
         this.negativeStyleId = negativeStyleId;
         this.negativeText = negativeText;
