@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CoroutineResultHandler extends SuspendLambda {
     public CoroutineResultHandler(CoroutineContinuation continuation) {
-        super(continuation);
+        super(1, continuation);
     }
 
     @Override
