@@ -16,12 +16,12 @@ import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 
 @Composable
-fun rememberCountdownState(date: Date): CountdownComponentState {
+fun rememberCountdownState(date: Date): CountdownState {
     // This is computed once per date, so a date already in the past starts at ZERO without waiting
     // for a tick.
     val nowInterval = remember(date) { date.time - Date().time }
     val state =
-        remember(date) { mutableStateOf(if (nowInterval <= 0) CountdownState.ZERO else CountdownState.fromInterval(nowInterval)) }
+        remember(date) { mutableStateOf(if (nowInterval <= 0) CountdownTime.ZERO else CountdownTime.fromInterval(nowInterval)) }
     // This has no key, so the foreground flag survives a change of date.
     val isForeground = remember { mutableStateOf(true) }
     val owner: LifecycleOwner = LocalLifecycleOwner.current
@@ -44,17 +44,17 @@ fun rememberCountdownState(date: Date): CountdownComponentState {
             if (isForeground.value) {
                 val interval = date.time - Date().time
                 if (interval <= 0) {
-                    state.value = CountdownState.ZERO
+                    state.value = CountdownTime.ZERO
                     break
                 }
-                state.value = CountdownState.fromInterval(interval)
+                state.value = CountdownTime.fromInterval(interval)
             }
             delay(1.seconds)
         }
     }
 
-    return CountdownComponentState(
-        state = state.value,
-        stopped = state.value == CountdownState.ZERO
+    return CountdownState(
+        countdownTime = state.value,
+        hasEnded = state.value == CountdownTime.ZERO
     )
 }
