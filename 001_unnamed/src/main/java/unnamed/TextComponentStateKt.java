@@ -160,7 +160,7 @@ public final class TextComponentStateKt {
         // The group is entered whether or not a date exists, so the slots that follow keep their
         // positions when countdownDate switches between null and non-null.
         composer.startReplaceGroup(466401973);
-        CountdownComponentState rememberCountdownState = countdownDate == null ? null : CountdownComponentStateKt.rememberCountdownState(countdownDate, composer, 0);
+        CountdownState rememberCountdownState = countdownDate == null ? null : CountdownComponentStateKt.rememberCountdownState(countdownDate, composer, 0);
         composer.endReplaceGroup();
         composer.startReplaceGroup(466404635);
         // Bits 0x0e of i carry component's change state. (i&0xe)^6 > 4 asks the composer. (i&6)==4
