@@ -3,12 +3,12 @@ package unnamed
 import android.content.Context
 import kotlin.math.abs
 
-class DdayStringFormatter2 : DdayStringFormatter {
+class DdayStringFormatter2 : DayCalcType {
 
     /**
      * calcType is not used.
      */
-    override fun getDayPrettyString(context: Context?, calcType: DdayStringFormatter.CalcType?, weeks: Long): String? {
+    override fun getDayPrettyString(context: Context?, calcType: DayCalcType.CalcType?, weeks: Long): String? {
         val sb = StringBuilder()
         var baseString: String?
         var strFirstBeforeString: String? = ""
@@ -57,7 +57,7 @@ class DdayStringFormatter2 : DdayStringFormatter {
      */
     override fun getDayPrettyStringDdayFormat(
         context: Context?,
-        calcType: DdayStringFormatter.CalcType?,
+        calcType: DayCalcType.CalcType?,
         weeks: Long,
         ddayFormat: String?
     ): String? {
