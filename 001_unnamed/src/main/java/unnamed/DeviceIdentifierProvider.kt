@@ -8,7 +8,7 @@ import android.app.Application
 class DeviceIdentifierProvider : DeviceIdentifiersProvider {
     override fun getDeviceIdentifiers(
         applicationContext: Application,
-        completion: (Map<String, String>) -> Unit
+        completion: Invoker<in Map<String, String>, Unit>
     ) {
         completion(emptyMap())
     }
