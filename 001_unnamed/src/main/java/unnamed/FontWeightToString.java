@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.revenuecat.purchases.paywalls.components.properties.FontWeight;
 import kotlin.jvm.internal.Lambda;
 
 public final class FontWeightToString extends Lambda<String> implements Invoker<FontWeight, String> {
