@@ -14,8 +14,8 @@ class FrameSnapshotRecorder(
      */
     private val snapshotWriter =  SnapshotWriter(
         context = context,
-        buildSubDirectory = "frame_snapshots",
-        snapshotStorageRootDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path
+        directory = "frame_snapshots",
+        baseDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path
     )
 
     fun runFrameHirarechyCaptureIfNeeded(
