@@ -138,7 +138,7 @@ public final class IdMessage2 extends GeneratedMessageLite<IdMessage2, IdMessage
     }
 
     @Override
-    public final Object k(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
