@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.GlideException;
  * first-resource flag.
  */
 public interface ImageLoadListener3<R> {
-    boolean onLoadFailed(GlideException glideException, Object model, dmb<R> target, boolean isFirstResource);
+    boolean onLoadFailed(GlideException glideException, Object model, ImageTarget<R> target, boolean isFirstResource);
 
-    boolean onResourceReady(R resource, Object model, dmb<R> target, db2 dataSource, boolean isFirstResource);
+    boolean onResourceReady(R resource, Object model, ImageTarget<R> target, BuildContext dataSource, boolean isFirstResource);
 }
