@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
  * an unchanged LayoutState.
  */
 suspend fun registerLayoutStateChangeCallback(observer: LayoutStateObserver, activity: Activity) {
-    callbackFlow<WindowLayoutInfoHolder>(LayoutInfoProducer(observer.windowInfoTracker, activity, null))
+    callbackFlow<WindowLayoutInfoHolder>(LayoutInfoProducer(observer.scope, activity, null))
         .flowOn(Dispatchers.Main)
         .let { FoldingStateFlow(it, observer) }
         .distinctUntilChanged()
