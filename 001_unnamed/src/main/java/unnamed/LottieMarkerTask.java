@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class LottieMarkerTask implements LottieDrawable.b {
   public final LottieDrawable drawable;
 
   @Override
-  public final void run(AnimationComposition composition) {
+  public final void run(LottieComposition composition) {
     List<String> markerNames = LottieDrawable.S;
     // The frame range comes from the marker named markerName; composition is not read.
     drawable.setMinAndMaxFrame(markerName);
